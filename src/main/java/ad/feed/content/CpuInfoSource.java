@@ -1,0 +1,138 @@
+package ad.feed.content;
+
+import Oo00oOo.Lazy;
+import Oo00oOo.LazyKt;
+import Oo00oOo.o0O0000O.CollectionsKt;
+import Oo00oOo.o0Oo0o0o.StringsKt;
+import Oo00oOo.ooooOooO.oO0000O0.Function0;
+import Oo00oOo.ooooOooO.oOoo000o.Intrinsics;
+import Oo00oOo.ooooOooO.oOoo000o.Lambda;
+
+import app.core.text.codec.impl.StringDecoder;
+import app.core.text.codec.impl.StringUnmasker;
+import app.ad.loader.impl.ContentInfo;
+import app.ad.loader.impl.PageCacheRepository;
+import app.ad.loader.impl.ResponseStatus;
+import ad.cpu.loader.CpuAdLoader;
+import app.settings.storage.SettingsStorage;
+
+import android.content.Context;
+import android.view.View;
+
+import com.baidu.mobads.sdk.api.IBasicCPUData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2;
+import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.Function;
+
+import o0Oo0OoO.o0oo0Oo.oOoo0oOo.ooO0OOoo;
+
+public abstract class CpuInfoSource implements PageCacheRepository.PageApi {
+
+    public final Context context;
+    public final Lazy dataSource$delegate;
+    public int errorCode;
+    public final String slotId;
+    public final String slotName;
+
+    public CpuInfoSource(String slotId, Context context, String slotName) {
+        Intrinsics.o0Oo0OoO(slotId, StringUnmasker.decode(new byte[]{}, 166));
+        Intrinsics.o0Oo0OoO(context, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.o0Oo0OoO(slotName, StringDecoder.decode(new byte[]{}, 99));
+        this.slotId = slotId;
+        this.context = context;
+        this.slotName = slotName;
+        this.dataSource$delegate = LazyKt.lazy(new CpuAdLoaderInitializer());
+        this.errorCode = -1;
+    }
+
+    public static final Context contextOf(CpuInfoSource source) {
+        return source.context;
+    }
+
+    public static final CpuAdLoader dataSourceOf(CpuInfoSource source) {
+        return source.getDataSource();
+    }
+
+    @Override
+    public Oo00oOo_2<List<ResponseStatus>> fetchTopItems() {
+        return getTopItemsSource().fetchTopItems();
+    }
+
+    public final CpuAdLoader getDataSource() {
+        return (CpuAdLoader) this.dataSource$delegate.getValue();
+    }
+
+    // Parsed once from the slot id; a non-numeric id falls back to 1022.
+    public final int getErrorCode() {
+        if (this.errorCode == -1) {
+            String str = this.slotId;
+            boolean isEmpty = true;
+            if (str != null) {
+                if (!(str.length() == 0)) {
+                    isEmpty = false;
+                }
+            }
+            if (!isEmpty) {
+                Integer integer = StringsKt.toIntOrNull(this.slotId);
+                this.errorCode = integer != null ? integer.intValue() : 1022;
+            }
+        }
+        return this.errorCode;
+    }
+
+    @Override
+    public Oo00oOo_2<List<ContentInfo>> fetchPage(int page, int pageSize) {
+        Oo00oOo_2 observable = getDataSource().loadAds(getErrorCode())
+                .map(new Function<List<? extends IBasicCPUData>, List<? extends ContentInfo>>() {
+            @Override
+            public final List<ContentInfo> apply(List<? extends IBasicCPUData> list) {
+                Intrinsics.o0O00o(list, StringUnmasker.decode(new byte[]{}, 93));
+                // Items of the excluded type are dropped.
+                ArrayList<IBasicCPUData> filtered = new ArrayList<>();
+                Iterator<? extends IBasicCPUData> iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    IBasicCPUData data = iterator.next();
+                    if (!Intrinsics.areEqual(data.getType(), StringDecoder.decode(new byte[]{}, 60))) {
+                        filtered.add(data);
+                    }
+                }
+                ArrayList<ContentInfo> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
+                for (IBasicCPUData data : filtered) {
+                    CpuContentItem item = CpuContentItem.Companion.from(data);
+                    item.setOnItemClickListener(new ooO0OOoo<View>() {
+                        @Override
+                        public final void oOoo000o(View view) {
+                            CpuInfoSource.dataSourceOf(CpuInfoSource.this)
+                                    .onContentClicked(SettingsStorage.Companion.getInstance().getFeedOption());
+                        }
+                    });
+                    items.add(item);
+                }
+                return items;
+            }
+        });
+        Intrinsics.o0O00o(observable, StringUnmasker.decode(new byte[]{}, 250));
+        return observable;
+    }
+
+    public final String getSlotName() {
+        return this.slotName;
+    }
+
+    public abstract PageCacheRepository.PageApi getTopItemsSource();
+
+    private final class CpuAdLoaderInitializer extends Lambda<CpuAdLoader> implements Function0<CpuAdLoader> {
+        public CpuAdLoaderInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final CpuAdLoader invoke() {
+            return new CpuAdLoader(CpuInfoSource.this.context, CpuInfoSource.this.getSlotName());
+        }
+    }
+}

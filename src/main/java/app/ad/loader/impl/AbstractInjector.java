@@ -1,0 +1,3 @@
+package app.ad.loader.impl;
+
+public abstract class AbstractInjector implements Injector {}

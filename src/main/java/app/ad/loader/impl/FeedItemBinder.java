@@ -1,0 +1,16 @@
+package app.ad.loader.impl;
+
+import android.view.View;
+import lang.runtime.internal.DefaultConstructorMarker;
+
+public abstract class FeedItemBinder {
+
+    public abstract void bindView(View view);
+
+    public FeedItemBinder(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public FeedItemBinder() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ad.loader.impl;
+
+public interface Injector {
+    /**
+     * Injects dependencies into the fields of {@code instance}.
+     */
+    void inject(AdContainer instance);
+}

@@ -1,0 +1,26 @@
+package app.ad.loader.impl;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ListExtractMapper<T, R> implements o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0Oo0OoO_2 {
+    public static final ListExtractMapper INSTANCE = new ListExtractMapper();
+
+    @Override
+    public Object apply(Object response) {
+        return apply((PagedResponse) response);
+    }
+
+    public final List<? extends ContentInfo> apply(PagedResponse<List<? extends ContentInfo>> apiResponse) {
+        ResourceHolder<List<? extends ContentInfo>> entityHolder = apiResponse.getResult();
+        List<? extends ContentInfo> rawList = entityHolder != null ? (List) entityHolder.getValue() : null;
+        if (rawList != null) {
+            Iterator iter = rawList.iterator();
+            while (iter.hasNext()) {
+                ((ContentInfo) iter.next()).parseAll();
+            }
+            return rawList;
+        }
+        return Oo00oOo.o0O0000O.o00O0Ooo_2.oOOo0oO0();
+    }
+}

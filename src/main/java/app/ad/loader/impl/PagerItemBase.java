@@ -1,0 +1,4 @@
+package app.ad.loader.impl;
+
+public abstract class PagerItemBase implements Injector {
+}

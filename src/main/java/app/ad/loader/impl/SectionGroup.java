@@ -1,0 +1,47 @@
+package app.ad.loader.impl;
+
+import java.util.List;
+
+public final class SectionGroup extends BaseItem {
+    public final List<FeedItemBinder> children;
+    public final ooooOo.ooooOooO.ooO0OOoo.oOoo000o.ooO0OOoo pageRequest;
+    public int selectedIndex;
+
+    public SectionGroup(String str) {
+        super(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 136) + str);
+        this.children = Oo00oOo.o0O0000O.o00O0Ooo_2.oOOo0oO0();
+        this.pageRequest = new ooooOo.ooooOooO.ooO0OOoo.oOoo000o.ooO0OOoo(str, null, 2, null);
+    }
+
+    public final ooooOo.ooooOooO.ooO0OOoo.oOoo000o.ooO0OOoo getPageRequest() {
+        return this.pageRequest;
+    }
+
+    public final int getSelectedIndex() {
+        return this.selectedIndex;
+    }
+
+    @Override
+    public List<FeedItemBinder> getChildren() {
+        return this.children;
+    }
+
+    @Override
+    public CharSequence getDescription() {
+        return ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 215);
+    }
+
+    @Override
+    public CharSequence getLabel() {
+        return "";
+    }
+
+    public final void setSelectedIndex(int i) {
+        this.selectedIndex = i;
+    }
+
+    @Override
+    public CharSequence getSubtitle() {
+        return "";
+    }
+}

@@ -1,0 +1,29 @@
+package app.ad.loader.impl;
+
+import javax.inject.Provider;
+
+import app.util.strings.codec.decode.StringDecoder;
+import dagger.internal.Preconditions;
+
+public final class TextProvider implements Provider<String> {
+    public final NetworkState source;
+
+    public TextProvider(NetworkState source) {
+        this.source = source;
+    }
+
+    public static String readText(NetworkState source) {
+        String string = source.getText();
+        return Preconditions.checkNotNull(string, StringDecoder.decode(new byte[]{}, 0));
+    }
+
+    public static TextProvider create(
+            NetworkState source) {
+        return new TextProvider(source);
+    }
+
+    @Override
+    public String get() {
+        return readText(source);
+    }
+}

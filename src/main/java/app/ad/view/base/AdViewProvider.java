@@ -1,0 +1,4 @@
+package app.ad.view.base;
+
+public  interface AdViewProvider {
+}

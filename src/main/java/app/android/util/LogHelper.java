@@ -1,0 +1,17 @@
+package app.android.util;
+
+import app.log.LogManager;
+
+public final class LogHelper {
+    public static final LogHelper INSTANCE = new LogHelper();
+    public static final LogManager.Logger logger = LogManager.getLogger(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 94));
+
+    public final void logInfo(String tag, String message) {
+        logger.info(tag + " " + message);
+    }
+
+    public final void logWarn(String tag, String message) {
+        logger.warn(tag + " " + message);
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.android.util;
+
+public interface Marker {
+}

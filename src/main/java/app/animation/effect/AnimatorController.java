@@ -1,0 +1,105 @@
+package app.animation.effect;
+
+import app.security.strings.codec.decoder.StringDecoder2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import o0Oo0OoO.oO0OooO.o0O000O;
+import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.TimeInterpolator;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import java.util.Arrays;
+
+public final class AnimatorController extends LifecycleAnimator {
+    public Animator.AnimatorListener listener;
+    public ObjectAnimator animator;
+
+    public AnimatorController(oOoo0oOo_2 lifecycleOwner, Function1<? super o0O000O<AnimationEvent>, Unit> function1) {
+        super(lifecycleOwner, function1);
+        this.listener = new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                AnimatorController.this.getState().o0o00o0(AnimatorController.access$getAnimator$p(AnimatorController.this) != null ? new AnimationEvent.StartEvent(animation) : null);
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ObjectAnimator objectAnimator = AnimatorController.access$getAnimator$p(AnimatorController.this);
+                if (objectAnimator != null) {
+                    objectAnimator.removeListener(this);
+                }
+                AnimatorController.this.getState().o0o00o0(AnimatorController.access$getAnimator$p(AnimatorController.this) != null ? new AnimationEvent.EndEvent(animation) : null);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+                AnimatorController.this.getState().o0o00o0(AnimatorController.access$getAnimator$p(AnimatorController.this) != null ? new AnimationEvent.RepeatEvent() : null);
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                AnimatorController.this.getState().o0o00o0(AnimatorController.access$getAnimator$p(AnimatorController.this) != null ? new AnimationEvent.CancelEvent() : null);
+            }
+        };
+    }
+
+    @Override
+    public void setTiming(long delayed, long duration, TimeInterpolator interpolator, float... values) {
+        // Not used by this implementation; start() configures the animator itself.
+    }
+
+    @Override
+    public void pause() {
+        ObjectAnimator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.pause();
+        }
+    }
+
+    @Override
+    public void resume() {
+        ObjectAnimator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.resume();
+        }
+    }
+
+    @Override
+    public void cancel() {
+        ObjectAnimator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
+        this.listener = null;
+        this.animator = null;
+    }
+
+    @Override
+    public void start(View view, long duration, float... values) {
+        this.animator = ObjectAnimator.ofFloat(view, StringDecoder2.decode(new byte[]{}, 234), Arrays.copyOf(values, values.length));
+        ObjectAnimator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.addListener(this.listener);
+        }
+        objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        }
+        objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.setDuration(duration);
+        }
+        objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.start();
+        }
+    }
+
+    public static final ObjectAnimator access$getAnimator$p(AnimatorController $this) {
+        return $this.animator;
+    }
+}

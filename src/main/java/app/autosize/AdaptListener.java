@@ -1,0 +1,43 @@
+package app.autosize;
+
+import app.util.text.codec.impl.PrimaryStringDecoder;
+import app.util.text.codec.impl.SecondaryStringDecoder;
+import runtime.lang.checks.Preconditions;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import me.jessyan.autosize.AutoSizeConfig;
+import me.jessyan.autosize.onAdaptListener;
+import me.jessyan.autosize.utils.ScreenUtils;
+
+public final class AdaptListener implements onAdaptListener {
+    @Override
+    public void onAdaptBefore(Object target, Activity activity) {
+        Preconditions.logDebug(activity, PrimaryStringDecoder.decode(new byte[]{}, 65));
+        AutoSizeConfig autoSizeConfig = AutoSizeConfig.getInstance();
+        Preconditions.checkNotNull(autoSizeConfig,
+                SecondaryStringDecoder.decode(new byte[]{}, 40));
+        autoSizeConfig.setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
+        autoSizeConfig = AutoSizeConfig.getInstance();
+        Preconditions.checkNotNull(autoSizeConfig,
+                SecondaryStringDecoder.decode(new byte[]{}, 148));
+        autoSizeConfig.setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
+        Resources resources = activity.getResources();
+        Preconditions.checkNotNull(resources,
+                PrimaryStringDecoder.decode(new byte[]{}, 129));
+        Configuration configuration = resources.getConfiguration();
+        // 2 is landscape: the design size is swapped
+        if (configuration.orientation == 2) {
+            AutoSizeConfig.getInstance().setDesignWidthInDp(640).setDesignHeightInDp(360);
+        } else {
+            AutoSizeConfig.getInstance().setDesignWidthInDp(360).setDesignHeightInDp(640);
+        }
+    }
+
+    @Override
+    public void onAdaptAfter(Object target, Activity activity) {
+        Preconditions.logDebug(activity, SecondaryStringDecoder.decode(new byte[]{}, 138));
+    }
+}

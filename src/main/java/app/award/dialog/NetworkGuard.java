@@ -1,0 +1,93 @@
+package app.award.dialog;
+
+import kotlin.Unit;
+
+import android.app.Application;
+
+import com.client.main.app.R;
+import com.client.main.app.ui.Messages;
+import com.client.main.app.util.NetworkUtil;
+
+import o0Oo0OoO.oO0OOoOO.oOoo000o.oO0OOoOO_2;
+import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
+
+import com.common.base.core.app.context.AppContextHolder;
+import com.common.base.core.app.context.LifecycleRunner;
+import com.common.base.core.client.registry.ClientRegistry;
+import com.common.base.core.dialog.DialogService;
+import com.protect.strings.codec.impl.StringDecoder;
+import com.protect.strings.codec.impl.TextDecoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+public final class NetworkGuard {
+    public static final Companion companion = new Companion(null);
+    public final Application app;
+    public oOoo0oOo_2 host;
+    public LifecycleRunner dispatcher;
+
+    public NetworkGuard(oOoo0oOo_2 host) {
+        Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 7));
+        this.app = AppContextHolder.INSTANCE.getApplication();
+        this.host = host;
+        this.dispatcher = new LifecycleRunner(host);
+    }
+
+    public final void runWhenOnline(DialogService dialogService, oO0OOoOO_2 fragmentManager, String text, Function1<? super Integer, Unit> onResult) {
+        Intrinsics.checkNotNullParameter(dialogService, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(text, TextDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(onResult, TextDecoder.decode(new byte[]{}, 228));
+        if (!NetworkUtil.INSTANCE.isConnected()) {
+            Companion.obtainClient(companion).send(StringDecoder.decode(new byte[]{}, 40));
+            Messages messages = Messages.INSTANCE;
+            String string = this.app.getString(R.string.network_cnn_err);
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 108));
+            Messages.show$default(messages, string, null, false, 6, null);
+            return;
+        }
+        this.dispatcher.post(new Runnable() {
+            @Override
+            public final void run() {
+                final class ResultCallback extends Lambda implements Function1 {
+                    public ResultCallback() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object obj) {
+                        notifyResult(((Number) obj).intValue());
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void notifyResult(int intExtra) {
+                        onResult.invoke(Integer.valueOf(intExtra));
+                    }
+                }
+
+                o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(dialogService.show(fragmentManager, text), null, null, new ResultCallback(), 3, null);
+            }
+        });
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public static final ClientRegistry.Client obtainClient(Companion companion) {
+            return companion.createClient();
+        }
+
+        public final ClientRegistry.Client createClient() {
+            ClientRegistry.Client instance = ClientRegistry.get(StringDecoder.decode(new byte[]{}, 28));
+            Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decode(new byte[]{}, 31));
+            return instance;
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.cache.storage;
+
+import Oo00oOo.o0O00o_2;
+import Oo00oOo.ooooOo_2;
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+
+import app.common.text.codec.strings.StringCipher;
+import app.common.text.codec.strings.StringDecoder;
+import app.scan.ScanJob;
+import app.clean.apps.PackageScanTask;
+import app.scan.cache.CacheLoader;
+import app.feature.clean.scan.cleanup.CleanupScanner;
+import app.scan.apps.InstalledAppLoader;
+import app.clean.media.MediaScanTask;
+import app.feature.clean.scan.task.CleanupTask;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Map.Entry;
+
+public final class CacheRegistry {
+
+    static {
+        StringDecoder.decode(new byte[]{}, 190);
+    }
+
+    public final Map<Integer, ScanJob> handlers;
+    public static final CacheRegistry.Companion Companion = new CacheRegistry.Companion(null);
+    public static final o0O00o_2 lazyRegistry = ooooOo_2.o000oOoo(RegistryFactory.INSTANCE);
+
+    public CacheRegistry() {
+        super();
+        this.handlers = (Map) (new LinkedHashMap());
+        this.register(2, (ScanJob) (new MediaScanTask()));
+        this.register(4, (ScanJob) (new PackageScanTask()));
+        this.register(1, (ScanJob) (new CleanupScanner()));
+        this.register(16, (ScanJob) (new CacheLoader()));
+        this.register(8, (ScanJob) (new CleanupTask()));
+        this.register(32, (ScanJob) (new InstalledAppLoader()));
+    }
+
+	public static final o0O00o_2 getRegistryLazy() {
+        return lazyRegistry;
+    }
+
+    public final ScanJob getHandler(int workType) {
+        return (ScanJob) this.handlers.get(workType);
+    }
+
+    public final List<ScanJob> handlersMatching(int mask) {
+        List<ScanJob> result = (List) (new ArrayList());
+        Iterator iterator = this.handlers.entrySet().iterator();
+
+        while (iterator.hasNext()) {
+            Entry<Integer, ScanJob> entry = (Entry) iterator.next();
+
+            if ((((Number) entry.getKey()).intValue() & mask) != 0) {
+                result.add(entry.getValue());
+            }
+        }
+
+        return result;
+    }
+
+    public final void register(int workType, ScanJob handler) {
+        oOo0o0O0_2.o0Oo0OoO(handler, StringCipher.decode(new byte[]{}, 94));
+        this.handlers.put(workType, handler);
+    }
+
+    public static final class Companion {
+        public Companion() {
+            super();
+        }
+
+        public final CacheRegistry getInstance() {
+            return this.lookupInstance();
+        }
+
+        public final CacheRegistry lookupInstance() {
+            o0O00o_2 registryLazy = CacheRegistry.getRegistryLazy();
+            Companion companion = CacheRegistry.Companion;
+            return (CacheRegistry) registryLazy.getValue();
+        }
+
+        public Companion(Oo00oOo.ooooOooO.oOoo000o.ooooOo_2 constructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.cache.storage;
+
+import Oo00oOo.o0O0000O.o00O0Ooo_2;
+import Oo00oOo.o0Oo0o0o.oO0OooO_2;
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+
+import android.graphics.drawable.Drawable;
+
+import app.base.lib.core.runtime.context.AppContextHolder;
+import app.base.lib.core.util.system.FileDeleter;
+import app.base.lib.core.util.system.PackageHelper;
+import app.common.text.codec.strings.StringCipher;
+import app.common.text.codec.strings.StringDecoder;
+import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
+import app.logging.Logger;
+import app.feature.clean.result.CacheItem;
+import app.model.Feed;
+import app.feature.clean.result.ScanResult;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2;
+
+public final class CacheScanner {
+
+    static {
+        StringCipher.decode(new byte[]{}, 146);
+    }
+
+    public static final CacheScanner INSTANCE = new CacheScanner();
+
+    public final String nameOf(EntryDetail entry) {
+        String title = entry.getTitle();
+        if (title == null || title.length() == 0) {
+            return "";
+        }
+
+        if (!oOo0o0O0_2.o000oOoo(title, StringCipher.decode(new byte[]{}, 93))) {
+            return title;
+        }
+
+        return "";
+    }
+
+    public final EntryDetail createPlaceholder(EntryDetail entry) {
+        String name = this.nameOf(entry);
+        return new EntryDetail(0L, name, entry.getSubtitle(), 1, 0, StringCipher.decode(new byte[]{}, 66), FileDeleter.INSTANCE.mimeTypeOf(name), "", 1, null, 512, null);
+    }
+
+    public final boolean matchesName(EntryDetail entry) {
+        String name = this.nameOf(entry);
+        String expectedPath = FileDeleter.INSTANCE.mimeTypeOf(name);
+        String path = EntryPathResolver.INSTANCE.resolvePath(entry);
+        return path != null && oO0OooO_2.oOOOOo0o(path, expectedPath, true);
+    }
+
+    public final EntryDetail createEntry(String pkgName) {
+        CharSequence label = PackageHelper.INSTANCE.getAppLabel(AppContextHolder.INSTANCE.getContext(), pkgName);
+        String appName = label != null ? label.toString() : null;
+        return new EntryDetail(0L, pkgName, appName, 1, 0, StringCipher.decode(new byte[]{}, 88), FileDeleter.INSTANCE.mimeTypeOf(pkgName), "", 1, null, 512, null);
+    }
+
+    // Groups entries by name; each new group starts with a placeholder entry.
+    public final Map<String, List<EntryDetail>> groupByKey(List<EntryDetail> items) {
+        oOo0o0O0_2.o0Oo0OoO(items, StringCipher.decode(new byte[]{}, 221));
+        Map result = (Map)(new LinkedHashMap());
+
+        for (EntryDetail item : items) {
+            String key = this.nameOf(item);
+            List group = (List) result.get(key);
+
+            if (group == null) {
+                group = o00O0Ooo_2.oOo0o0O0(new EntryDetail[]{this.createPlaceholder(item)});
+                result.put(key, group);
+            }
+
+            if (!this.matchesName(item)) {
+                group.add(item);
+            }
+        }
+        return result;
+    }
+
+    public final Map<String, List<EntryDetail>> mergeWithDefaults(List<String> packages, List<EntryDetail> items) {
+        oOo0o0O0_2.o0Oo0OoO(packages,
+                StringDecoder.decode(new byte[]{},
+                        92));
+        oOo0o0O0_2.o0Oo0OoO(items,
+                StringDecoder.decode(new byte[]{},
+                        63));
+        Map<String, List<EntryDetail>> result = this.groupByKey(items);
+
+        for (String pkg : packages) {
+            if (!result.containsKey(pkg)) {
+                result.put(pkg,
+                        o00O0Ooo_2.oOo0o0O0(new EntryDetail[]{this.createEntry(pkg)})
+                );
+            }
+        }
+        return result;
+    }
+
+    public final CacheItem createCacheItem(EntryDetail entry, String path, long size) {
+        Integer sortCount = entry.getSortCount();
+        boolean isSecondLevel;
+        if (sortCount != null && sortCount.intValue() == 2) {
+            isSecondLevel = true;
+        } else {
+            isSecondLevel = false;
+        }
+
+        int level;
+        if (isSecondLevel) {
+            level = 2;
+        } else {
+            level = 1;
+        }
+        Integer count = entry.getCount();
+        int kind;
+        if (count == null || count.intValue() != 1) {
+            if (count == null || count.intValue() != 2) {
+                if (count == null || count.intValue() != 3) {
+                    kind = 0;
+                } else {
+                    kind = 3;
+                }
+            } else {
+                kind = 2;
+            }
+        } else {
+            kind = 1;
+        }
+
+        String entryPath = entry.getPath();
+        if (entryPath == null) {
+            entryPath = "";
+        }
+
+        return new CacheItem(level, kind, entryPath, path, size);
+    }
+
+    public final void scanFiles(int type, Map<String, ? extends List<EntryDetail>> grouped, o0O00o_2<ScanResult> listener) {
+        oOo0o0O0_2.o0Oo0OoO(grouped, StringCipher.decode(new byte[]{}, 169));
+        oOo0o0O0_2.o0Oo0OoO(listener, StringDecoder.decode(new byte[]{}, 141));
+        String root = FileDeleter.INSTANCE.getBasePath();
+
+        if (root.length() == 0) {
+            Logger.instance.logInfo(StringCipher.decode(new byte[]{}, 169), StringCipher.decode(new byte[]{}, 231));
+            return;
+        }
+
+        for (Map.Entry<String, ? extends List<EntryDetail>> group : grouped.entrySet()) {
+            String pkg = group.getKey();
+            List<EntryDetail> entries = group.getValue();
+            List<CacheItem> items = new ArrayList<>();
+            String title = "";
+            long total = 0L;
+
+            for (EntryDetail entry : entries) {
+                if (title.length() == 0) {
+                    title = entry.getSubtitle();
+                    if (title == null) {
+                        title = "";
+                    }
+                }
+
+                String name = EntryPathResolver.INSTANCE.resolvePath(entry);
+                if (name == null || name.length() == 0) {
+                    continue;
+                }
+
+                File file = new File(root, name);
+                if (!file.exists()) {
+                    continue;
+                }
+
+                long size = FileDeleter.INSTANCE.sizeOf(file);
+                if (size <= 0L) {
+                    continue;
+                }
+
+                Logger.instance.logWarning(StringDecoder.decode(new byte[]{}, 31),
+                        StringCipher.decode(new byte[]{}, 152) + type
+                        + StringCipher.decode(new byte[]{}, 73) + file.getPath());
+                CacheScanner scanner = CacheScanner.INSTANCE;
+                String path = file.getPath();
+                oOo0o0O0_2.o0O00o(path,
+                        StringCipher.decode(new byte[]{},
+                                35));
+                items.add(scanner.createCacheItem(entry, path, size));
+                total += size;
+            }
+
+            if (total > 0L) {
+                Drawable icon = PackageHelper.INSTANCE.getAppIcon(AppContextHolder.INSTANCE.getContext(), pkg);
+                listener.oOoo000o(new Feed(type, title, StringCipher.decode(new byte[]{}, 179), pkg, icon, items, total));
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.callback.registry;
+
+public interface ReceiverProvider {
+
+    Receiver getReceiver();
+}

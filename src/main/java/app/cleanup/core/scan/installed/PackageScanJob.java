@@ -1,0 +1,76 @@
+package app.cleanup.core.scan.installed;
+
+import Oo00oOo.o0O0000O.o0O0oO0_2;
+
+import android.content.pm.PackageInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2;
+
+import app.common.security.text.codec.StringDecoder;
+import app.common.security.text.codec.StringDecoder2;
+import app.base.platform.android.device.util.FileDeleter;
+import app.base.platform.android.device.util.PackageHelper;
+import app.base.platform.android.context.util.AppContextHolder;
+import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
+import app.junk.scan.data.JunkRepository;
+import app.cache.storage.CacheScanner;
+import app.logging.Logger;
+import app.model.Feed;
+import app.model.Tag;
+import app.scan.ScanJob;
+
+public final class PackageScanJob extends ScanJob {
+    public static final class Holder {}
+    
+    // Decodes a string at class load; the result is unused.
+    static {
+        StringDecoder2.decode(new byte[] {  }, 30);
+    }
+    
+
+    @Override
+    public boolean loadItems(o0O00o_2<Feed> changeListener) {
+        if (!isRunning()) {
+            Logger.instance.logInfo(StringDecoder.decode(new byte[] {  }, 97), StringDecoder.decode(new byte[] {  }, 80));
+            return false;
+        } else {
+            // Default-arguments bridge: mask 6 leaves both boolean arguments at their defaults.
+            final List packages = PackageHelper.getPackages(PackageHelper.flags, AppContextHolder.instance.get(), false, false, 6, null);
+            Logger.instance.logWarning(StringDecoder.decode(new byte[] {  }, 142), StringDecoder.decode(new byte[] {  }, 25) + packages.size());
+            final ArrayList<String> collection = new ArrayList<>(o0O0oO0_2.oO0oO0O(packages, 10));
+            final Iterator iterator = packages.iterator();
+            while (iterator.hasNext()) {
+                collection.add(((PackageInfo) iterator.next()).packageName);
+            }
+            final ArrayList<String> collection2 = collection;
+            final List<EntryDetail> cleanJunk = JunkRepository.COMPANION.getRepositoryLazy().cleanJunk(collection2);
+            final Logger instance = Logger.instance;
+            instance.logWarning(StringDecoder2.decode(new byte[] {  }, 244), StringDecoder2.decode(new byte[] {  }, 174) + ((cleanJunk != null) ? Integer.valueOf(cleanJunk.size()) : null));
+            if (!(cleanJunk != null && cleanJunk.isEmpty() ^ true)) {
+                instance.logInfo(StringDecoder.decode(new byte[] {  }, 119), StringDecoder2.decode(new byte[] {  }, 81));
+                return false;
+            } else {
+                final CacheScanner instance2 = CacheScanner.INSTANCE;
+                instance2.scanFiles(1, instance2.mergeWithDefaults(collection2, cleanJunk), changeListener);
+                return true;
+            }
+        }
+    }
+    
+    @Override
+    public boolean clearItems(final Feed feed) {
+        final List<Tag> items = feed.getItems();
+        Logger.instance.logWarning(StringDecoder2.decode(new byte[] {  }, 174), StringDecoder.decode(new byte[] {  }, 126) + ((items != null) ? items.size() : 0));
+        if (items != null) {
+            final Iterator<Tag> iterator = items.iterator();
+            while (iterator.hasNext()) {
+                FileDeleter.INSTANCE.delete(iterator.next().getValue());
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package app.config.entries;
+
+import app.net.cache.StringResolver;
+import app.strings.codec.runtime.impl.StringDecoder;
+import app.strings.codec.runtime.impl.StringDecryptor;
+import com.google.gson.FieldNamingStrategy;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
+
+/**
+ * 字段名称策略：自动处理字段别名
+ */
+public final class AnnotatedFieldNamingStrategy implements FieldNamingStrategy {
+    @Override
+    public String translateName(Field fieldAttributes) {
+        Intrinsics.checkNotNullParameter(fieldAttributes, StringDecryptor.decodeBytes(new byte[]{-47}, 183));
+        Annotation[] declaredAnnotations = fieldAttributes.getDeclaredAnnotations();
+        Intrinsics.checkNotNullExpressionValue(declaredAnnotations, StringDecoder.decodeBytes(new byte[]{}, 228));
+        for (Annotation annotation : Oo00oOo.o0O0000O.ooooOo_2.ooOOooo(declaredAnnotations)) {
+            if (annotation instanceof ResolvedName) {
+                String resolve = StringResolver.resolve(((ResolvedName) annotation).value());
+                if (resolve != null) {
+                    return resolve;
+                }
+            }
+        }
+        String name = fieldAttributes.getName();
+        Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decodeBytes(new byte[]{}, 220));
+        return name;
+    }
+}

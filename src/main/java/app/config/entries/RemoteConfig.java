@@ -1,0 +1,753 @@
+package app.config.entries;
+
+import Oo00oOo.ooOOOOO0.ooooOo_2;
+import Oo00oOo.ooooOooO.oOoo000o.o0o00o0_2;
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import Oo00oOo.ooooOooO.oOoo000o.ooOOOO00;
+import Oo00oOo.ooooOooO.oOoo000o.ooooOooO;
+import app.delegates.FallbackDelegate;
+import app.serialization.FieldAlias;
+import app.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class RemoteConfig {
+
+    public static final ooooOo_2[] DELEGATED_PROPERTIES;
+
+    @ConfigKey("p")
+    private String pageTitle;
+
+    @ConfigKey("m")
+    private List<Channel> mainItems;
+
+    @ConfigKey("h")
+    private List<Channel> headItems;
+
+    @ConfigKey("n")
+    private List<Channel> navItems;
+
+    @ConfigKey("i")
+    private List<Channel> infoItems;
+
+    @ConfigKey("r")
+    private String ruleText;
+
+    @ConfigKey("l")
+    private List<Channel> listItems;
+
+    @ConfigKey("q")
+    private String queryText;
+
+    @ConfigKey("o")
+    private String outputText;
+
+    @ConfigKey("f2")
+    private List<Channel> feedItems;
+
+    @ConfigKey("j")
+    private List<Channel> jumpItems;
+
+    @ConfigKey("e")
+    private String expiryText = StringDecoder.decode(new byte[]{}, 49);
+
+    @ConfigKey("f")
+    private String formatText = "";
+
+    public transient long cachedExpiry = -1L;
+
+    @ConfigKey("g")
+    private String groupText = "";
+
+    @ConfigKey("k")
+    private String ttlText = ByteStringDecoder.decode(new byte[]{}, 47);
+
+    @ConfigKey("a4")
+    private String adSlotText = ByteStringDecoder.decode(new byte[]{}, 237);
+
+    @ConfigKey("a5")
+    private String promoText = StringDecoder.decode(new byte[]{}, 27);
+
+    @ConfigKey("a6")
+    private String extraText = StringDecoder.decode(new byte[]{}, 176);
+
+    @ConfigKey("a7")
+    private String sortText = StringDecoder.decode(new byte[]{}, 182);
+
+    @ConfigKey("a8")
+    private String sideText = StringDecoder.decode(new byte[]{}, 71);
+
+    @ConfigKey("s")
+    private String titleText = ByteStringDecoder.decode(new byte[]{}, 183);
+
+    @ConfigKey("t")
+    private String flagText = StringDecoder.decode(new byte[]{}, 169);
+
+    @ConfigKey("u")
+    private String labelText = ByteStringDecoder.decode(new byte[]{}, 153);
+
+    @ConfigKey("v")
+    private String codeText = StringDecoder.decode(new byte[]{}, 81);
+
+    @ConfigKey("w")
+    private String limitText = StringDecoder.decode(new byte[]{}, 59);
+
+    @ConfigKey("x")
+    private String quotaText = StringDecoder.decode(new byte[]{}, 96);
+
+    @ConfigKey("y")
+    private String switchText = StringDecoder.decode(new byte[]{}, 176);
+
+    @ConfigKey("z")
+    private String statusText = StringDecoder.decode(new byte[]{}, 19);
+
+    @ConfigKey("a1")
+    private String thumbText = StringDecoder.decode(new byte[]{}, 71);
+
+    @ConfigKey("b1")
+    private String subtitleText = ByteStringDecoder.decode(new byte[]{}, 74);
+
+    @ConfigKey("c1")
+    private String orderText = "";
+
+    @ConfigKey("d1")
+    private String detailText = ByteStringDecoder.decode(new byte[]{}, 191);
+
+    @ConfigKey("e1")
+    private String headerText = StringDecoder.decode(new byte[]{}, 1);
+
+    @ConfigKey("f1")
+    private String linkText = StringDecoder.decode(new byte[]{}, 208);
+
+    @ConfigKey("g1")
+    private String nameText = "";
+
+    @ConfigKey("h1")
+    private String priceText = ByteStringDecoder.decode(new byte[]{}, 208);
+
+    @ConfigKey("i1")
+    private String badgeText = StringDecoder.decode(new byte[]{}, 92);
+
+    @ConfigKey("j1")
+    private String tokenText = ByteStringDecoder.decode(new byte[]{}, 60);
+
+    @ConfigKey("a2")
+    private String iconText = StringDecoder.decode(new byte[]{}, 202);
+
+    @ConfigKey("a3")
+    private String quoteText = ByteStringDecoder.decode(new byte[]{}, 59);
+
+    @ConfigKey("b2")
+    private String cursorText = StringDecoder.decode(new byte[]{}, 244);
+
+    @ConfigKey("c2")
+    private String countText = ByteStringDecoder.decode(new byte[]{}, 188);
+
+    @ConfigKey("d2")
+    private String sectionText = ByteStringDecoder.decode(new byte[]{}, 124);
+
+    @ConfigKey("e2")
+    private String valueText = StringDecoder.decode(new byte[]{}, 171);
+
+    @ConfigKey("g2")
+    private String rankText = ByteStringDecoder.decode(new byte[]{}, 52);
+
+    public final transient LazyLong timeoutDelegate = new LazyLong(new Callable<Long>() {
+        @Override
+        public final Long call() {
+            String str = RemoteConfig.this.getTitleText();
+            boolean isEmpty = str == null || str.length() == 0;
+            if (isEmpty || oOo0o0O0_2.o000oOoo(str, StringDecoder.decode(new byte[]{}, 232))) {
+                str = null;
+            }
+            return str != null ? Oo00oOo.o0Oo0o0o.oO0OOoOO_2.oOo0o0O0(str) : null;
+        }
+    });
+
+    public final transient LazyLong delayDelegate = new LazyLong(new Callable<Long>() {
+        @Override
+        public final Long call() {
+            String str = RemoteConfig.this.getFlagText();
+            boolean isEmpty = str == null || str.length() == 0;
+            if (isEmpty || oOo0o0O0_2.o000oOoo(str, StringDecoder.decode(new byte[]{}, 176))) {
+                str = null;
+            }
+            return str != null ? Oo00oOo.o0Oo0o0o.oO0OOoOO_2.oOo0o0O0(str) : null;
+        }
+    });
+
+    public final transient LazyLong intervalDelegate = new LazyLong(new Callable<Long>() {
+        @Override
+        public final Long call() {
+            String str = RemoteConfig.this.getLabelText();
+            boolean isEmpty = str == null || str.length() == 0;
+            if (isEmpty || oOo0o0O0_2.o000oOoo(str, StringDecoder.decode(new byte[]{}, 208))) {
+                str = null;
+            }
+            return str != null ? Oo00oOo.o0Oo0o0o.oO0OOoOO_2.oOo0o0O0(str) : null;
+        }
+    });
+
+    public final transient LazyLong sessionTimeoutDelegate = new LazyLong(new Callable<Long>() {
+        @Override
+        public final Long call() {
+            String str = RemoteConfig.this.getIconText();
+            boolean isEmpty = str == null || str.length() == 0;
+            if (isEmpty || oOo0o0O0_2.o000oOoo(str, ByteStringDecoder.decode(new byte[]{}, 105))) {
+                str = null;
+            }
+            return str != null ? Oo00oOo.o0Oo0o0o.oO0OOoOO_2.oOo0o0O0(str) : null;
+        }
+    });
+
+    public final transient LazyLong refreshTimeDelegate = new LazyLong(new EmptyLongFirst<>());
+
+    public final transient LazyLong cacheSizeDelegate = new LazyLong(new EmptyLongSecond<>());
+
+    public final transient LazyLong retryCountDelegate = new LazyLong(new EmptyLongThird<>());
+
+    public final transient FallbackDelegate pageCountDelegate = new FallbackDelegate(new IntConstant<>(50),
+            new Callable<Integer>() {
+        @Override
+        public final Integer call() {
+            String str = RemoteConfig.this.getCodeText();
+            boolean isEmpty = str == null || str.length() == 0;
+            Integer result = null;
+            if (isEmpty) {
+                str = null;
+            }
+            if (str != null) {
+                Number number = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.o00O0Ooo(str);
+                if (number != null) {
+                    result = Math.max(number.intValue(), 1);
+                }
+            }
+            return result;
+        }
+    });
+
+    public final transient FallbackDelegate maxRetriesDelegate = new FallbackDelegate(new IntConstant<>(50),
+            new Callable<Integer>() {
+        @Override
+        public final Integer call() {
+            String str = RemoteConfig.this.getQuotaText();
+            boolean isEmpty = str == null || str.length() == 0;
+            Integer result = null;
+            if (isEmpty) {
+                str = null;
+            }
+            if (str != null) {
+                Number number = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.o00O0Ooo(str);
+                if (number != null) {
+                    result = Math.max(number.intValue(), 1);
+                }
+            }
+            return result;
+        }
+    });
+
+    public final transient FallbackDelegate pageLimitDelegate = new FallbackDelegate(new IntConstant<>(50),
+            new Callable<Integer>() {
+        @Override
+        public final Integer call() {
+            String str = RemoteConfig.this.getLimitText();
+            boolean isEmpty = str == null || str.length() == 0;
+            Integer result = null;
+            if (isEmpty) {
+                str = null;
+            }
+            if (str != null) {
+                Number number = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.o00O0Ooo(str);
+                if (number != null) {
+                    result = Math.max(number.intValue(), 1);
+                }
+            }
+            return result;
+        }
+    });
+
+    public final transient FallbackDelegate batchSizeDelegate = new FallbackDelegate(new IntConstant<>(50),
+            new Callable<Integer>() {
+        @Override
+        public final Integer call() {
+            String str = RemoteConfig.this.getCursorText();
+            boolean isEmpty = str == null || str.length() == 0;
+            Integer result = null;
+            if (isEmpty) {
+                str = null;
+            }
+            if (str != null) {
+                Number number = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.o00O0Ooo(str);
+                if (number != null) {
+                    result = Math.max(number.intValue(), 1);
+                }
+            }
+            return result;
+        }
+    });
+
+    public final transient FallbackDelegate ttlDelegate = new FallbackDelegate(new LongConstant<>(120L),
+            new Callable<Long>() {
+        @Override
+        public final Long call() {
+            String str = RemoteConfig.this.getTtlText();
+            boolean isEmpty = str == null || str.length() == 0;
+            Long result = null;
+            if (isEmpty) {
+                str = null;
+            }
+            if (str != null) {
+                Number number = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.oOo0o0O0(str);
+                if (number != null) {
+                    result = Math.max(number.longValue(), 1L);
+                }
+            }
+            return result;
+        }
+    });
+
+    // Default for the long values: parses the "e" entry, or a built-in value when it is empty.
+    public final class ExpiryCallable implements Callable<Long> {
+        @Override
+        public Long call() {
+            String str = getExpiryText();
+            boolean isEmpty = str == null || str.length() == 0;
+            if (isEmpty) {
+                str = null;
+            }
+            String str2 = str;
+            if (str2 == null) {
+                str2 = StringDecoder.decode(new byte[]{}, 152);
+            }
+            Long extendedLong = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.oOo0o0O0(str2);
+            if (extendedLong != null) {
+                return Long.valueOf(extendedLong.longValue());
+            }
+            return 60L;
+        }
+    }
+
+    public final class LazyLong extends FallbackDelegate<Long> {
+        public LazyLong(Callable<Long> callable) {
+            super(new ExpiryCallable(), callable);
+            oOo0o0O0_2.o0Oo0OoO(callable, StringDecoder.decode(new byte[]{}, 108));
+        }
+    }
+
+    public static final class Channel {
+        @ConfigKey("k1")
+        private String name = "";
+        @ConfigKey("l1")
+        private String value = "";
+        @ConfigKey("m1")
+        private String label = "";
+
+        @FieldAlias("path")
+        private List<String> pathSegments;
+        @FieldAlias("outNewsSw")
+        private String outNewsSwitch = "";
+        @FieldAlias("close")
+        private String closeAt = ByteStringDecoder.decode(new byte[]{}, 25);
+
+        public transient int cachedIntValue = -1;
+
+        public final boolean getActive() {
+            boolean nonEmpty;
+            String closeAtValue = this.closeAt;
+            boolean z = true;
+            if (closeAtValue != null && closeAtValue.length() != 0) {
+                z = false;
+            }
+            nonEmpty = z ^ true;
+            if (nonEmpty) {
+                return oOo0o0O0_2.o000oOoo(closeAtValue, StringDecoder.decode(new byte[]{}, 27));
+            }
+            return false;
+        }
+
+        public final String getCloseAt() {
+            return this.closeAt;
+        }
+
+        public final void setCloseAt(String value2) {
+            this.closeAt = value2;
+        }
+
+        // Parsed once from the "l1" entry and cached.
+        public final int getIntValue() {
+            if (this.cachedIntValue != -1) {
+                return cachedIntValue;
+            }
+            Integer number = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.o00O0Ooo(this.value);
+            if (number != null) {
+                cachedIntValue = number.intValue();
+            }
+            return cachedIntValue;
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+
+        public final void setName(String value2) {
+            oOo0o0O0_2.o0Oo0OoO(value2, StringDecoder.decode(new byte[]{}, 254));
+            this.name = value2;
+        }
+
+        public final String getOutNewsSwitch() {
+            return this.outNewsSwitch;
+        }
+
+        public final List<String> getPathSegments() {
+            return this.pathSegments;
+        }
+
+        public final String getValue() {
+            return this.value;
+        }
+
+        public final void setValue(String value2) {
+            oOo0o0O0_2.o0Oo0OoO(value2, ByteStringDecoder.decode(new byte[]{}, 15));
+            this.value = value2;
+        }
+
+        @Override
+        public String toString() {
+            return StringDecoder.decode(new byte[]{}, 23) + this.name
+                    + ByteStringDecoder.decode(new byte[]{}, 188) + this.value
+                    + ByteStringDecoder.decode(new byte[]{}, 114) + this.pathSegments
+                    + ByteStringDecoder.decode(new byte[]{}, 15);
+        }
+    }
+
+    // Property references passed to the delegates, indexed as used by the getters below.
+    static {
+        ooooOo_2[] properties = new ooooOo_2[12];
+
+        String name0 = StringDecoder.decode(new byte[]{}, 150);
+        String signature0 = StringDecoder.decode(new byte[]{}, 193);
+        ooOOOO00 property0 = new ooOOOO00(RemoteConfig.class, name0, signature0, 0);
+        ooooOooO.o0O00o(property0);
+        properties[0] = property0;
+
+        String name1 = StringDecoder.decode(new byte[]{}, 237);
+        String signature1 = StringDecoder.decode(new byte[]{}, 245);
+        ooOOOO00 property1 = new ooOOOO00(RemoteConfig.class, name1, signature1, 0);
+        ooooOooO.o0O00o(property1);
+        properties[1] = property1;
+
+        String name2 = ByteStringDecoder.decode(new byte[]{}, 7);
+        String signature2 = ByteStringDecoder.decode(new byte[]{}, 17);
+        ooOOOO00 property2 = new ooOOOO00(RemoteConfig.class, name2, signature2, 0);
+        ooooOooO.o0O00o(property2);
+        properties[2] = property2;
+
+        String name3 = ByteStringDecoder.decode(new byte[]{}, 242);
+        String signature3 = StringDecoder.decode(new byte[]{}, 67);
+        ooOOOO00 property3 = new ooOOOO00(RemoteConfig.class, name3, signature3, 0);
+        ooooOooO.o0O00o(property3);
+        properties[3] = property3;
+
+        String name4 = StringDecoder.decode(new byte[]{}, 78);
+        String signature4 = StringDecoder.decode(new byte[]{}, 136);
+        ooOOOO00 property4 = new ooOOOO00(RemoteConfig.class, name4, signature4, 0);
+        ooooOooO.o0O00o(property4);
+        properties[4] = property4;
+
+        String name5 = ByteStringDecoder.decode(new byte[]{}, 118);
+        String signature5 = StringDecoder.decode(new byte[]{}, 132);
+        ooOOOO00 property5 = new ooOOOO00(RemoteConfig.class, name5, signature5, 0);
+        ooooOooO.o0O00o(property5);
+        properties[5] = property5;
+
+        String name6 = ByteStringDecoder.decode(new byte[]{}, 24);
+        String signature6 = ByteStringDecoder.decode(new byte[]{}, 213);
+        ooOOOO00 property6 = new ooOOOO00(RemoteConfig.class, name6, signature6, 0);
+        ooooOooO.o0O00o(property6);
+        properties[6] = property6;
+
+        String name7 = StringDecoder.decode(new byte[]{}, 134);
+        String signature7 = ByteStringDecoder.decode(new byte[]{}, 182);
+        ooOOOO00 property7 = new ooOOOO00(RemoteConfig.class, name7, signature7, 0);
+        ooooOooO.o0O00o(property7);
+        properties[7] = property7;
+
+        String name8 = StringDecoder.decode(new byte[]{}, 19);
+        String signature8 = ByteStringDecoder.decode(new byte[]{}, 242);
+        o0o00o0_2 property8 = new o0o00o0_2(RemoteConfig.class, name8, signature8, 0);
+        ooooOooO.oOoo000o(property8);
+        properties[8] = property8;
+
+        String name9 = StringDecoder.decode(new byte[]{}, 213);
+        String signature9 = StringDecoder.decode(new byte[]{}, 16);
+        o0o00o0_2 property9 = new o0o00o0_2(RemoteConfig.class, name9, signature9, 0);
+        ooooOooO.oOoo000o(property9);
+        properties[9] = property9;
+
+        String name10 = ByteStringDecoder.decode(new byte[]{}, 165);
+        String signature10 = ByteStringDecoder.decode(new byte[]{}, 156);
+        o0o00o0_2 property10 = new o0o00o0_2(RemoteConfig.class, name10, signature10, 0);
+        ooooOooO.oOoo000o(property10);
+        properties[10] = property10;
+
+        String name11 = StringDecoder.decode(new byte[]{}, 230);
+        String signature11 = StringDecoder.decode(new byte[]{}, 99);
+        ooOOOO00 property11 = new ooOOOO00(RemoteConfig.class, name11, signature11, 0);
+        ooooOooO.o0O00o(property11);
+        properties[11] = property11;
+
+        DELEGATED_PROPERTIES = properties;
+    }
+
+    public final String getExpiryText() {
+        return this.expiryText;
+    }
+
+    public final String getTitleText() {
+        return this.titleText;
+    }
+
+    public final int getBatchSize() {
+        return ((Number) batchSizeDelegate.getValue(this, DELEGATED_PROPERTIES[10])).intValue();
+    }
+
+    public final List<Channel> getListItems() {
+        return this.listItems;
+    }
+
+    public final String getPromoText() {
+        return this.promoText;
+    }
+
+    public final long getCacheSize() {
+        return ((Number) cacheSizeDelegate.getValue(this, DELEGATED_PROPERTIES[5])).longValue();
+    }
+
+    public final String getSortText() {
+        return this.sortText;
+    }
+
+    public final List<Channel> getJumpItems() {
+        return this.jumpItems;
+    }
+
+    public final String getCodeText() {
+        return this.codeText;
+    }
+
+    public final List<Channel> getMainItems() {
+        return this.mainItems;
+    }
+
+    public final String getLabelText() {
+        return this.labelText;
+    }
+
+    public final String getSectionText() {
+        return this.sectionText;
+    }
+
+    public final String getBadgeText() {
+        return this.badgeText;
+    }
+
+    public final int getPageCount() {
+        return ((Number) pageCountDelegate.getValue(this, DELEGATED_PROPERTIES[7])).intValue();
+    }
+
+    public final long getTimeout() {
+        return ((Number) timeoutDelegate.getValue(this, DELEGATED_PROPERTIES[0])).longValue();
+    }
+
+    public final String getCursorText() {
+        return this.cursorText;
+    }
+
+    public final boolean isSwitchSet() {
+        return oOo0o0O0_2.o000oOoo(this.switchText, ByteStringDecoder.decode(new byte[]{}, 229));
+    }
+
+    public final List<Channel> getFeedItems() {
+        return this.feedItems;
+    }
+
+    public final boolean isTokenSet() {
+        return oOo0o0O0_2.o000oOoo(this.tokenText, StringDecoder.decode(new byte[]{}, 248));
+    }
+
+    public final long getInterval() {
+        return ((Number) intervalDelegate.getValue(this, DELEGATED_PROPERTIES[2])).longValue();
+    }
+
+    public final String getSubtitleText() {
+        return this.subtitleText;
+    }
+
+    public final String getNameText() {
+        return this.nameText;
+    }
+
+    public final String getIconText() {
+        return this.iconText;
+    }
+
+    public final String getCountText() {
+        return this.countText;
+    }
+
+    public final boolean isLinkSet() {
+        return oOo0o0O0_2.o000oOoo(this.linkText, ByteStringDecoder.decode(new byte[]{}, 6));
+    }
+
+    public final boolean isStatusOk() {
+        return oOo0o0O0_2.o000oOoo(this.statusText, StringDecoder.decode(new byte[]{}, 252));
+    }
+
+    // Parsed once from the "e" entry and cached; 0 when it is missing or not a number.
+    public final long getExpiry() {
+        if (cachedExpiry == -1L) {
+            String str = this.expiryText;
+            Integer number = null;
+            if (str != null) {
+                number = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.o00O0Ooo(str);
+            }
+            Integer i = number;
+            cachedExpiry = i == null ? 0L : i.intValue();
+        }
+        return this.cachedExpiry;
+    }
+
+    public final String getFlagText() {
+        return this.flagText;
+    }
+
+    public final long getDelay() {
+        return ((Number) delayDelegate.getValue(this, DELEGATED_PROPERTIES[1])).longValue();
+    }
+
+    public final long getRetryCount() {
+        return ((Number) retryCountDelegate.getValue(this, DELEGATED_PROPERTIES[6])).longValue();
+    }
+
+    public final String getThumbText() {
+        return this.thumbText;
+    }
+
+    public final String getTokenText() {
+        return this.tokenText;
+    }
+
+    public final String getValueText() {
+        return this.valueText;
+    }
+
+    public final String getQuoteText() {
+        return this.quoteText;
+    }
+
+    public final String getHeaderText() {
+        return this.headerText;
+    }
+
+    public final boolean isRankSet() {
+        return oOo0o0O0_2.o000oOoo(this.rankText, ByteStringDecoder.decode(new byte[]{}, 196));
+    }
+
+    public final long getRefreshTime() {
+        return ((Number) refreshTimeDelegate.getValue(this, DELEGATED_PROPERTIES[4])).longValue();
+    }
+
+    public final long getExpiryValue() {
+        return getExpiry();
+    }
+
+    public final String getLinkText() {
+        return this.linkText;
+    }
+
+    public final String getPageTitle() {
+        return this.pageTitle;
+    }
+
+    public final String getDetailText() {
+        return this.detailText;
+    }
+
+    public final List<Channel> getInfoItems() {
+        return this.infoItems;
+    }
+
+    public final String getGroupText() {
+        return this.groupText;
+    }
+
+    public final String getRuleText() {
+        return this.ruleText;
+    }
+
+    public final long getSessionTimeout() {
+        return ((Number) sessionTimeoutDelegate.getValue(this, DELEGATED_PROPERTIES[3])).longValue();
+    }
+
+    public final String getLimitText() {
+        return this.limitText;
+    }
+
+    public final boolean isBadgeSet() {
+        return oOo0o0O0_2.o000oOoo(this.badgeText, ByteStringDecoder.decode(new byte[]{}, 248));
+    }
+
+    public final String getPriceText() {
+        return this.priceText;
+    }
+
+    public final boolean isThumbSet() {
+        return oOo0o0O0_2.o000oOoo(this.thumbText, StringDecoder.decode(new byte[]{}, 84));
+    }
+
+    public final String getAdSlotText() {
+        return this.adSlotText;
+    }
+
+    public final String getOrderText() {
+        return this.orderText;
+    }
+
+    public final String getOutputText() {
+        return this.outputText;
+    }
+
+    public final String getQueryText() {
+        return this.queryText;
+    }
+
+    public final int getPageLimit() {
+        return ((Number) pageLimitDelegate.getValue(this, DELEGATED_PROPERTIES[9])).intValue();
+    }
+
+    public final int getMaxRetries() {
+        return ((Number) maxRetriesDelegate.getValue(this, DELEGATED_PROPERTIES[8])).intValue();
+    }
+
+    public final String getQuotaText() {
+        return this.quotaText;
+    }
+
+    public final List<Channel> getNavItems() {
+        return this.navItems;
+    }
+
+    public final long getTtl() {
+        return ((Number) ttlDelegate.getValue(this, DELEGATED_PROPERTIES[11])).longValue();
+    }
+
+    public final String getTtlText() {
+        return this.ttlText;
+    }
+
+    public final List<Channel> getHeadItems() {
+        return this.headItems;
+    }
+}

@@ -1,0 +1,192 @@
+package app.container.tab;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui.fragment.DefaultFragmentCreator;
+import app.ui.function.StatusResult;
+import app.ui.function.ValueConsumer;
+import app.config.entries.AppConfig;
+import app.tabs.fragment.TabHelper;
+import app.protect.text.codec.core.StringDecoder;
+import app.protect.text.codec.core.StringDecoder2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2;
+import o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2;
+import oO0OOoOO.ooO0OOoo.o0O00o_2;
+import oO0OOoOO.ooO0OOoo.oooOO0OO.o0OO0oo0;
+
+/**
+ * Tab 容器 vm
+ */
+public final class TabContainerViewModel extends ViewModel {
+    static {
+        // Runs the decoder once when the class loads.
+        StringDecoder.decode(new byte[]{}, 106);
+    }
+
+    public static final class Companion {}
+
+    /**
+     * 同步加载 Fragment
+     */
+    public final Object loadDataSync(o0Oo0OoO_2 activity, String tabName, Continuation<? super StatusResult<Fragment>> continuation) {
+        // Resumable frame of this suspend call
+        final class LoadDataSyncContinuation extends ContinuationImpl {
+            public Object result;
+            public int label;
+
+            public LoadDataSyncContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return TabContainerViewModel.this.loadDataSync(null, null, this);
+            }
+        }
+        LoadDataSyncContinuation frame;
+        resume: {
+            if ((Object) continuation instanceof LoadDataSyncContinuation) {
+                frame = (LoadDataSyncContinuation) (Object) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new LoadDataSyncContinuation(continuation);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int label = frame.label;
+        StatusResult statusResult;
+        done: {
+            StatusResult.Companion companion;
+            String message;
+            failed: {
+                Throwable e;
+                caught: {
+                    if (label != 0) {
+                        if (label != 1) {
+                            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 22));
+                        }
+                        try {
+                            ResultKt.throwOnFailure(result);
+                        } catch (Throwable error) {
+                            e = error;
+                            break caught;
+                        }
+                    } else {
+                        ResultKt.throwOnFailure(result);
+                        // 加载数据
+                        AppConfig.TabInfo tabInfo = TabHelper.INSTANCE.findTabByName(tabName);
+                        if (tabInfo == null) {
+                            companion = StatusResult.Companion;
+                            message = StringDecoder2.decode(new byte[]{}, 208);
+                            break failed;
+                        }
+                        Oo00oOo_2 fragmentSource = TabHelper.createFragment$default(TabHelper.INSTANCE, activity, tabInfo, false, 4, (Object) null);
+                        try {
+                            frame.label = 1;
+                            result = o0OO0oo0.oOoo000o(fragmentSource, frame);
+                            if (result == suspended) {
+                                return suspended;
+                            }
+                        } catch (Throwable error) {
+                            e = error;
+                            break caught;
+                        }
+                    }
+                    try {
+                        Fragment tabFragment = (Fragment) result;
+                        if (tabFragment != null) {
+                            statusResult = StatusResult.Companion.success(tabFragment);
+                            break done;
+                        }
+                        statusResult = StatusResult.Companion.create(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 75), 1, (Object) null);
+                        break done;
+                    } catch (Throwable error) {
+                        e = error;
+                    }
+                }
+                e.printStackTrace();
+                companion = StatusResult.Companion;
+                message = StringDecoder2.decode(new byte[]{}, 154);
+            }
+            statusResult = StatusResult.Companion.create(companion, 0, message, 1, (Object) null);
+        }
+        return statusResult == null
+                ? StatusResult.Companion.create(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 175), 1, (Object) null)
+                : statusResult;
+    }
+
+    public final void loadDataCallback(o0Oo0OoO_2 activity, String tabName, ValueConsumer<StatusResult<Fragment>> consumer) {
+        Fragment result = DefaultFragmentCreator.Companion.getInstance().createFragment(0, StringDecoder2.decode(new byte[]{}, 227));
+        consumer.consume(result != null ? StatusResult.Companion.success(result) : StatusResult.Companion.create(StatusResult.Companion, 0, StringDecoder2.decode(new byte[]{}, 40), 1, (Object) null));
+    }
+
+    public final void loadData(o0Oo0OoO_2 activity, String tabName, ValueConsumer<StatusResult<Fragment>> consumer) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(tabName, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 235));
+        if (Intrinsics.areEqual(tabName, StringDecoder.decode(new byte[]{}, 195))) {
+            loadDataCallback(activity, tabName, consumer);
+        } else {
+            // Coroutine body: loads the tab and hands the result to the consumer
+            final class LoadDataLambda extends SuspendLambda implements Function2 {
+                public int label;
+
+                public LoadDataLambda(Continuation completion) {
+                    super(2, completion);
+                }
+
+                @Override
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 78));
+                    return (Continuation<Unit>) (Continuation) new LoadDataLambda(completion);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    int label = this.label;
+                    if (label != 0) {
+                        if (label != 1) {
+                            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 180));
+                        }
+                        ResultKt.throwOnFailure(result);
+                    } else {
+                        ResultKt.throwOnFailure(result);
+                        this.label = 1;
+                        result = TabContainerViewModel.this.loadDataSync(activity, tabName, this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    StatusResult statusResult = (StatusResult) result;
+                    consumer.consume(statusResult);
+                    return Unit.INSTANCE;
+                }
+
+                @Override
+                public final Object invoke(Object value, Object completion) {
+                    return ((LoadDataLambda) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                }
+            }
+            o0O00o_2.oOoo000o(ViewModelKt.getViewModelScope(this), null, null, new LoadDataLambda(null), 3, null);
+        }
+    }
+}

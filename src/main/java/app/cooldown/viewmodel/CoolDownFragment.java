@@ -1,0 +1,169 @@
+package app.cooldown.viewmodel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.HashMap;
+
+import app.protect.strings.codec.impl.StringDecoder;
+import app.ui.function.TriConsumer;
+import app.ui.function.ValueConsumer;
+import app.constants.IdRes;
+import app.constants.LayoutIds;
+import app.ui.scenes.binding.CoolDownBinding;
+import app.ui.scenes.landing.BaseFragment;
+import app.landing.viewmodel.BaseViewModelFragment;
+import app.landing.viewmodel.ViewModelFactory;
+import app.tasks.scenes.ui.TaskListFragment;
+import app.crashlog.FragmentHelper;
+
+/**
+ * cool down fragment
+ */
+public final class CoolDownFragment extends BaseFragment<CoolDownBinding, BaseViewModelFragment> {
+
+    public static final Companion Companion = new Companion();
+    public ValueConsumer<Boolean> loadingConsumer;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 195);
+    }
+
+    public static final class Companion {
+        public final CoolDownFragment createGuideState(ValueConsumer<Boolean> loadingConsumer) {
+            CoolDownFragment coolDownFragment = new CoolDownFragment();
+            coolDownFragment.loadingConsumer = loadingConsumer;
+            return coolDownFragment;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.scenes_fragment_cool_down;
+    }
+
+    @Override
+    public BaseViewModelFragment createViewModel() {
+        return new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(BaseViewModelFragment.class);
+    }
+
+    public final Lazy viewModelLazy;
+
+    {
+        viewModelLazy = LazyKt.lazy(new Function0<CoolDownViewModel>() {
+            @Override
+            public CoolDownViewModel invoke() {
+                // Retrieve the ViewModel instance from the ViewModelProvider
+                return new ViewModelProvider(CoolDownFragment.this.requireActivity(), new CoolDownViewModelFactory()).get(CoolDownViewModel.class);
+            }
+        });
+    }
+
+    public final CoolDownViewModel getCoolDownViewModel() {
+        return (CoolDownViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        getCoolDownViewModel().getProgress().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+            @Override
+            public void onChanged(final Integer t) {
+                getBinding().countText.setText(t + "");
+            }
+        });
+    }
+
+    @Override
+    public void setupListeners() {
+        super.setupListeners();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
+    }
+
+    public HashMap viewCache;
+
+    @Override
+    public void showLoading(final ValueConsumer<Boolean> consumer) {
+        View countText = getBinding().countText;
+        countText.setVisibility(View.VISIBLE);
+
+        if (getCoolDownViewModel().getTaskData() != null) {
+            FragmentHelper.INSTANCE.replaceFragment(getChildFragmentManager(),
+                    new TaskListFragment(), IdRes.task_layout, null);
+        }
+
+        getViewModel().startLoading(getBinding().animationView, consumer);
+    }
+
+
+    @Override
+    public void hideLoading(final ValueConsumer<Boolean> consumer) {
+        View countText = getBinding().countText;
+        countText.setVisibility(View.GONE);
+        getViewModel().stopLoading(getBinding().animationView, consumer);
+    }
+
+    @Override
+    public void setLoading(final boolean b) {
+        if (loadingConsumer != null) {
+            loadingConsumer.consume(b);
+        }
+    }
+
+    @Override
+    public void clearCache() {
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void setupLoadMore(final ValueConsumer<Boolean> onLoadMore) {
+        getViewModel().bindLoading(getBinding().animationView, onLoadMore);
+        getViewModel().observeTasks(getCoolDownViewModel().getTaskData(), new TriConsumer() {
+            @Override
+            public void accept3(Object o, Object o2, Object o3) {
+                onPositionChanged((int) o, (int) o2, (boolean) o3, onLoadMore);
+            }
+        });
+    }
+
+    private void onPositionChanged(final int count, final int position, final boolean paused,
+                                   final ValueConsumer<Boolean> onLoadMore) {
+        if (position >= count - 1) {
+            // has reached the end of existing tasks - load more
+            getViewModel().loadMore(getBinding().animationView, onLoadMore);
+        }
+    }
+
+    @Override
+    public void setupToolbar() {
+        LinearLayout headerRoot = getBinding().header.headerRoot;
+        o000oooO.o000oOoo.ooO0OOoo.oO0000O0.ooO0OOoo(headerRoot, android.R.color.transparent);
+        Toolbar toolbar = getBinding().header.toolbar;
+        toolbar.setTitle(getViewModel().getTaskInfo().getName());
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ComponentActivity activity = getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+            }
+        });
+    }
+}

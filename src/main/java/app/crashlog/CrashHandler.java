@@ -1,0 +1,36 @@
+package app.crashlog;
+
+import app.base.common.shared.log.impl.LogUtil;
+import app.guard.strings.codec.runtime.ExtraStringDecoder;
+import app.guard.strings.codec.runtime.StringDecoder;
+import runtime.core.checks.Preconditions;
+
+import android.os.Process;
+
+public final class CrashHandler implements Thread.UncaughtExceptionHandler {
+    public static final CrashHandler instance = new CrashHandler();
+
+    @Override
+    public final void uncaughtException(Thread t, Throwable e) {
+        try {
+            CrashLogger logger = CrashLogger.instance;
+            Preconditions.checkNotNull(t, StringDecoder.decode(new byte[0], 40));
+            Preconditions.checkNotNull(e, StringDecoder.decode(new byte[0], 200));
+            CrashLogger.reportCrash(logger, t, e);
+            try {
+                LogUtil.logError(e, StringDecoder.decode(new byte[0], 32));
+            } catch (Exception ignore) {
+            }
+            Thread.UncaughtExceptionHandler default_handler = CrashLogger.getDefaultHandler(CrashLogger.instance);
+            if (default_handler != null) {
+                default_handler.uncaughtException(t, e);
+            }
+        } catch (Exception handling_exception) {
+            handling_exception.printStackTrace();
+        }
+        // Terminate the process once the crash has been handled
+        Process.killProcess(Process.myPid());
+        System.exit(1);
+        throw new RuntimeException(ExtraStringDecoder.decode(new byte[0], 42));
+    }
+}

@@ -1,0 +1,79 @@
+package app.crashlog;
+
+import android.util.Log;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import app.core.text.codec.decoder.StringDecoder;
+import app.core.text.codec.decoder.StringDecryptor;
+
+public final class FragmentHelper {
+
+    public static final FragmentHelper INSTANCE = new FragmentHelper();
+
+    static {
+        StringDecoder.decode(new byte[]{}, 142);
+    }
+
+    public static void addFragment$default(FragmentHelper fragmentHelper,
+            FragmentManager fragmentManager, Fragment fragment, int containerViewId, String tag, int mask,
+            Object marker) {
+        if ((mask & 8) != 0) {
+            tag = "";
+        }
+        fragmentHelper.addFragment(fragmentManager, fragment, containerViewId, tag);
+    }
+
+    public final void addFragment(FragmentManager fragmentManager, Fragment addFragment,
+            int containerViewId, String tag /*= ""*/) {
+        Log.i(StringDecoder.decode(new byte[]{}, 202),
+                StringDecryptor.decrypt(new byte[]{}, 52) + addFragment
+                   + StringDecoder.decode(new byte[]{}, 133) + containerViewId);
+        replaceFragment(fragmentManager, addFragment, containerViewId, tag, 0, 0);
+    }
+
+    public static void replaceFragment$default(FragmentHelper fragmentHelper,
+            FragmentManager fragmentManager, Fragment fragment, int containerViewId, String tag,
+            int enterAnimRes, int exitAnimRes, int mask, Object marker) {
+        if ((mask & 8) != 0) {
+            tag = "";
+        }
+        if ((mask & 16) != 0) {
+            enterAnimRes = 0;
+        }
+        if ((mask & 32) != 0) {
+            exitAnimRes = 0;
+        }
+        fragmentHelper.replaceFragment(fragmentManager, fragment, containerViewId, tag, enterAnimRes,
+                exitAnimRes);
+    }
+
+    public final void replaceFragment(FragmentManager fragmentManager, Fragment fragment,
+            int containerViewId, String tag /*= ""*/, int enterAnimRes, int exitAnimRes) {
+        Log.i(StringDecoder.decode(new byte[]{}, 194),
+                StringDecoder.decode(new byte[]{}, 180) + fragment
+                   + StringDecryptor.decrypt(new byte[]{}, 167) + containerViewId);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (fragment.isAdded()) {
+            transaction.O0000O00(fragment);
+        } else if (tag.length() == 0) {
+            transaction.o0ooO00o(containerViewId, fragment);
+        } else {
+            transaction.o0O0000O(containerViewId, fragment, tag);
+        }
+        if (!(enterAnimRes == 0 || exitAnimRes == 0)) {
+            transaction.setCustomAnimations(enterAnimRes, exitAnimRes);
+        }
+        transaction.o0O0oO0();
+    }
+
+    public final void detachFragment(FragmentManager fragmentManager, Fragment addFragment) {
+        Log.i(StringDecryptor.decrypt(new byte[]{}, 159),
+                StringDecoder.decode(new byte[]{}, 98) + addFragment);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (addFragment.isAdded()) {
+            transaction.ooOOOO00(addFragment);
+            transaction.o0O0oO0();
+        }
+    }
+}

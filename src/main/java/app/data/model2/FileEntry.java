@@ -1,0 +1,85 @@
+package app.data.model2;
+
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import app.util.text.StringCodec.StringDecoder;
+import app.util.text.StringCodec.StringDecoder2;
+
+public final class FileEntry {
+
+    public int code;
+    public String name;
+    public String path;
+    public String type;
+
+    public FileEntry(int code, String name, String path, String type) {
+        oOo0o0O0_2.o0Oo0OoO(name, StringDecoder2.decode(new byte[]{}, 172));
+        oOo0o0O0_2.o0Oo0OoO(path, StringDecoder2.decode(new byte[]{}, 119));
+        oOo0o0O0_2.o0Oo0OoO(type, StringDecoder2.decode(new byte[]{}, 24));
+        this.code = code;
+        this.name = name;
+        this.path = path;
+        this.type = type;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getPath() {
+        return this.path;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public int hashCode() {
+        int base = this.code * 31;
+        String field = this.name;
+        int result = base + (field != null ? field.hashCode() : 0);
+        int scaled = result * 31;
+        field = this.path;
+        result = scaled + (field != null ? field.hashCode() : 0);
+        scaled = result * 31;
+        field = this.type;
+        result = scaled + (field != null ? field.hashCode() : 0);
+        return result;
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof FileEntry) {
+                FileEntry that = (FileEntry) other;
+                if (this.code == that.code && oOo0o0O0_2.o000oOoo(this.name, that.name) && oOo0o0O0_2.o000oOoo(this.path, that.path) && oOo0o0O0_2.o000oOoo(this.type, that.type)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 65) + this.code + StringDecoder2.decode(new byte[]{}, 242) + this.name + StringDecoder2.decode(new byte[]{}, 42) + this.path + StringDecoder2.decode(new byte[]{}, 136) + this.type + StringDecoder.decode(new byte[]{}, 224);
+    }
+
+    public static final class FileEntryHelper {
+    }
+
+    // Decodes the class's string constants at load time; the results are not kept.
+    static {
+        StringDecoder2.decode(new byte[]{}, 0);
+        StringDecoder2.decode(new byte[]{}, 167);
+        StringDecoder.decode(new byte[]{}, 175);
+        StringDecoder.decode(new byte[]{}, 63);
+        StringDecoder.decode(new byte[]{}, 102);
+        StringDecoder.decode(new byte[]{}, 183);
+    }
+}

@@ -1,0 +1,58 @@
+package app.data.model2;
+
+import app.android.util.GsonHelper;
+import com.google.gson.annotations.SerializedName;
+import com.guard.strings.codec.runtime.StringDecoder;
+import com.guard.strings.codec.runtime.StringDecrypter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ServerUrls {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final ServerUrls fromJson(String str) {
+            Intrinsics.o0Oo0OoO(str, StringDecrypter.decode(new byte[]{}, 115));
+            return GsonHelper.INSTANCE.fromJson(str, ServerUrls.class);
+        }
+    }
+
+    @SerializedName(value = "4g_url")
+    private String fourGUrl;
+    @SerializedName(value = "5g_url")
+    private String fiveGUrl;
+    @SerializedName(value = "wifi_url")
+    private String wifiUrl;
+    @SerializedName(value = "3g_url")
+    private String threeGUrl;
+
+    public boolean equals(Object obj) {
+        return this == obj || ((obj instanceof ServerUrls) && Intrinsics.areEqual(this.wifiUrl, ((ServerUrls) obj).wifiUrl) && Intrinsics.areEqual(this.threeGUrl, ((ServerUrls) obj).threeGUrl) && Intrinsics.areEqual(this.fourGUrl, ((ServerUrls) obj).fourGUrl) && Intrinsics.areEqual(this.fiveGUrl, ((ServerUrls) obj).fiveGUrl));
+    }
+
+    public int hashCode() {
+        String str = this.wifiUrl;
+        int iHashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.threeGUrl;
+        int iHashCode2 = (iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.fourGUrl;
+        int iHashCode3 = (iHashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.fiveGUrl;
+        return iHashCode3 + (str4 != null ? str4.hashCode() : 0);
+    }
+
+    public final String getWifiUrl() {
+        return this.wifiUrl;
+    }
+
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 12) + this.wifiUrl + StringDecoder.decode(new byte[]{}, 43) + this.threeGUrl + StringDecrypter.decode(new byte[]{}, 182) + this.fourGUrl + StringDecoder.decode(new byte[]{}, 188) + this.fiveGUrl + StringDecoder.decode(new byte[]{}, 230);
+    }
+}

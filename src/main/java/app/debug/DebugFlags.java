@@ -1,0 +1,122 @@
+package app.debug;
+
+import android.content.Context;
+
+import app.base.core.platform.android.context.AppContextHolder;
+import app.base.core.platform.logging.output.LogUtil;
+import app.strings.StringTable;
+import app.common.text.codec.decoders.PrimaryStringDecoder;
+import app.common.text.codec.decoders.SecondaryStringDecoder;
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import oO0OOoOO.ooO0OOoo.o00OoO0;
+import oO0OOoOO.ooO0OOoo.o0O00o_2;
+import oO0OOoOO.ooO0OOoo.oO0O00o;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class DebugFlags {
+
+    public static final DebugFlags INSTANCE;
+    public static final String flagFileName;
+    public static boolean debugEnabled;
+    public static boolean forceEnabled;
+    public static final CoroutineScope scope;
+    public static final AtomicBoolean firstRun;
+    public static Callable<Context> contextProvider;
+
+    /* compiled from: Debuger.kt */
+    public static final class ContextProvider implements Callable<Context> {
+        @Override // java.util.concurrent.Callable
+        public Context call() {
+            return AppContextHolder.holder.getAppContext();
+        }
+    }
+
+    static {
+        DebugFlags debuger = new DebugFlags();
+        INSTANCE = debuger;
+        flagFileName = StringTable.flagFileName();
+        CoroutineContext job = o00OoO0.o000oOoo(null, 1, null);
+        CoroutineContext dispatcher = oO0O00o.ooO0OOoo();
+
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
+        firstRun = new AtomicBoolean(true);
+        contextProvider = new ContextProvider();
+    }
+
+    private Context getContext() {
+        try {
+            Object result = DebugFlags.contextProvider.call();
+            oOo0o0O0_2.o0O00o(result, PrimaryStringDecoder.decode(new byte[]{}, 250));
+            return (Context) result;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public boolean isEnabled() {
+        boolean result;
+        if (firstRun.get() && firstRun.compareAndSet(firstRun.get(), false)) {
+            debugEnabled = hasFlagFile();
+        }
+        if (debugEnabled) {
+            result = true;
+        } else {
+            result = forceEnabled;
+        }
+        return result;
+    }
+
+    public void setContextProvider(Callable<Context> provider) {
+        oOo0o0O0_2.o0Oo0OoO(provider, SecondaryStringDecoder.decode(new byte[]{}, 79));
+        DebugFlags.contextProvider = provider;
+    }
+
+    public boolean hasFlagFile() {
+        File dir = getContext().getExternalCacheDir();
+        if (dir == null) {
+            LogUtil.log(PrimaryStringDecoder.decode(new byte[]{}, 68));
+            return false;
+        } else if (!dir.exists()) {
+            return false;
+        } else {
+            return new File(dir, flagFileName).exists();
+        }
+    }
+
+    public void setForceEnabled(boolean enabled) {
+        DebugFlags.forceEnabled = enabled;
+    }
+
+    public String getFlagFileName() {
+        return flagFileName;
+    }
+
+    public void updateFlagFile(boolean create) {
+        File dir = getContext().getExternalCacheDir();
+        if (dir == null) {
+            LogUtil.log(SecondaryStringDecoder.decode(new byte[]{}, 218));
+            return;
+        }
+
+        o0O00o_2.oOoo000o(DebugFlags.scope, null, null, new FlagFileWriter(dir, create, null), 3, null);
+    }
+
+    public static final AtomicBoolean getFirstRun(DebugFlags flags) {
+        return DebugFlags.firstRun;
+    }
+
+    // Has no effect; isEnabled() re-reads the flag file once firstRun is reset.
+    public static final void setDebugEnabled(DebugFlags flags, boolean enabled) {
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

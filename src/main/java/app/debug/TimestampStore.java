@@ -1,0 +1,19 @@
+package app.debug;
+
+import app.core.data.common.prefs.store.PrefsStore;
+
+public final class TimestampStore {
+    public static final TimestampStore instance = new TimestampStore();
+
+    public final long getTimestamp() {
+        return PrefsStore.INSTANCE.getLong(app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 141), 0L);
+    }
+
+    public final void setTimestamp(long j) {
+        PrefsStore.INSTANCE.putLong(app.util.text.codec.strings.StringDecoder.decodeBytes(new byte[]{}, 4), j);
+    }
+
+    public final boolean isStale() {
+        return !Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o000oOoo(app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 119), AppProxy.INSTANCE.getChannelId()) || getTimestamp() > 1000;
+    }
+}

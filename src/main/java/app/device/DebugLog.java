@@ -1,0 +1,20 @@
+package app.device;
+
+import app.util.text.encoding.strings.StringDecoder;
+import app.device.Logger;
+
+public final class DebugLog {
+    public static final DebugLog INSTANCE;
+    public static final Logger.Channel LOGGER;
+
+    static {
+        DebugLog debugLog = new DebugLog();
+        INSTANCE = debugLog;
+        Logger.Channel create = Logger.create(StringDecoder.decode(new byte[]{}, 156));
+        LOGGER = create;
+    }
+
+    public final void log(String str, String str2) {
+        LOGGER.write(str + " " + str2);
+    }
+}

@@ -1,0 +1,34 @@
+package app.drawer.menu;
+
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+
+import com.app.core.login.auth.state.model.LoginState;
+import com.app.core.observe.StateListener;
+import app.cache.store2.CacheManager;
+import com.shield.text.codec.impl.StringDecoder2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackObserver<T> implements StateListener<LoginState> {
+
+    public final Function0<Unit> callback;
+
+    public CallbackObserver(Function0<Unit> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(LoginState state) {
+        oOo0o0O0_2.o0Oo0OoO(state, StringDecoder2.decodeBytes(new byte[]{}, 213));
+        switch (WxLoginSwitchMap.$SwitchMap$com$app$core$login$auth$state$model$LoginState$[state.ordinal()]) {
+            case 1:
+                CacheManager.INSTANCE.clearHistory();
+                return;
+            case 2:
+            case 3:
+                this.callback.invoke();
+                return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.feature.content.ui;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
+import app.ui.function.ValueConsumer;
+
+public final class BooleanResultConsumer<T> implements ValueConsumer {
+    public final Continuation continuation;
+
+    @Override
+    public void accept(Object value) {
+        onResult((Boolean) value);
+    }
+
+    public final void onResult(boolean z) {
+        Continuation<Boolean> continuation = this.continuation;
+        Result.Companion companion = Result.Companion;
+        Result.ooO0OOoo(Boolean.valueOf(z));
+        continuation.resumeWith(Boolean.valueOf(z));
+    }
+
+    public BooleanResultConsumer(Continuation continuation) {
+        this.continuation = continuation;
+    }
+}

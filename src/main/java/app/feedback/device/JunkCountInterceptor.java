@@ -1,0 +1,44 @@
+package app.feedback.device;
+
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+
+import app.base.log.core.print.util.LogUtil;
+import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
+import app.cleanup.state.CleanupState;
+import app.security.strings.codec.impl.StringCodec;
+import app.security.strings.codec.impl.StringDecoder;
+
+import com.vellafen.cleancore.db.JunkDatabase;
+
+import java.util.List;
+
+/**
+ * Last stage of the chain: logs the number of stored junk entries when the
+ * request asks for it, without passing the request on.
+ */
+public final class JunkCountInterceptor implements Interceptor2 {
+
+    static {
+        StringDecoder.decode(new byte[]{}, 255);
+    }
+
+    public static final class CleanNotifier {}
+
+    public final void reportJunkCount() {
+        try {
+            List<EntryDetail> items = JunkDatabase.Companion.getInstance().junkDao().queryAll();
+            LogUtil.log(StringDecoder.decode(new byte[]{}, 23) + StringCodec.decode(new byte[]{}, 207) + (items != null ? Integer.valueOf(items.size()) : null));
+        } catch (Exception e) {
+            LogUtil.log(StringCodec.decode(new byte[]{}, 54) + StringCodec.decode(new byte[]{}, 152) + e.getMessage());
+        }
+    }
+
+    @Override
+    public void intercept(Chain chain) {
+        oOo0o0O0_2.o0Oo0OoO(chain, StringDecoder.decode(new byte[]{}, 230));
+        CleanupState state = chain.getRequest();
+        if (state.isLocked()) {
+            reportJunkCount();
+        }
+    }
+}

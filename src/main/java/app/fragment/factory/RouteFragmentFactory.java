@@ -1,0 +1,180 @@
+package app.fragment.factory;
+
+import Oo00oOo.o0O0000O.o00O0Ooo_2;
+import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+
+import java.util.List;
+
+import app.main.core.ui.route.Routes;
+import app.main.core.ui.route.factory.basic.BasicFragmentFactory;
+import ui.fragment.page.PageFragmentFactory;
+import ui.fragment.page.ToolbarFragmentFactory;
+import app.navigation.fragment.FragmentNavigator;
+import app.navigation.fragment.PageRouter;
+import app.session.model.SessionFragmentProvider;
+import app.main.core.ui.route.factory.switchmap.SwitchMapFactory;
+import app.nav.fragment.WebScreenPresenter;
+import app.config.entries.ConfigKey;
+import app.config.entries.RemoteConfig;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+
+public final class RouteFragmentFactory {
+
+    public static final RouteFragmentFactory INSTANCE = new RouteFragmentFactory();
+
+    // Picks the factory for the route's name; null when no name matches.
+    public final FragmentFactory create(Request request) {
+        oOo0o0O0_2.o0Oo0OoO(request, StringDecoder2.decode(new byte[]{}, 222));
+        RemoteConfig.Channel route = request.getRoute();
+
+        String value = route.getName();
+        FragmentFactory fragmentFactory = null;
+
+        if (oOo0o0O0_2.o000oOoo(value, Routes.KEYS.getValue())) {
+            fragmentFactory = new PageRouter(request);
+
+        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 99))) {
+            fragmentFactory = new SessionFragmentProvider(request);
+        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 98))) {
+            fragmentFactory = new SessionFragmentProvider(request);
+        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 56))) {
+            fragmentFactory = new SwitchMapFactory(request);
+        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 200))) {
+            fragmentFactory = new BasicFragmentFactory(request);
+        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder2.decode(new byte[]{}, 145))
+                || oOo0o0O0_2.o000oOoo(value, StringDecoder2.decode(new byte[]{}, 158))
+                || oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 106))
+                || oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 136))) {
+            fragmentFactory = new PageFragmentFactory(request);
+        } else if (oOo0o0O0_2.o000oOoo(value, Routes.KEYS.getHeader())) {
+            fragmentFactory = new WebScreenPresenter(request);
+        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder2.decode(new byte[]{}, 130))) {
+            fragmentFactory = new FragmentNavigator(request);
+        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder2.decode(new byte[]{}, 193))) {
+            route.setCloseAt(StringDecoder.decode(new byte[]{}, 16));
+            fragmentFactory = new FragmentNavigator(request);
+        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 234))) {
+            fragmentFactory = new SessionFragmentProvider(request);
+        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 171))) {
+            fragmentFactory = new SessionFragmentProvider(request);
+        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 66))) {
+            fragmentFactory = new SessionFragmentProvider(request);
+        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 44))) {
+            fragmentFactory = new ToolbarFragmentFactory(request);
+        }
+
+        return fragmentFactory;
+    }
+
+    public final static class Request {
+
+        public final RemoteConfig.Channel route;
+
+        public final String url;
+
+        public final boolean addToBackStack;
+
+        public final String tag;
+
+        public Request(RemoteConfig.Channel route, String url, String tag, boolean addToBackStack) {
+            oOo0o0O0_2.o0Oo0OoO(route, StringDecoder2.decode(new byte[]{}, 32));
+            oOo0o0O0_2.o0Oo0OoO(url, StringDecoder2.decode(new byte[]{}, 238));
+            oOo0o0O0_2.o0Oo0OoO(tag, StringDecoder2.decode(new byte[]{}, 94));
+            this.route = route;
+            this.url = url;
+            this.tag = tag;
+            this.addToBackStack = addToBackStack;
+        }
+
+        // Default-argument constructor: mask bit 4 makes tag "", bit 8 makes addToBackStack false.
+        public Request(RemoteConfig.Channel route, String url, String tag, boolean addToBackStack, int mask, ooooOo_2 marker) {
+            this(route, url, (mask & 4) != 0 ? "" : tag, (mask & 8) != 0 ? false : addToBackStack);
+        }
+
+
+        @Override
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof Request) {
+                    Request request = (Request) other;
+                    if (oOo0o0O0_2.o000oOoo(this.route, request.route) && oOo0o0O0_2.o000oOoo(this.url, request.url) && oOo0o0O0_2.o000oOoo(this.tag, request.tag) && this.addToBackStack == request.addToBackStack) {
+                        return true;
+                    }
+                }
+
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            int fallback = 0;
+            int routeHash;
+            if (this.route != null) {
+                routeHash = this.route.hashCode();
+            } else {
+                routeHash = 0;
+            }
+
+            int urlHash;
+            if (this.url != null) {
+                urlHash = this.url.hashCode();
+            } else {
+                urlHash = 0;
+            }
+
+            int hash;
+            if (this.tag != null) {
+                hash = this.tag.hashCode();
+            } else {
+                hash = 0;
+            }
+
+            hash = (hash + ((routeHash * 31 + urlHash) * 31)) * 31;
+            int result;
+            if (this.addToBackStack) {
+                result = 1;
+            } else {
+                result = 0;
+            }
+
+            result = result + hash;
+            urlHash = fallback;
+            if (result != 0) {
+                urlHash = result;
+            }
+
+            return urlHash;
+        }
+
+        public final boolean getAddToBackStack() {
+            return this.addToBackStack;
+        }
+
+        public final RemoteConfig.Channel getRoute() {
+            return this.route;
+        }
+
+        public final ConfigKey toRequest() {
+            List<String> segments = this.route.getPathSegments();
+            if (segments == null) {
+                segments = o00O0Ooo_2.oOOo0oO0();
+            }
+
+            return new ConfigKey(this.url, this.route.getName(), segments, this.tag);
+
+        }
+
+        @Override
+        public String toString() {
+            String prefix = StringDecoder.decode(new byte[]{}, 103);
+
+            return prefix + route + StringDecoder.decode(new byte[]{}, 48) + url + StringDecoder2.decode(new byte[]{}, 119) + tag + StringDecoder.decode(new byte[]{}, 52) + addToBackStack + StringDecoder2.decode(new byte[]{}, 125);
+        }
+
+    }
+}

@@ -1,0 +1,62 @@
+package app.guide.scene;
+
+import app.cache.storage.JunkManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DelayKt;
+
+// Task step: runs the junk scan and clean with argument 1, then pauses 700 ms.
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$2",
+        f = "CatonSpeedScenes.kt", l = {65, 66}, m = "invokeSuspend")
+public final class CatonSpeedGetTaskData2 extends SuspendLambda implements Function1 {
+    public int coroutineLabel;
+
+    public CatonSpeedGetTaskData2(Continuation completion) {
+        super(1, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CatonSpeedGetTaskData2(completion);
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        return ((CatonSpeedGetTaskData2) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int i = this.coroutineLabel;
+        if (i != 0) {
+            if (i == 1) {
+                ResultKt.throwOnFailure(result);
+            } else if (i == 2) {
+                ResultKt.throwOnFailure(result);
+                return Boxing.boxBoolean(true);
+            } else {
+                throw new IllegalStateException(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 171));
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+            JunkManager.Companion companion = JunkManager.companion;
+            JunkManager junkManager = companion.getInstance();
+            this.coroutineLabel = 1;
+            if (junkManager.scanAndClean(1, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        this.coroutineLabel = 2;
+        if (DelayKt.delay(700L, this) == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+        return Boxing.boxBoolean(true);
+    }
+}

@@ -1,0 +1,70 @@
+package app.guide.scene;
+
+import app.cache.storage.JunkManager;
+import app.text.codec.cipher.impl.SecondaryStringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
+
+// Runs the junk task of type 2, waits one second, then reports success.
+@DebugMetadata(
+        c = "com.vellafen.sceneslib.manager.scenes.model.PhoneSpeedScenes$getTaskData$3",
+        f = "PhoneSpeedScenes.kt",
+        l = {52, 53},
+        m = "invokeSuspend"
+)
+public final class TaskDataSequenceCoroutine extends SuspendLambda implements Function1 {
+    public int label;
+
+    public TaskDataSequenceCoroutine(Continuation $completion) {
+        super(1, $completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> $completion) {
+        Intrinsics.o0Oo0OoO($completion, SecondaryStringDecoder.decode(new byte[]{}, 189));
+        return (Continuation<Unit>) (Continuation) (new TaskDataSequenceCoroutine($completion));
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        return ((TaskDataSequenceCoroutine) (Object) this.create((Continuation) arg)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure($result);
+                JunkManager junkManager = JunkManager.Companion.getInstance();
+                this.label = 1;
+                if (junkManager.scanAndClean(2, (Continuation) this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure($result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure($result);
+                return Boxing.boxBoolean(true);
+            default:
+                throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 220));
+        }
+
+        this.label = 2;
+        if (DelayKt.delay((long) 1000, (Continuation) this) == coroutineSuspended) {
+            return coroutineSuspended;
+        } else {
+            return Boxing.boxBoolean(true);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.guide.scene;
+
+import app.support.text.codec.impl.StringDecoder2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import oO0OOoOO.ooO0OOoo.oo000O0O;
+
+/**
+ * Waits 700 ms, then reports success.
+ */
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CameraCheckScenes$getTaskData$1", f = "CameraCheckScenes.kt", l = 58, m = "invokeSuspend")
+public final class TaskStep1 extends SuspendLambda implements Function1 {
+    public int label;
+
+    public TaskStep1(Continuation completion) {
+        super(1, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new TaskStep1(completion);
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        return ((TaskStep1) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                if (oo000O0O.ooO0OOoo(700L, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder2.decode(new byte[] {}, 161));
+        }
+        return Boxing.boxBoolean(true);
+    }
+}

@@ -1,0 +1,43 @@
+package app.home.tabs.items;
+
+import androidx.fragment.app.Fragment;
+
+import cn.igvandroidpt.uactsoptic.vb.R;
+import app.cache.store.FragmentSingle;
+import app.debug.ListenerRegistry;
+import app.core.framework.navigation.tab.BaseTab;
+import app.util.text.codec.strings.StringDecoder2;
+import lib.common.provider.api.NumberParser;
+
+public final class ProfileTab extends BaseTab {
+
+    @Override
+    public int getType() {
+        return 201;
+    }
+
+    @Override
+    public NumberParser<Fragment> createFragmentFactory() {
+        return new FragmentSingle(StringDecoder2.decode(new byte[]{}, 4));
+    }
+
+    @Override
+    public int getIndex() {
+        return R.drawable.ic_tab_profile;
+    }
+
+    @Override
+    public String getTitle() {
+        return StringDecoder2.decode(new byte[]{}, 92);
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public void activate() {
+        ListenerRegistry.INSTANCE.dispatch(StringDecoder2.decode(new byte[]{}, 165));
+    }
+}

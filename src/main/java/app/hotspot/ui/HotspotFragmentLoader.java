@@ -1,0 +1,39 @@
+package app.hotspot.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.fragment.app.Fragment;
+
+import platform.component.host.ActivityHost;
+
+import app.ui.base.mvvm.BaseViewModel;
+import app.ui.fragment.DefaultFragmentCreator;
+import app.ui.function.StatusResult;
+import app.ui.function.ValueConsumer;
+
+import app.guard.strings.codec.decoder.StringDecoder;
+import app.guard.strings.codec.decoder.SecondaryStringDecoder;
+
+public final class HotspotFragmentLoader extends BaseViewModel {
+
+    static {
+        StringDecoder.decode(new byte[]{}, 208);
+    }
+
+    public final void loadFragment(ActivityHost activityHost, String tag, ValueConsumer<StatusResult<Fragment>> resultConsumer) {
+        Intrinsics.o0Oo0OoO(activityHost, SecondaryStringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.o0Oo0OoO(tag, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.o0Oo0OoO(resultConsumer, SecondaryStringDecoder.decode(new byte[]{}, 99));
+        Fragment inner = DefaultFragmentCreator.Companion.getInstance()
+                .createFragment(2, StringDecoder.decode(new byte[]{}, 156));
+        if (inner != null) {
+            resultConsumer.consume(StatusResult.COMPANION.success(inner));
+        } else {
+            resultConsumer.consume(StatusResult.Companion.failure$default(StatusResult.COMPANION,
+                    0, SecondaryStringDecoder.decode(new byte[]{}, 90), 1, null));
+        }
+    }
+
+    public static final class Placeholder {
+    }
+}

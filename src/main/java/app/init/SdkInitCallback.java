@@ -1,0 +1,61 @@
+package app.init;
+
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.dn.vi.app.base.app.callback.IAppCallback;
+
+import app.logging.platform.GatedLogSink;
+import app.sdk.config.SdkConfigProvider;
+import app.ads.core.AdSdkInitializer;
+import app.ads.core.log.LogPrinter;
+import common.text.codec.string.decode.StringDecoder;
+import common.text.codec.string.decode.StringDecoder2;
+import app.holder.LazyHolder;
+
+public final class SdkInitCallback implements IAppCallback {
+    static {
+        // The decoded value is not used.
+        StringDecoder2.decode(new byte[]{}, 21);
+    }
+
+    @Override
+    public int getPriority() {
+        return 0;
+    }
+
+    @Override
+    public void attachBaseContext(Application application, Context base) {
+        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder2.decode(new byte[]{}, 42));
+        oOo0o0O0_2.o0Oo0OoO(base, StringDecoder2.decode(new byte[]{}, 196));
+        LazyHolder.INSTANCE.getHelper().setConfigProvider(new SdkConfigProvider());
+        AdSdkInitializer.getInstance().attachBaseContext(application, base);
+    }
+
+    @Override
+    public void onCreate(Application application) {
+        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder2.decode(new byte[]{}, 60));
+        AdSdkInitializer.getInstance().init(application);
+        GatedLogSink.Companion.getInstance().setPrinter(new LogPrinter());
+    }
+
+    @Override
+    public void onTerminate(Application application) {
+        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder.decode(new byte[]{}, 21));
+    }
+
+    @Override
+    public void onLowMemory(Application application) {
+        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder.decode(new byte[]{}, 45));
+    }
+
+    @Override
+    public void onTrimMemory(Application application, int level) {
+        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder2.decode(new byte[]{}, 60));
+    }
+
+    public static final class InitHolder {
+    }
+}

@@ -1,0 +1,5 @@
+package app.junk.scan.data;
+
+public interface JunkService {
+
+}

@@ -1,0 +1,16 @@
+package app.keepalive.scheduler;
+
+import com.tz.gg.appproxy.wk.AliveStWork;
+
+/**
+ * 保活状态持有标识。
+ */
+public final class AliveStHolder {
+    public static final AliveStHolder INSTANCE = new AliveStHolder();
+
+    public static AliveStWork.ExtraProvider aliveSt;
+
+    public final AliveStWork.ExtraProvider getAliveSt() {
+        return aliveSt;
+    }
+}

@@ -1,0 +1,18 @@
+package app.landing.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.util.text.codec.impl.TextDecoder;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (!modelClass.isAssignableFrom(BaseViewModelFragment.class)) {
+            throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 252));
+        }
+        return (T) new BaseViewModelFragment();
+    }
+}

@@ -1,0 +1,4 @@
+package app.launch.intent;
+
+public final class EmptyPlaceholder {
+}

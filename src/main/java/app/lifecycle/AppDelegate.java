@@ -1,0 +1,196 @@
+package app.lifecycle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.tencent.mmkv.MMKV;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import app.base.text.codec.decode.StringDecoder;
+import app.base.text.codec.decode.TextDecoder;
+import app.main.core.application.R;
+import app.sdk.common.lib.base.application.AdSession2;
+import app.sdk.common.lib.tools.log.LogUtil;
+import app.sdk.common.lib.tools.network.NetworkState;
+import app.sdk.common.lib.tools.sdk.SdkHelper;
+import app.router.core.service.env.RouterService;
+import app.file.share.ServiceRegistry;
+import app.callback.registry.ReceiverProvider;
+import app.main.core.service.config.DisposableManager;
+import app.config.lookup.RequestConfig;
+import app.core.settings.AppInfo;
+import app.analytics.tracking.AnalyticsTracker;
+import app.debug.AppProxy;
+import app.debug.DebugFlags;
+import app.debug.RateLimiter;
+import app.net.cache.UpdateRepository;
+import tasks.core.errors.ErrorHandlers;
+
+public abstract class AppDelegate extends AdSession2 implements ReceiverProvider {
+
+    static {
+        StringDecoder.decode(new byte[]{}, 87);
+    }
+
+    public AppDelegate(Application application) {
+        super(application);
+        TextDecoder.decode(new byte[]{}, 145);
+        channelCode = "";
+    }
+
+    public abstract String getBaseUrl();
+
+    public abstract AppInfo getConfig();
+
+    public abstract RequestConfig getSettings();
+
+    public String channelCode;
+
+    public boolean debug;
+
+    @Override
+    public void attachBaseContext(Context base) {
+        StringDecoder.decode(new byte[]{}, 188);
+        super.attachBaseContext(base);
+    }
+
+    public void setChannelCode(String code) {
+        this.channelCode = code;
+    }
+
+    @Override
+    public void onTerminate() {
+        TextDecoder.decode(new byte[]{}, 65);
+        super.onTerminate();
+    }
+
+    @Override
+    public void onPrivacyGranted(String channel, boolean isGranted) {
+        if (isGranted) return;
+
+        // 解决渠道号为空，使用内置渠道号 code_ver
+        CharSequence currentCode = getChannelCode();
+        if (currentCode == null || currentCode.length() == 0) {
+            setChannelCode(getContext().getString(R.string.pipe__code_ver));
+        }
+        CharSequence fallbackCode = getChannelCode();
+        if (fallbackCode == null || fallbackCode.length() == 0) setChannelCode(TextDecoder.decode(new byte[]{}, 10));
+        TextDecoder.decode(new byte[]{}, 176);
+
+        if (DebugFlags.INSTANCE.isEnabled()) {
+            RouterService.initDebugEnv();
+            RouterService.initDebugStorage();
+        } else {
+            String sourceCode = AppProxy.INSTANCE.getChannelName();
+            if (!Intrinsics.areEqual(sourceCode, getChannelCode())) {
+                LogUtil.info(TextDecoder.decode(new byte[]{}, 126)
+                        + sourceCode + TextDecoder.decode(new byte[]{}, 109)
+                        + getChannelCode());
+                getContext().getSharedPreferences(TextDecoder.decode(new byte[]{}, 143), Context.MODE_PRIVATE)
+                        .edit()
+                        .putString(TextDecoder.decode(new byte[]{}, 173), "")
+                        .putInt(StringDecoder.decode(new byte[]{}, 19), 0)
+                        .clear()
+                        .apply();
+            }
+        }
+
+        TextDecoder.decode(new byte[]{}, 16);
+        RouterService.init(getContext());
+
+        StringDecoder.decode(new byte[]{}, 167);
+        if (RateLimiter.instance.readSnapshot().isEnabled()) {
+            AppProxy.startInit(getContext(), getConfig(), getChannelCode());
+        } else {
+            AppProxy.completeInit(getContext(), getConfig(), getChannelCode());
+        }
+
+        // 初始化 MMKV
+        CharSequence rootDir = MMKV.getRootDir();
+        String portableName;
+        if (rootDir == null || rootDir.length() == 0) {
+            MMKV.initialize(getContext());
+            portableName = TextDecoder.decode(new byte[]{}, 148);
+        } else {
+            portableName = StringDecoder.decode(new byte[]{}, 59);
+        }
+        LogUtil.info(portableName);
+
+        ServiceRegistry.INSTANCE.register(StringDecoder.decode(new byte[]{}, 244));
+        SdkHelper.init(getContext());
+        SdkHelper.debugEnabled = DebugFlags.INSTANCE.isEnabled();
+
+        AppLifecycle lifecycle = new AppLifecycle();
+        getContext().registerActivityLifecycleCallbacks(lifecycle);
+
+        if (!isGranted) {
+            long lastStoredTime = MmkvStore.Companion.getInstance().getStoredTime();
+            if (lastStoredTime < 1000L) {
+                AnalyticsTracker.INSTANCE.trackPurchase();
+                MmkvStore.Companion.getInstance().setStoredTime(System.currentTimeMillis());
+            }
+
+            ServiceRegistry.INSTANCE.register(TextDecoder.decode(new byte[]{}, 34));
+            BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new AppDelegate$StartupTimer(this, lifecycle, null), 3, null);
+        }
+
+        UpdateRepository.instance.start();
+
+        ActivityTracker.Companion.getInstance().register(getContext());
+    }
+
+    public final void initSdks() {
+        AppProxy.INSTANCE.initSdks();
+    }
+
+    public static final void runInitSdks(AppDelegate delegate) {
+        delegate.initSdks();
+    }
+
+    @Override
+    public void registerConfig() {
+        RequestConfig settings = getSettings();
+        DisposableManager.Companion.getInstance().setConfig(settings);
+    }
+
+    public static final class Companion {
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        setDebug(getSettings().isDebug());
+        DebugFlags.INSTANCE.setContextProvider(this::getContext);
+        DebugFlags.INSTANCE.setForceEnabled(isDebug());
+
+        String currentCarrierName = NetworkState.INSTANCE.getName(NetworkState.INSTANCE.getCurrent());
+        String bUrl;
+        final String baseUrl = getBaseUrl();
+        if (currentCarrierName == null || currentCarrierName.isEmpty()) {
+            bUrl = baseUrl;
+        } else {
+            bUrl = baseUrl + StringDecoder.decode(new byte[]{}, 27) + currentCarrierName;
+        }
+        LogUtil.init(getContext(), bUrl, DebugFlags.INSTANCE.isEnabled());
+        LogUtil.baseName = baseUrl;
+        LogUtil.setTag(TextDecoder.decode(new byte[]{}, 217));
+
+        ErrorHandlers.setErrorCallback(new AppDelegate$ErrorCallback());
+    }
+
+    public boolean isDebug() {
+        return this.debug;
+    }
+
+    public void setDebug(boolean debug) {
+        this.debug = debug;
+    }
+
+    public String getChannelCode() {
+        return this.channelCode;
+    }
+}

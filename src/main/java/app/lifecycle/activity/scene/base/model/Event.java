@@ -1,0 +1,128 @@
+package app.lifecycle.activity.scene.base.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Event {
+
+    public final int type;
+    public final String source;
+    public final String target;
+
+    public String label;
+    public String detail;
+    public CharSequence prefix;
+    public CharSequence suffix;
+    public CharSequence body;
+    public CharSequence footer;
+    public int position;
+
+    public Event(int type, String source, String target, String label, String detail, CharSequence prefix, CharSequence suffix, CharSequence body, CharSequence footer) {
+        Intrinsics.o0Oo0OoO(source, app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.o0Oo0OoO(target, app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.o0Oo0OoO(label, app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.o0Oo0OoO(detail, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 211));
+        Intrinsics.o0Oo0OoO(prefix, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 7));
+        Intrinsics.o0Oo0OoO(suffix, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 50));
+        Intrinsics.o0Oo0OoO(body, app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.o0Oo0OoO(footer, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 185));
+        this.type = type;
+        this.source = source;
+        this.target = target;
+        this.label = label;
+        this.detail = detail;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.body = body;
+        this.footer = footer;
+        this.position = -1;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final String getDetail() {
+        return this.detail;
+    }
+
+    public final CharSequence getPrefix() {
+        return this.prefix;
+    }
+
+    public final void setPrefix(CharSequence prefix) {
+        Intrinsics.o0Oo0OoO(prefix, app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 130));
+        this.prefix = prefix;
+    }
+
+    public final CharSequence getSuffix() {
+        return this.suffix;
+    }
+
+    public final CharSequence getBody() {
+        return this.body;
+    }
+
+    public final void setBody(CharSequence body) {
+        Intrinsics.o0Oo0OoO(body, app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 51));
+        this.body = body;
+    }
+
+    public final CharSequence getFooter() {
+        return this.footer;
+    }
+
+    public final void setPosition(int position) {
+        this.position = position;
+    }
+
+    public final int getPosition() {
+        return this.position;
+    }
+
+    public static final class Companion {
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Event) {
+                Event event = (Event) other;
+                if (this.type == event.type && Intrinsics.areEqual(this.source, event.source) && Intrinsics.areEqual(this.target, event.target) && Intrinsics.areEqual(this.label, event.label) && Intrinsics.areEqual(this.detail, event.detail) && Intrinsics.areEqual(this.prefix, event.prefix) && Intrinsics.areEqual(this.suffix, event.suffix) && Intrinsics.areEqual(this.body, event.body) && Intrinsics.areEqual(this.footer, event.footer)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int withType = this.type * 31;
+        String source = this.source;
+        int footerHash = 0;
+        int withSource = (withType + (source != null ? source.hashCode() : 0)) * 31;
+        String target = this.target;
+        int withTarget = (withSource + (target != null ? target.hashCode() : 0)) * 31;
+        String label = this.label;
+        int withLabel = (withTarget + (label != null ? label.hashCode() : 0)) * 31;
+        String detail = this.detail;
+        int withDetail = (withLabel + (detail != null ? detail.hashCode() : 0)) * 31;
+        CharSequence prefix = this.prefix;
+        int withPrefix = (withDetail + (prefix != null ? prefix.hashCode() : 0)) * 31;
+        CharSequence suffix = this.suffix;
+        int withSuffix = (withPrefix + (suffix != null ? suffix.hashCode() : 0)) * 31;
+        CharSequence body = this.body;
+        int withBody = (withSuffix + (body != null ? body.hashCode() : 0)) * 31;
+        CharSequence footer = this.footer;
+        if (footer != null) {
+            footerHash = footer.hashCode();
+        }
+        return withBody + footerHash;
+    }
+
+    @Override
+    public String toString() {
+        return app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 255) + this.type + app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 147) + this.source + app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 85) + this.target + app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 157) + this.label + app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 66) + this.detail + app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 136) + this.prefix + app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 232) + this.suffix + app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 43) + this.body + app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 181) + this.footer + app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 50);
+    }
+}

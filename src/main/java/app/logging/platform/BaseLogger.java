@@ -1,0 +1,78 @@
+package app.logging.platform;
+
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import app.guard.text.codec.impl.StringDecoder;
+import app.guard.text.codec.impl.StringDecoder2;
+
+public class BaseLogger {
+
+    public String tag = StringDecoder.decode(new byte[0], 114);
+
+    public static void debug$default(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException(StringDecoder2.decode(new byte[0], 90));
+        }
+        if ((i & 4) != 0) {
+            th = null;
+        }
+        baseLogger.debug(str, str2, th);
+    }
+
+    public static void warn$default(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException(StringDecoder2.decode(new byte[0], 73));
+        }
+        if ((i & 4) != 0) {
+            th = null;
+        }
+        baseLogger.warn(str, str2, th);
+    }
+
+    public static void error$default(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException(StringDecoder2.decode(new byte[0], 74));
+        }
+        if ((i & 4) != 0) {
+            th = null;
+        }
+        baseLogger.error(str, str2, th);
+    }
+
+    public static void info$default(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException(StringDecoder2.decode(new byte[0], 85));
+        }
+        if ((i & 4) != 0) {
+            th = null;
+        }
+        baseLogger.info(str, str2, th);
+    }
+
+    public String getTag() {
+        throw null;
+    }
+
+    public void info(String str, String str2, Throwable th) {
+        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder2.decode(new byte[0], 155));
+        oOo0o0O0_2.o0Oo0OoO(str2, StringDecoder2.decode(new byte[0], 128));
+        GatedLogSink.Companion.getInstance().log(4, getTag(), str + "," + str2, th);
+    }
+
+    public void error(String str, String str2, Throwable th) {
+        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder.decode(new byte[0], 248));
+        oOo0o0O0_2.o0Oo0OoO(str2, StringDecoder2.decode(new byte[0], 65));
+        GatedLogSink.Companion.getInstance().log(6, getTag(), str + "," + str2, th);
+    }
+
+    public void warn(String str, String str2, Throwable th) {
+        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder.decode(new byte[0], 138));
+        oOo0o0O0_2.o0Oo0OoO(str2, StringDecoder.decode(new byte[0], 187));
+        GatedLogSink.Companion.getInstance().log(5, getTag(), str + "," + str2, th);
+    }
+
+    public void debug(String str, String str2, Throwable th) {
+        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder2.decode(new byte[0], 171));
+        oOo0o0O0_2.o0Oo0OoO(str2, StringDecoder.decode(new byte[0], 171));
+        GatedLogSink.Companion.getInstance().log(3, getTag(), str + "," + str2, th);
+    }
+}

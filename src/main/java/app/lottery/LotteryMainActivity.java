@@ -1,0 +1,50 @@
+package app.lottery;
+
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import app.base.ActivityHost;
+import app.res.AppRes;
+import app.router.RouterService;
+import app.util.StringDecoder2;
+import device.rom.probe.StatusBarTint;
+
+@Route(path = "/lottery/main")
+public final class LotteryMainActivity extends ActivityHost {
+
+    @Override
+    public void setupContent() {
+    }
+
+    public final void showLotteryFragment() {
+        RouterService routerService = RouterService.getInstance();
+        Object object = routerService.build(StringDecoder2.decode(new byte[]{}, 0xa5)).navigation();
+        final Fragment fragment = (Fragment) object;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        transaction.add(Window.ID_ANDROID_CONTENT, fragment, fragment.getClass().getSimpleName());
+        transaction.commitNow();
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RouterService routerService = RouterService.getInstance();
+        routerService.register(this);
+        StatusBarTint.setColor(this, ContextCompat.getColor(this, AppRes.color_lottery_main));
+        showLotteryFragment();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,58 @@
+package app.main.news.api.model;
+
+import app.serialization.annotation.json.JsonName;
+import app.util.text.codec.impl.StringDecoder;
+import app.util.text.codec.impl.StringDecoder2;
+import lib.text.StringSplitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FeedItem {
+    @JsonName("i")
+    private String images = "";
+    @JsonName("cmt_num")
+    private String commentCount = "";
+    @JsonName("t")
+    private String title = "";
+    @JsonName("f")
+    private String from = "";
+    @JsonName("u")
+    private String url = "";
+    @JsonName("c")
+    private String category = "";
+
+    @JsonName("display")
+    private String display = "";
+    @JsonName("p")
+    private String pic = "";
+
+    /* Splits the joined image field into separate entries; empty when there are none. */
+    public final List<String> splitImages() {
+        List arrayList = new ArrayList();
+        if (!(this.images.length() == 0)) {
+            arrayList.addAll(StringSplitter.split(this.images, new String[]{StringDecoder.decode(new byte[0], 185)}, false, 0, 6, null));
+        }
+        return arrayList;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final String getPic() {
+        return this.pic;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getFrom() {
+        return this.from;
+    }
+
+    public String toString() {
+        return StringDecoder.decode(new byte[0], 60) + this.from + StringDecoder2.decode(new byte[0], 22) + this.url + StringDecoder2.decode(new byte[0], 183) + this.title + StringDecoder.decode(new byte[0], 60) + this.pic + StringDecoder2.decode(new byte[0], 177) + this.images + StringDecoder.decode(new byte[0], 96) + this.commentCount + StringDecoder2.decode(new byte[0], 230) + this.display + StringDecoder.decode(new byte[0], 74) + this.category + ')';
+    }
+}

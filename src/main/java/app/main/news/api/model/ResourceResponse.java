@@ -1,0 +1,5 @@
+package app.main.news.api.model;
+
+/* Response whose data carries a versioned resource. */
+public final class ResourceResponse<T> extends BaseResponse<VersionedResource<T>> {
+}

@@ -1,0 +1,157 @@
+package app.model.binding;
+
+import Oo00oOo.ooOOOO00;
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import java.util.List;
+
+import app.util.text.codec.impl.StringDecoder;
+import app.util.text.codec.impl.TextDecoder;
+
+public final class ViewItem {
+
+    public final View anchor;
+    public Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<? super List<? extends View>, ooOOOO00> callback;
+    public View.OnClickListener clickListener;
+    public final String description;
+    public final Bitmap icon;
+    public int index;
+    public final List<String> items;
+    public int position;
+    public final String subtitle;
+    public final String summary;
+    public final int style;
+    public final String title;
+
+    public ViewItem(String str, String str2, View view, int i, List<String> list, String str3, String str4, Bitmap bitmap, Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<? super List<? extends View>, ooOOOO00> function1, View.OnClickListener onClickListener) {
+        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder.decode(new byte[0], 252));
+        oOo0o0O0_2.o0Oo0OoO(str2, StringDecoder.decode(new byte[0], 44));
+        oOo0o0O0_2.o0Oo0OoO(view, TextDecoder.decode(new byte[0], 199));
+        oOo0o0O0_2.o0Oo0OoO(str3, StringDecoder.decode(new byte[0], 157));
+        oOo0o0O0_2.o0Oo0OoO(str4, TextDecoder.decode(new byte[0], 50));
+        this.title = str;
+        this.subtitle = str2;
+        this.anchor = view;
+        this.style = i;
+        this.items = list;
+        this.summary = str3;
+        this.description = str4;
+        this.icon = bitmap;
+        this.callback = function1;
+        this.clickListener = onClickListener;
+    }
+
+    // Default-argument constructor: mask bits 0x100 and 0x200 reset callback and click listener to null.
+    public ViewItem(String str, String str2, View view, int i, List list, String str3, String str4, Bitmap bitmap, Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2 function1, View.OnClickListener onClickListener, int mask, ooooOo_2 marker) {
+        this(str, str2, view, i, list, str3, str4, bitmap, (mask & 0x100) != 0 ? null : function1, (mask & 0x200) != 0 ? null : onClickListener);
+    }
+
+    public static final class Companion {
+    }
+
+    public final void setPosition(int i) {
+        this.position = i;
+    }
+
+    public final int getPosition() {
+        return this.position;
+    }
+
+    public final void setIndex(int i) {
+        this.index = i;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+
+    public final View.OnClickListener getClickListener() {
+        return this.clickListener;
+    }
+
+    public final void setClickListener(View.OnClickListener onClickListener) {
+        this.clickListener = onClickListener;
+    }
+
+    public final Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<List<? extends View>, ooOOOO00> getCallback() {
+        return (Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<List<? extends View>, ooOOOO00>) (Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2) this.callback;
+    }
+
+    public final void setCallback(Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<? super List<? extends View>, ooOOOO00> function1) {
+        this.callback = function1;
+    }
+
+    public final Bitmap getIcon() {
+        return this.icon;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final int getStyle() {
+        return this.style;
+    }
+
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getSummary() {
+        return this.summary;
+    }
+
+    public final View getAnchor() {
+        return this.anchor;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ViewItem) {
+                ViewItem viewItem = (ViewItem) obj;
+                if (oOo0o0O0_2.o000oOoo(this.title, viewItem.title) && oOo0o0O0_2.o000oOoo(this.subtitle, viewItem.subtitle) && oOo0o0O0_2.o000oOoo(this.anchor, viewItem.anchor) && this.style == viewItem.style && oOo0o0O0_2.o000oOoo(this.items, viewItem.items) && oOo0o0O0_2.o000oOoo(this.summary, viewItem.summary) && oOo0o0O0_2.o000oOoo(this.description, viewItem.description) && oOo0o0O0_2.o000oOoo(this.icon, viewItem.icon) && oOo0o0O0_2.o000oOoo(this.callback, viewItem.callback) && oOo0o0O0_2.o000oOoo(this.clickListener, viewItem.clickListener)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.title;
+        int hashCode = str != null ? str.hashCode() : 0;
+        String str2 = this.subtitle;
+        int hashCode2 = str2 != null ? str2.hashCode() : 0;
+        View view = this.anchor;
+        int hashCode3 = view != null ? view.hashCode() : 0;
+        List<String> list = this.items;
+        int hashCode4 = list != null ? list.hashCode() : 0;
+        String str3 = this.summary;
+        int hashCode5 = str3 != null ? str3.hashCode() : 0;
+        String str4 = this.description;
+        int hashCode6 = str4 != null ? str4.hashCode() : 0;
+        Bitmap bitmap = this.icon;
+        int hashCode7 = bitmap != null ? bitmap.hashCode() : 0;
+        Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<? super List<? extends View>, ooOOOO00> function1 = this.callback;
+        int hashCode8 = function1 != null ? function1.hashCode() : 0;
+        View.OnClickListener onClickListener = this.clickListener;
+        return (((((((((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + this.style) * 31) + hashCode4) * 31) + hashCode5) * 31) + hashCode6) * 31) + hashCode7) * 31) + hashCode8) * 31) + (onClickListener != null ? onClickListener.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[0], 139) + this.title + TextDecoder.decode(new byte[0], 40) + this.subtitle + StringDecoder.decode(new byte[0], 21) + this.anchor + StringDecoder.decode(new byte[0], 250) + this.style + TextDecoder.decode(new byte[0], 30) + this.items + TextDecoder.decode(new byte[0], 150) + this.summary + StringDecoder.decode(new byte[0], 191) + this.description + StringDecoder.decode(new byte[0], 165) + this.icon + TextDecoder.decode(new byte[0], 134) + this.callback + StringDecoder.decode(new byte[0], 142) + this.clickListener + TextDecoder.decode(new byte[0], 87);
+    }
+}

@@ -1,0 +1,81 @@
+package app.model.binding.descriptor;
+
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import app.util.text.codec.impl.StringDecoder;
+import app.util.text.codec.impl.StringDecoder2;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class DescriptorList {
+    public final List<Descriptor> descriptors;
+
+    public DescriptorList(List<Descriptor> list) {
+        oOo0o0O0_2.o0Oo0OoO(list, StringDecoder.decode(new byte[]{}, 215));
+        this.descriptors = list;
+    }
+
+    public final List<Descriptor> getDescriptors() {
+        return this.descriptors;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 218) + this.descriptors + StringDecoder2.decode(new byte[]{}, 96);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DescriptorList)) {
+            return false;
+        }
+        return oOo0o0O0_2.o000oOoo(this.descriptors, ((DescriptorList) obj).descriptors);
+    }
+
+    @Override
+    public int hashCode() {
+        List<Descriptor> list = this.descriptors;
+        return list != null ? list.hashCode() : 0;
+    }
+
+    public final String selectValue(Descriptor Descriptor, int i) {
+        oOo0o0O0_2.o0Oo0OoO(Descriptor, StringDecoder2.decode(new byte[]{}, 27));
+        switch (i) {
+            case 1:
+                return Descriptor.getType();
+            case 2:
+                return Descriptor.getSignature();
+            default:
+                return Descriptor.getName();
+        }
+    }
+
+    public final boolean hasType(String str, int i) {
+        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder2.decode(new byte[]{}, 216));
+        Descriptor findDescriptor = findDescriptor(str, i);
+        return oOo0o0O0_2.o000oOoo(findDescriptor != null ? findDescriptor.getType() : null, StringDecoder2.decode(new byte[]{}, 36));
+    }
+
+    public final Descriptor findDescriptor(String str, int i) {
+        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder2.decode(new byte[]{}, 139));
+        Iterator<Descriptor> it = this.descriptors.iterator();
+        Descriptor result;
+        while (true) {
+            if (!it.hasNext()) {
+                result = null;
+                break;
+            }
+            Descriptor next = it.next();
+            if (oOo0o0O0_2.o000oOoo(selectValue(next, i), str)) {
+                result = next;
+                break;
+            }
+        }
+        return result;
+    }
+
+    public static final class Companion {}
+}

@@ -1,0 +1,115 @@
+package app.model.binding.descriptor;
+
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
+import ui.card.view.ViewFactory;
+import app.util.text.codec.impl.StringDecoder;
+import app.util.text.codec.impl.StringDecoder2;
+import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
+
+public final class MemberInfo {
+    public final String name;
+    public MemberKind kind;
+    public int flags;
+    public oOoo0oOo_2 owner;
+    public ViewFactory descriptor;
+    public long offset;
+    public int access;
+    public int index;
+    public int slot;
+
+    public MemberInfo(String str, oOoo0oOo_2 owner, ViewFactory descriptor, long j, int i) {
+        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder2.decode(new byte[]{}, 207));
+        this.name = str;
+        this.owner = owner;
+        this.descriptor = descriptor;
+        this.offset = j;
+        this.access = i;
+        this.kind = MemberKind.NONE;
+    }
+
+    // Bits in the mask select default values for the optional arguments.
+    public MemberInfo(String str, oOoo0oOo_2 owner, ViewFactory descriptor, long j, int i, int i2, ooooOo_2 marker) {
+        this(str, (i2 & 2) != 0 ? null : owner, (i2 & 4) == 0 ? descriptor : null, (i2 & 8) != 0 ? 0L : j, (i2 & 16) != 0 ? 0 : i);
+    }
+
+    public final int getSlot() {
+        return this.slot;
+    }
+
+    public final void setSlot(int i) {
+        this.slot = i;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final oOoo0oOo_2 getOwner() {
+        return this.owner;
+    }
+
+    public final ViewFactory getDescriptor() {
+        return this.descriptor;
+    }
+
+    public final long getOffset() {
+        return this.offset;
+    }
+
+    public final void setOffset(long j) {
+        this.offset = j;
+    }
+
+    public final int getFlags() {
+        return this.flags;
+    }
+
+    public final void setFlags(int i) {
+        this.flags = i;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+
+    public final void setIndex(int i) {
+        this.index = i;
+    }
+
+    public final MemberKind getKind() {
+        return this.kind;
+    }
+
+    public final void setKind(MemberKind kind) {
+        oOo0o0O0_2.o0Oo0OoO(kind, StringDecoder2.decode(new byte[]{}, 10));
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MemberInfo)) {
+            return false;
+        }
+        MemberInfo other = (MemberInfo) obj;
+        return oOo0o0O0_2.o000oOoo(this.name, other.name) && oOo0o0O0_2.o000oOoo(this.owner, other.owner) && oOo0o0O0_2.o000oOoo(this.descriptor, other.descriptor) && this.offset == other.offset && this.access == other.access;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.name;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        oOoo0oOo_2 owner = this.owner;
+        int hashCode2 = (hashCode + (owner != null ? owner.hashCode() : 0)) * 31;
+        ViewFactory descriptor = this.descriptor;
+        return ((hashCode2 + (descriptor != null ? descriptor.hashCode() : 0)) * 31 + Long.hashCode(this.offset)) * 31 + this.access;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder2.decode(new byte[]{}, 139) + this.name + StringDecoder2.decode(new byte[]{}, 102) + (this.owner != null) + StringDecoder2.decode(new byte[]{}, 26) + (this.descriptor != null) + StringDecoder2.decode(new byte[]{}, 9) + this.offset + StringDecoder.decode(new byte[]{}, 238) + this.access + StringDecoder.decode(new byte[]{}, 200) + this.kind + StringDecoder2.decode(new byte[]{}, 219) + this.slot + ')';
+    }
+}

@@ -1,0 +1,16 @@
+package app.nav.switchmap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.codec.text.string.impl.StringCodec;
+import app.lib.ui.ad.loader.model.state.AdId;
+import app.ui.function.ValueConsumer;
+
+public final class FirstStateObserver<T> implements ValueConsumer<AdId> {
+    public static final FirstStateObserver INSTANCE = new FirstStateObserver();
+
+    @Override
+    public final void consume(AdId adId) {
+        Intrinsics.checkNotNullParameter(adId, StringCodec.decode(new byte[]{}, 120));
+    }
+}

@@ -1,0 +1,282 @@
+package app.nav.util;
+
+import Oo00oOo.o0Oo0o0o.o0o00o0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import app.base.common.lib.dialog.ResultDialog;
+import app.base.common.lib.log.core.Logger;
+import app.base.common.lib.store.kv.KeyValueStore;
+import app.debug.AppProxy;
+import app.debug.ListenerRegistry;
+import app.permission.rx.PermissionHelper;
+import app.support.text.codec.strings.StringDecoder;
+import app.support.text.codec.strings.StringDecoder2;
+import app.storage.PrefsStore;
+import app.links.picker.ActionDialogFragment;
+import app.links.picker.ListPickerDialog;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2;
+
+import java.lang.ref.WeakReference;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+public final class PermissionRequester {
+    public final WeakReference<FragmentActivity> activityRef;
+    public final Logger.Tagged source;
+    public String[] permissions;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 28);
+    }
+
+    public interface StringSource extends Callable<String> {
+    }
+
+    public static final class Constants {
+    }
+
+    /**
+     * Provides a constant source string.
+     */
+    public static final class ConstantSource implements StringSource {
+        public final String value;
+
+        public ConstantSource(String str) {
+            Intrinsics.o0Oo0OoO(str, StringDecoder2.decode(new byte[]{}, 248));
+            this.value = str;
+        }
+
+        @Override
+        public String call() {
+            return this.value;
+        }
+    }
+
+    /**
+     * Provides a source string that depends on the current setting.
+     */
+    public static final class SettingSource implements StringSource {
+        @Override
+        public String call() {
+            if (o0o00o0_2.o0o00o0(AppProxy.INSTANCE.getVariant(), StringDecoder.decode(new byte[]{}, 16), false, 2, null)) {
+                return StringDecoder.decode(new byte[]{}, 117);
+            }
+            return StringDecoder2.decode(new byte[]{}, 80);
+        }
+    }
+
+    public PermissionRequester(FragmentActivity activityHost) {
+        Intrinsics.o0Oo0OoO(activityHost, StringDecoder.decode(new byte[]{}, 33));
+        Logger.Tagged logger = Logger.withTag(StringDecoder2.decode(new byte[]{}, 67));
+        Intrinsics.o0O00o(logger, StringDecoder2.decode(new byte[]{}, 142));
+        this.source = logger;
+        this.permissions = new String[0];
+        this.activityRef = new WeakReference<>(activityHost);
+    }
+
+    private final FragmentActivity getActivity() {
+        return this.activityRef.get();
+    }
+
+    public static final String[] getPermissions(PermissionRequester permissionRequester) {
+        return permissionRequester.permissions;
+    }
+
+    public static final void deliverResult(PermissionRequester permissionRequester, Consumer changeListener) {
+        permissionRequester.checkEnabled(changeListener);
+    }
+
+    public final StringSource createSource() {
+        String playingChannelId = AppProxy.INSTANCE.getPlayerState().getPlayingChannelId();
+        return (playingChannelId != null && playingChannelId.length() != 0 ? 0 : 1) != 0 ?
+                new SettingSource() :
+                new ConstantSource(playingChannelId);
+    }
+
+    public final void setPermissions(String[] strArr) {
+        Intrinsics.o0Oo0OoO(strArr, StringDecoder.decode(new byte[]{}, 199));
+        this.permissions = strArr;
+    }
+
+    public final void queryStatus(Consumer<Integer> changeListener) {
+        Intrinsics.o0Oo0OoO(changeListener, StringDecoder2.decode(new byte[]{}, 72));
+        FragmentActivity activityHost = getActivity();
+        if (activityHost != null) {
+            ResultDialog dialog = ActionDialogFragment.factory.newInstance();
+            FragmentManager supportFragmentManager = activityHost.getSupportFragmentManager();
+            Intrinsics.o0O00o(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 252));
+            Oo00oOo_2 observable = dialog.showForResult(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 195))
+                    .oO00O0o0(AndroidSchedulers.mainThread());
+            Intrinsics.o0O00o(observable, StringDecoder2.decode(new byte[]{}, 58));
+            SubscribersKt.o0oo0Oo(observable, null, null, new PermissionRequester$ResultCallback(this, changeListener), 3, null);
+        }
+    }
+
+    public final void checkEnabled(Consumer<Integer> changeListener) {
+        try {
+            if (o0o00o0_2.o0o00o0(AppProxy.INSTANCE.getVariant(), StringDecoder2.decode(new byte[]{}, 155), false, 2, null)) {
+                changeListener.accept(-2);
+            } else {
+                checkInterval(changeListener);
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public final void checkInterval(Consumer<Integer> changeListener) {
+        try {
+            Intrinsics.o0Oo0OoO(changeListener, StringDecoder.decode(new byte[]{}, 32));
+            if (PrefsStore.getInstance().getCountC() > 1000L) {
+                this.source.log(StringDecoder.decode(new byte[]{}, 145));
+                changeListener.accept(-1);
+                return;
+            }
+            Callable<String> createSource = createSource();
+            Intrinsics.checkNotNull(createSource);
+            String call = createSource.call();
+            this.source.log(StringDecoder.decode(new byte[]{}, 38) + call);
+            if (Intrinsics.areEqual(call, StringDecoder.decode(new byte[]{}, 18))) {
+                changeListener.accept(-1);
+                return;
+            }
+            FragmentActivity activityHost = getActivity();
+            if (activityHost != null) {
+                ResultDialog dialog = ListPickerDialog.factory.newInstance();
+                FragmentManager supportFragmentManager = activityHost.getSupportFragmentManager();
+                Intrinsics.o0O00o(supportFragmentManager, StringDecoder.decode(new byte[]{}, 109));
+                Oo00oOo_2 observable = dialog.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 66))
+                        .oO00O0o0(AndroidSchedulers.mainThread());
+                Intrinsics.o0O00o(observable, StringDecoder2.decode(new byte[]{}, 255));
+                SubscribersKt.o0oo0Oo(observable, null, null, new PermissionRequester$CheckCallback(this, changeListener), 3, null);
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public final Logger.Tagged getSource() {
+        return this.source;
+    }
+
+    public final void requestOverlay(Consumer<Integer> changeListener) {
+        Intrinsics.o0Oo0OoO(changeListener, StringDecoder2.decode(new byte[]{}, 182));
+        this.source.log(StringDecoder.decode(new byte[]{}, 213));
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            WallpaperLauncher.INSTANCE.launch(activity, new PermissionRequester$GrantCallback(changeListener));
+        }
+    }
+
+    public final void requestPermissions(final Consumer<Integer> changeListener) {
+        boolean z = false;
+        try {
+            Intrinsics.o0Oo0OoO(changeListener, StringDecoder2.decode(new byte[]{}, 78));
+            this.source.log(StringDecoder2.decode(new byte[]{}, 100));
+            if (AppProxy.INSTANCE.isActive()) {
+                if (KeyValueStore.DEFAULT.getBoolean(StringDecoder2.decode(new byte[]{}, 179), false)) {
+                    ListenerRegistry.instance.record(StringDecoder.decode(new byte[]{}, 202));
+                    changeListener.accept(this.permissions.length);
+                    return;
+                }
+            }
+            FragmentActivity activityHost = getActivity();
+            if (activityHost != null) {
+                PermissionHelper permissionHelper = new PermissionHelper(activityHost);
+                String[] strArr = this.permissions;
+                int i = 0;
+                int length = strArr.length;
+                while (true) {
+                    if (i >= length) {
+                        z = true;
+                        break;
+                    }
+                    String str = strArr[i];
+                    if (!permissionHelper.isGranted(str)) {
+                        break;
+                    }
+                    i++;
+                }
+                if (z) {
+                    changeListener.accept(this.permissions.length);
+                    return;
+                }
+                ListenerRegistry.instance.record(StringDecoder2.decode(new byte[]{}, 102));
+                String[] strArr2 = this.permissions;
+                Oo00oOo_2<Boolean> observable = permissionHelper.request(Arrays.copyOf(strArr2, strArr2.length));
+                Intrinsics.o0O00o(observable, StringDecoder.decode(new byte[]{}, 18));
+
+                // Called when the permission request fails.
+                final class PermissionErrorCallback extends Lambda implements Function1 {
+                    public PermissionErrorCallback() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object o) {
+                        invoke((Throwable) o);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void invoke(Throwable e) {
+                        try {
+                            Intrinsics.o0Oo0OoO(e, StringDecoder.decode(new byte[]{}, 3));
+                            ListenerRegistry.instance.record(StringDecoder2.decode(new byte[]{}, 2));
+                            changeListener.accept(PermissionRequester.getPermissions(PermissionRequester.this).length);
+                            KeyValueStore.DEFAULT.putBoolean(StringDecoder2.decode(new byte[]{}, 168), true);
+                        } catch (Throwable undeclared$) {
+                            throw rethrow$(undeclared$);
+                        }
+                    }
+
+                    private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                        throw (T) thrown;
+                    }
+                }
+
+                // Called with the result of the permission request.
+                final class PermissionResultCallback extends Lambda implements Function1 {
+                    public PermissionResultCallback() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object o) {
+                        onResult((Boolean) o);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void onResult(Boolean granted) {
+                        try {
+                            ListenerRegistry.instance.record(StringDecoder2.decode(new byte[]{}, 164));
+                            changeListener.accept(PermissionRequester.getPermissions(PermissionRequester.this).length);
+                            KeyValueStore.DEFAULT.putBoolean(StringDecoder.decode(new byte[]{}, 111), true);
+                        } catch (Throwable undeclared$) {
+                            throw rethrow$(undeclared$);
+                        }
+                    }
+
+                    private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                        throw (T) thrown;
+                    }
+                }
+                SubscribersKt.o0oo0Oo(observable, new PermissionErrorCallback(), null, new PermissionResultCallback(), 2, null);
+                return;
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.nav.util;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.View;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import com.guard.runtime.strings.codec.SecondaryStringDecoder;
+import com.guard.runtime.strings.codec.StringDecoder;
+import com.jakewharton.rxbinding4.view.RxView;
+
+/**
+ * 注释 :View点击扩展<br>
+ */
+public final class ViewClickKt {
+    /**
+     * 避免按钮被多次点击
+     */
+    public static final void throttleClick(View $this$throttleClick, Function1<? super View, Unit> click) {
+        Intrinsics.o0Oo0OoO($this$throttleClick, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.o0Oo0OoO(click, SecondaryStringDecoder.decode(new byte[]{}, 34));
+        RxView.ooO0OOoo($this$throttleClick).oooO0(500L, TimeUnit.MILLISECONDS).o000O0oO(new Consumer<Unit>() {
+            @Override
+            public final void accept(Unit unit) {
+                click.invoke($this$throttleClick);
+            }
+        });
+    }
+
+    /**
+     * 避免按钮被多次点击
+     */
+    public static final void throttleClickListener(View $this$throttleClickListener, View.OnClickListener listener) {
+        Intrinsics.o0Oo0OoO($this$throttleClickListener, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.o0Oo0OoO(listener, StringDecoder.decode(new byte[]{}, 179));
+        RxView.ooO0OOoo($this$throttleClickListener).oooO0(500L, TimeUnit.MILLISECONDS).o000O0oO(new Consumer<Unit>() {
+            @Override
+            public final void accept(Unit unit) {
+                listener.onClick($this$throttleClickListener);
+            }
+        });
+    }
+}

@@ -1,0 +1,61 @@
+package app.navigation.factory;
+
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+
+import androidx.fragment.app.Fragment;
+
+import com.codec.strings.runtime.decode.ByteDecoder;
+import com.codec.strings.runtime.decode.StringDecoder;
+import app.debug.ListenerRegistry;
+import com.example.app.core.route.model.ChannelRegistry;
+import app.config.entries.ConfigKey;
+import app.settings.callback.Task;
+import com.example.app.ui.feature.navigation.FragmentFactory;
+import app.navigation.fragment.PageFragment;
+import com.example.app.ui.feature.navigation.module.NavigationRequest;
+import app.launch.intent.ActivityLauncher;
+import app.strings.StringTable;
+
+/**
+ * Creates a {@link PageFragment} for the module's route; the placement chosen
+ * for it is reported through {@link TypeCallback}.
+ */
+public final class PageFragmentFactory implements FragmentFactory {
+    static {
+        StringTable.INSTANCE.decodeString012();
+    }
+
+    public final NavigationRequest module;
+
+    public PageFragmentFactory(NavigationRequest module) {
+        super();
+        oOo0o0O0_2.o0Oo0OoO(module, StringDecoder.decodeBytes(new byte[]{}, 122));
+        this.module = module;
+    }
+
+    public static final class Holder {
+    }
+
+    @Override
+    public void setHost(ActivityLauncher host) {
+        oOo0o0O0_2.o0Oo0OoO(host, ByteDecoder.decodeBytes(new byte[]{}, 64));
+        host.withFlags(80);
+        host.withAnimations(0, 0,0,0);
+        host.withFinishCurrent(true);
+    }
+
+    public NavigationRequest getModule() {
+        return module;
+    }
+
+    @Override
+    public Fragment createFragment(ChannelRegistry.Channel loggingCategory, Task settingsParser) {
+        oOo0o0O0_2.o0Oo0OoO(loggingCategory, StringDecoder.decodeBytes(new byte[]{}, 75));
+        oOo0o0O0_2.o0Oo0OoO(settingsParser, StringDecoder.decodeBytes(new byte[]{}, 240));
+        final ConfigKey route = getModule().getRoute();
+        ListenerRegistry.dispatch(StringTable.INSTANCE.decodeString39(), route.asMap());
+        return PageFragment.FACTORY.createFragment(StringDecoder.decodeBytes(new byte[]{}, 85), new TypeCallback<>(route));
+    }
+
+
+}

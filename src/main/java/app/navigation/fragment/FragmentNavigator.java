@@ -1,0 +1,66 @@
+package app.navigation.fragment;
+
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.codec.strings.runtime.decode.ByteDecoder;
+import com.codec.strings.runtime.decode.StringDecoder;
+import app.debug.ListenerRegistry;
+import com.example.app.core.route.model.ChannelRegistry;
+import app.config.entries.ConfigKey;
+import app.settings.callback.Task;
+import com.example.app.ui.config.RemoteConfig;
+import com.example.app.ui.feature.navigation.FragmentFactory;
+import com.example.app.ui.feature.navigation.module.NavigationRequest;
+import app.launch.intent.ActivityLauncher;
+import app.launch.intent.ExtraKeys;
+import app.strings.StringTable;
+import com.shared.base.ui.widget.util.DisplayUtils;
+
+public final class FragmentNavigator implements FragmentFactory {
+    public final NavigationRequest module;
+
+    public FragmentNavigator(NavigationRequest module) {
+        super();
+        oOo0o0O0_2.o0Oo0OoO(module, ByteDecoder.decodeBytes(new byte[]{}, 94));
+        this.module = module;
+    }
+
+    @Override
+    public void setHost(ActivityLauncher host) {
+        oOo0o0O0_2.o0Oo0OoO(host, StringDecoder.decodeBytes(new byte[]{}, 246));
+        host.withFlags(17);
+        DisplayUtils instance = DisplayUtils.instance;
+        host.withAnimations(instance.getDimen(), instance.getDimen(), instance.getDimen(), instance.getDimen());
+        host.withFinishCurrent(true);
+    }
+
+    public NavigationRequest getModule() {
+        return module;
+    }
+
+    @Override
+    public Fragment createFragment(ChannelRegistry.Channel loggingCategory, Task settingsParser) {
+        oOo0o0O0_2.o0Oo0OoO(loggingCategory, StringDecoder.decodeBytes(new byte[]{}, 152));
+        oOo0o0O0_2.o0Oo0OoO(settingsParser, ByteDecoder.decodeBytes(new byte[]{}, 18));
+        final ConfigKey route = getModule().getRoute();
+        StringTable stringTable = StringTable.INSTANCE;
+        ListenerRegistry.dispatch(stringTable.decodeString324(), route.asMap());
+        RemoteConfig.INSTANCE.getLogger().log(stringTable.decodeString5() + StringDecoder.decodeBytes(new byte[]{}, 237) + route.getCacheKey() + "]");
+        ListenerRegistry.dispatch(stringTable.decodeString172(), route.asMap());
+        boolean addToBackStack = getModule().getOptions().getAddToBackStack();
+        ARouter router = ARouter.getInstance();
+        oOo0o0O0_2.o0O00o(router, ByteDecoder.decodeBytes(new byte[]{}, 76));
+        Object navigation = router.build(StringDecoder.decodeBytes(new byte[]{}, 160)).withSerializable(ExtraKeys.instance.getConfigKey(), route).withBoolean(ByteDecoder.decodeBytes(new byte[]{}, 220), addToBackStack).navigation();
+        if (!((navigation instanceof Fragment))) {
+            navigation = null;
+        }
+        final Fragment result = (Fragment) navigation;
+        if (result == null) {
+            throw new NullPointerException(ByteDecoder.decodeBytes(new byte[]{}, 53));
+        }
+        return result;
+    }
+}

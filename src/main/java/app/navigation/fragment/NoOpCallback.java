@@ -1,0 +1,17 @@
+package app.navigation.fragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ads.core.display.controller.state.types.AdState;
+import app.ui.function.ValueConsumer;
+import app.util.text.codec.decode.AltStringDecoder;
+
+// Default callback that ignores state changes.
+public final class NoOpCallback<T> implements ValueConsumer<AdState> {
+    public static final NoOpCallback INSTANCE = new NoOpCallback<>();
+
+    @Override
+    public final void onStateChanged(AdState obj) {
+        Intrinsics.checkNotNullParameter(obj, AltStringDecoder.decode(new byte[]{-113, -5}, 230));
+    }
+}

@@ -1,0 +1,150 @@
+package app.navigation.fragment;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.core.display.controller.AdController;
+import ui.card.view.ViewFactory;
+import app.autosize.holder.ValueHolder;
+import app.ads.core.display.controller.state.types.AdPayload;
+import app.ads.core.display.controller.state.types.AdState;
+import app.ui.function.ValueConsumer;
+import app.ui.card.FrameCardFactory;
+import app.common.ui.base.core.screen.ActivityHost;
+import app.common.ui.base.core.screen.BaseBindingFragment;
+import app.common.ui.base.core.screen.HostActivity;
+import app.strings.StringTable;
+import app.feature.core.ui.databinding.page.FragmentPageBinding;
+import app.util.text.codec.decode.AltStringDecoder;
+import app.util.text.codec.decode.StringDecoder;
+
+public final class PageFragment extends BaseBindingFragment<FragmentPageBinding> {
+
+    public static final PageFragment.Factory FACTORY = new PageFragment.Factory(null);
+    public HashMap cache;
+    public String title = "";
+    public ValueConsumer<AdState> callback = NoOpCallback.INSTANCE;
+
+    static {
+        StringTable.INSTANCE.loadPageStrings();
+    }
+
+    public static final void access$setTitle$p(PageFragment fragment, String title) {
+        fragment.title = title;
+    }
+
+    public static final void access$setCallback$p(PageFragment fragment, ValueConsumer callback) {
+        fragment.callback = callback;
+    }
+
+    public static final ValueConsumer access$getCallback$p(PageFragment fragment) {
+        return fragment.callback;
+    }
+
+    public static final void access$finishHost(PageFragment fragment) {
+        fragment.finishHost();
+    }
+
+    @Override
+    public FragmentPageBinding createView(LayoutInflater inflater, ViewGroup group) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 162));
+        FragmentPageBinding binding = FragmentPageBinding.inflate(inflater, group, false);
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 19));
+        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                PageFragment.access$getCallback$p(PageFragment.this).onStateChanged(AdState.CLOSED);
+                PageFragment.access$finishHost(PageFragment.this);
+            }
+        });
+        return binding;
+    }
+
+    @Override
+    public void clearCache() {
+        HashMap cache = this.cache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, AltStringDecoder.decode(new byte[]{}, 254));
+        super.onViewCreated(view, savedInstanceState);
+        AdController controller = AdController.Companion.getInstance();
+        String title = this.title;
+        FrameLayout adContainer = ((FragmentPageBinding) getBinding()).adContainer;
+        Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, 12));
+        AdController.createAdWithDefaults(controller, title, ViewFactory.create(adContainer), getViewLifecycleOwner(),
+                new FrameCardFactory(), 0, 0, new ValueConsumer<ValueHolder<AdPayload>>() {
+            @Override
+            public final void onStateChanged(ValueHolder<AdPayload> valueHolder) {
+                Intrinsics.checkNotNullParameter(valueHolder, AltStringDecoder.decode(new byte[]{}, 183));
+                PageFragment.access$getCallback$p(PageFragment.this).onStateChanged(valueHolder.getValue());
+                AdState state = valueHolder.getValue();
+                // These states end the page.
+                switch (state) {
+                    case FAILED:
+                    case SKIPPED:
+                    case CLOSED:
+                        PageFragment.access$finishHost(PageFragment.this);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }, 48, null);
+    }
+
+    // Lets the hosting screen handle the exit, or finishes the activity when there is none.
+    public final void finishHost() {
+        FragmentActivity activity = getActivity();
+        ActivityHost host = (HostActivity) (!(activity instanceof HostActivity) ? null : activity);
+        if (host != null) {
+            host.onScreenFinished();
+        }
+        if (host == null) {
+            Activity current = getActivity();
+            if (current != null) {
+                current.finish();
+            }
+        }
+    }
+
+    public static final class Factory {
+        public Factory() {}
+
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final PageFragment newInstance(String title, ValueConsumer<AdState> callback) {
+            Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 164));
+            Intrinsics.checkNotNullParameter(callback, AltStringDecoder.decode(new byte[]{}, 149));
+            Bundle bundle = new Bundle();
+            PageFragment fragment = new PageFragment();
+            fragment.setArguments(bundle);
+            PageFragment.access$setTitle$p(fragment, title);
+            PageFragment.access$setCallback$p(fragment, callback);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.navigation.fragment;
+
+import app.ads.core.display.controller.state.types.AdState;
+
+public final class PageStateSwitchMap {
+    public static final int[] $SwitchMap$app$ads$core$display$controller$state$types$AdState = new int[AdState.values().length];
+
+    static {
+        $SwitchMap$app$ads$core$display$controller$state$types$AdState[AdState.SHOWN.ordinal()] = 1;
+        $SwitchMap$app$ads$core$display$controller$state$types$AdState[AdState.FAILED.ordinal()] = 2;
+        $SwitchMap$app$ads$core$display$controller$state$types$AdState[AdState.CLOSED.ordinal()] = 3;
+    }
+}

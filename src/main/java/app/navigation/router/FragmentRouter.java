@@ -1,0 +1,41 @@
+package app.navigation.router;
+
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.ui.base.mvvm.BaseViewModel;
+import app.ui.function.StatusResult;
+import app.ui.function.ValueConsumer;
+import com.guard.runtime.text.codec.StringCipher;
+import com.guard.runtime.text.codec.StringDecoder;
+
+public final class FragmentRouter extends BaseViewModel {
+
+    public final void navigate(Context context, String routePath, ValueConsumer<StatusResult<Fragment>> callback) {
+        oOo0o0O0_2.o0Oo0OoO(context, StringDecoder.decode(new byte[]{}, 140));
+        oOo0o0O0_2.o0Oo0OoO(routePath, StringCipher.decode(new byte[]{}, 219));
+        oOo0o0O0_2.o0Oo0OoO(callback, StringCipher.decode(new byte[]{}, 83));
+        ARouter router = ARouter.getInstance();
+        oOo0o0O0_2.o0O00o(router, StringCipher.decode(new byte[]{}, 103));
+        Object nullable = router.build(routePath).navigation(context);
+        StatusResult result;
+        if ((nullable instanceof Fragment ? nullable : null) != null) {
+            result = StatusResult.Companion.success((Fragment) nullable);
+        } else {
+            result = StatusResult.Companion.create(StatusResult.Companion, 0,
+                    StringDecoder.decode(new byte[]{}, 7) + routePath + StringDecoder.decode(new byte[]{}, 24), 1, null);
+        }
+
+        if (result == null) {
+            // Fall back to an error result when none was produced
+            result = StatusResult.Companion.create(StatusResult.Companion, 0,
+                    StringDecoder.decode(new byte[]{}, 115), 1, null);
+        }
+
+        callback.consume(result);
+    }
+}

@@ -1,0 +1,67 @@
+package app.network.scan;
+
+import app.data.model2.KeyValuePair;
+import app.util.text.codec.strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import o0Oo0OoO.o0oo0Oo.oOoo0oOo.ooO0OOoo;
+
+/**
+ * Scans host numbers 64 to 127.
+ */
+@DebugMetadata(
+        c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$two$1",
+        f = "NetworkCheckImpl.kt",
+        l = 32,
+        m = "invokeSuspend")
+public final class ScanSecondQuarter extends SuspendLambda implements Function2 {
+
+    public int label;
+    public final ScanWifiDeviceBlock parent;
+
+    public ScanSecondQuarter(ScanWifiDeviceBlock parent, Continuation continuation) {
+        super(2, continuation);
+        this.parent = parent;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+        ScanSecondQuarter secondQuarter  = new ScanSecondQuarter(parent, continuation);
+        return (Continuation<Unit>) (Continuation) secondQuarter;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object continuation) {
+        return ((ScanSecondQuarter) (Object) create(o, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 190));
+            }
+            ResultKt.throwOnFailure(o);
+        } else {
+            ResultKt.throwOnFailure(o);
+            ScanWifiDeviceBlock block = parent;
+            WifiNetworkChecker checker = block.checker;
+            String address = block.address;
+            ooO0OOoo<KeyValuePair> collector = block.collector;
+            this.label = 1;
+            o = checker.scanWifiDevice(address, 64, 127, collector, this);
+            if (o == suspended) {
+                return suspended;
+            }
+        }
+        return o;
+    }
+}

@@ -1,0 +1,15 @@
+package app.news.category;
+
+import com.guard.text.codec.strings.StringDecoder;
+
+import app.logging.platform.BaseLogger;
+
+public final class NewsCategory extends BaseLogger {
+    public static final NewsCategory INSTANCE = new NewsCategory();
+    public static String cacheKey = StringDecoder.decode(new byte[]{}, 235);
+
+    @Override
+    public String getTag() {
+        return cacheKey;
+    }
+}

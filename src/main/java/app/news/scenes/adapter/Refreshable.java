@@ -1,0 +1,6 @@
+package app.news.scenes.adapter;
+
+public interface Refreshable {
+
+    void refresh();
+}

@@ -1,0 +1,483 @@
+package app.phrase.factory;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import java.util.Iterator;
+
+import app.base.core.common.util.context.AppContextHolder;
+import app.core.actions.dispatch.launcher.ActionLauncher;
+import app.lookup.model.Label;
+import app.lookup.model.Layout;
+import app.lookup.model.Pair;
+import app.lookup.model.Request;
+import app.lookup.model.Stats;
+import app.lookup.model.SummaryStats;
+import app.phrase.data.PhraseDataSource;
+import com.mc.cpyr.module_phrase.data.PhraseRepository;
+import app.phrase.repository.PhraseSearchRepository;
+import app.ui.base.BaseViewModel;
+import app.ui.status.Status;
+import app.util.text.codec.impl.StringCodec;
+import app.util.text.codec.impl.StringDecoder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.DelayKt;
+
+import o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2;
+import o0Oo0OoO.oO0OooO.o0O000O;
+
+/**
+ * 短语页面的ViewModel
+ */
+public final class PhraseViewModel extends BaseViewModel implements PhraseDataSource.Callback {
+
+    public final o0O000O<Layout> phraseList = new o0O000O<>();
+
+    public final o0O000O<Pair> selectedPhrase = new o0O000O<>();
+
+    public final Lazy lazyStore;
+
+    public final o0O000O<Request> pageLiveData = new o0O000O<>();
+
+    public final o0O000O<Integer> finishCount = new o0O000O<>();
+
+    public final o0O000O<Integer> progress = new o0O000O<>(0);
+
+    public final Lazy lazyRepository = LazyKt.lazy(PhraseViewModelStoreFactory.INSTANCE);
+
+    public volatile boolean isBusy = false;
+
+    public boolean started = false;
+
+    static {
+        StringCodec.decode(new byte[]{}, 68);
+    }
+
+    public PhraseViewModel() {
+        final class DataSourceInitializer extends Lambda<PhraseDataSource> implements Function0<PhraseDataSource> {
+            public DataSourceInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final PhraseDataSource invoke() {
+                PhraseDataSource.Builder builder = new PhraseDataSource.Builder();
+                builder.setCallback(PhraseViewModel.this);
+                return builder.build();
+            }
+        }
+        this.lazyStore = LazyKt.lazy(new DataSourceInitializer());
+        loadSelectedPhrase();
+        loadData();
+    }
+
+    public static final int accessRemainingCount(PhraseViewModel phraseViewModel) {
+        return phraseViewModel.getRemainingCount();
+    }
+
+    public static final void accessShowToast(PhraseViewModel phraseViewModel, String str) {
+        phraseViewModel.showToast(str);
+    }
+
+    public static final PhraseRepository accessRepository(PhraseViewModel phraseViewModel) {
+        return phraseViewModel.getRepository();
+    }
+
+    public static final PhraseDataSource accessDataSource(PhraseViewModel phraseViewModel) {
+        return phraseViewModel.getDataSource();
+    }
+
+    public static final boolean accessIsBusy(PhraseViewModel phraseViewModel) {
+        return phraseViewModel.isBusy;
+    }
+
+    public static final void accessSetStarted(PhraseViewModel phraseViewModel, boolean started) {
+        phraseViewModel.started = started;
+    }
+
+    public static final void accessRecordAnswer(PhraseViewModel phraseViewModel, boolean z) {
+        phraseViewModel.recordAnswer(z);
+    }
+
+    public final o0O000O<Integer> getFinishCount() {
+        return this.finishCount;
+    }
+
+    public final PhraseRepository getRepository() {
+        return (PhraseRepository) this.lazyRepository.getValue();
+    }
+
+    public final void reset(o0Oo0OoO_2 host) {
+        Pair pair = this.selectedPhrase.o0Oo0OoO();
+        if (pair != null) {
+            pair.getStats().setStreak(0);
+            @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = {}, m = "invokeSuspend")
+            final class ResetCoroutine extends SuspendLambda implements Function2 {
+                public int state;
+
+                public ResetCoroutine(Continuation completion) {
+                    super(2, completion);
+                }
+
+                @Override
+                public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new ResetCoroutine(completion);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object obj) {
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    if (state != 0) {
+                        throw new IllegalStateException(StringCodec.decode(new byte[]{}, 109));
+                    }
+                    ResultKt.throwOnFailure(obj);
+                    PhraseViewModel.accessRepository(PhraseViewModel.this).getStore().saveStats(pair.getStats());
+                    PhraseViewModel.this.getSelectedPhrase().o0o00o0(pair);
+                    return Unit.INSTANCE;
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object completion) {
+                    return ((ResetCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                }
+            }
+            BaseViewModel.launch$default(this, null, null, new ResetCoroutine(null), 3, null);
+            this.isBusy = false;
+            getDataSource().reset(host);
+        }
+    }
+
+    /**
+     * 剩余数量 = 总数 - 已答数量
+     */
+    public final int getRemainingCount() {
+        Pair pair = this.selectedPhrase.o0Oo0OoO();
+        if (pair != null) {
+            return pair.getStats().getTotal() - pair.getStats().getAnsweredCount();
+        }
+        return 0;
+    }
+
+    @Override
+    public void finish(float value) {
+        Log.i(StringCodec.decode(new byte[]{}, 108),
+                StringDecoder.decode(new byte[]{}, 203) + this.isBusy + StringDecoder.decode(new byte[]{}, 243) + value);
+        @DebugMetadata(c = "com.mc.cpyr.module_phrase.ui.PhraseViewModel$finish$1", f = "PhraseViewModel.kt", l = 210, m = "invokeSuspend")
+        final class FinishCoroutine extends SuspendLambda implements Function2 {
+            public int state;
+
+            public FinishCoroutine(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new FinishCoroutine(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                int currentState = this.state;
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 254));
+                    }
+                    ResultKt.throwOnFailure(obj);
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                    if (value > 0) {
+                        PhraseViewModel.this.getFinishCount()
+                                .o0o00o0(PhraseViewModel.accessIsBusy(PhraseViewModel.this)
+                                ? Boxing.boxInt(1)
+                                : Boxing.boxInt(2));
+                        this.state = 1;
+                        if (DelayKt.delay(300L, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                }
+                if (PhraseViewModel.accessIsBusy(PhraseViewModel.this)) {
+                    PhraseViewModel.this.loadData();
+                    o0O000O<Integer> progressData = PhraseViewModel.this.getProgress();
+                    Integer current = PhraseViewModel.this.getProgress().o0Oo0OoO();
+                    progressData.o0o00o0(Boxing.boxInt((current == null ? Boxing.boxInt(0) : current).intValue() + 1));
+                }
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object completion) {
+                return ((FinishCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        BaseViewModel.launch$default(this, null, null, new FinishCoroutine(null), 3, null);
+    }
+
+    public final PhraseDataSource getDataSource() {
+        return (PhraseDataSource) this.lazyStore.getValue();
+    }
+
+    public final void showToast(String str) {
+        Toast.makeText(AppContextHolder.Companion.getContext(), str, Toast.LENGTH_SHORT).show();
+    }
+
+    public final o0O000O<Request> getPageLiveData() {
+        return this.pageLiveData;
+    }
+
+    public final void loadData() {
+        @DebugMetadata(c = "com.mc.cpyr.module_phrase.ui.PhraseViewModel$loadData$1", f = "PhraseViewModel.kt", l = 77, m = "invokeSuspend")
+        final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+            public int state;
+            public Object target;
+
+            public LoadDataCoroutine(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new LoadDataCoroutine(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                int currentState = this.state;
+                o0O000O liveData;
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 147));
+                    }
+                    liveData = (o0O000O) this.target;
+                    ResultKt.throwOnFailure(obj);
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                    liveData = PhraseViewModel.this.getPhraseList();
+                    PhraseRepository repository = PhraseViewModel.accessRepository(PhraseViewModel.this);
+                    this.target = liveData;
+                    this.state = 1;
+                    Object loaded = repository.loadPhraseList(this);
+                    if (loaded == suspended) {
+                        return suspended;
+                    }
+                    obj = loaded;
+                }
+                liveData.o0o00o0(obj);
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object completion) {
+                return ((LoadDataCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        BaseViewModel.launch$default(this, null, null, new LoadDataCoroutine(null), 3, null);
+    }
+
+    public final Label findSelectedLabel() {
+        Layout layout = this.phraseList.o0Oo0OoO();
+        Label found = null;
+        if (layout == null) {
+            Log.i(StringCodec.decode(new byte[]{}, 219),
+                    StringCodec.decode(new byte[]{}, 112));
+            return null;
+        }
+        Iterator<Label> iterator = layout.getLabels().iterator();
+        while (iterator.hasNext()) {
+            Label item = iterator.next();
+            if (Intrinsics.areEqual(item.getText(), layout.getCurrentText())) {
+                found = item;
+                break;
+            }
+        }
+        return found;
+    }
+
+    @Override
+    public void onUpdate(float value, int count, Status status) {
+        Log.i(StringDecoder.decode(new byte[]{}, 44),
+                StringDecoder.decode(new byte[]{}, 143) + value
+                + StringCodec.decode(new byte[]{}, 101) + count
+                + StringCodec.decode(new byte[]{}, 176) + status);
+    }
+
+    public final void submit(o0Oo0OoO_2 host, Label label) {
+        // 防止重复提交
+        if (this.started) {
+            return;
+        }
+        this.started = true;
+        this.isBusy = true;
+        Layout layout = this.phraseList.o0Oo0OoO();
+        if (layout == null) {
+            showToast(StringCodec.decode(new byte[]{}, 243));
+            this.started = false;
+            return;
+        }
+        Request request = getCurrentRequest(layout);
+        request.setSelected(label.getText());
+        this.pageLiveData.o0o00o0(request);
+        @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = 112, m = "invokeSuspend")
+        final class SubmitCoroutine extends SuspendLambda implements Function2 {
+            public int state;
+
+            public SubmitCoroutine(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new SubmitCoroutine(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                int currentState = this.state;
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        throw new IllegalStateException(StringCodec.decode(new byte[]{}, 184));
+                    }
+                    ResultKt.throwOnFailure(obj);
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                    PhraseSearchRepository searchRepository = PhraseViewModel.accessRepository(PhraseViewModel.this).getSearchRepository();
+                    String answer = request.getAnswer();
+                    String text = label.getText();
+                    this.state = 1;
+                    obj = searchRepository.checkAnswer(answer, text, this);
+                    if (obj == suspended) {
+                        return suspended;
+                    }
+                }
+                if ((Boolean) obj) {
+                    boolean isCorrect = Intrinsics.areEqual(request.getAnswer(), label.getText());
+                    PhraseViewModel.accessRecordAnswer(PhraseViewModel.this, isCorrect);
+                    if (!isCorrect) {
+                        ActionLauncher.Companion.onWrongAnswer();
+                    }
+                    PhraseViewModel.accessDataSource(PhraseViewModel.this).showResult(host, isCorrect, PhraseViewModel.accessRemainingCount(PhraseViewModel.this));
+                } else {
+                    PhraseViewModel.accessShowToast(PhraseViewModel.this,
+                            StringCodec.decode(new byte[]{}, 147));
+                }
+                PhraseViewModel.accessSetStarted(PhraseViewModel.this, false);
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object completion) {
+                return ((SubmitCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        BaseViewModel.launch$default(this, null, null, new SubmitCoroutine(null), 3, null);
+    }
+
+    public final void loadSelectedPhrase() {
+        @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = 87, m = "invokeSuspend")
+        final class LoadSelectedCoroutine extends SuspendLambda implements Function2 {
+            public int state;
+            public Object target;
+
+            public LoadSelectedCoroutine(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new LoadSelectedCoroutine(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                int currentState = this.state;
+                o0O000O liveData;
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        throw new IllegalStateException(StringCodec.decode(new byte[]{}, 183));
+                    }
+                    liveData = (o0O000O) this.target;
+                    ResultKt.throwOnFailure(obj);
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                    PhraseViewModel.accessRepository(PhraseViewModel.this).getStore().prepare();
+                    liveData = PhraseViewModel.this.getSelectedPhrase();
+                    PhraseRepository repository = PhraseViewModel.accessRepository(PhraseViewModel.this);
+                    this.target = liveData;
+                    this.state = 1;
+                    Object loaded = repository.loadSelectedPhrase(this);
+                    if (loaded == suspended) {
+                        return suspended;
+                    }
+                    obj = loaded;
+                }
+                liveData.o0o00o0(obj);
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object completion) {
+                return ((LoadSelectedCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        BaseViewModel.launch$default(this, null, null, new LoadSelectedCoroutine(null), 3, null);
+    }
+
+    public final o0O000O<Integer> getProgress() {
+        return this.progress;
+    }
+
+    /**
+     * 每页4个，按页码和位置取当前的请求
+     */
+    public final Request getCurrentRequest(Layout layout) {
+        return layout.getRequests().get((layout.getPage() * 4) + layout.getIndex());
+    }
+
+    public final o0O000O<Pair> getSelectedPhrase() {
+        return this.selectedPhrase;
+    }
+
+    public final void recordAnswer(boolean z) {
+        Pair pair = this.selectedPhrase.o0Oo0OoO();
+        if (pair != null) {
+            Stats stats = pair.getStats();
+            stats.setAnsweredCount(stats.getAnsweredCount() + 1);
+            if (z) {
+                stats.setCorrectCount(stats.getCorrectCount() + 1);
+                stats.setStreak(stats.getStreak() + 1);
+            }
+            SummaryStats summary = pair.getSummary();
+            summary.setAnsweredCount(summary.getAnsweredCount() + 1);
+            if (z) {
+                summary.setCorrectCount(summary.getCorrectCount() + 1);
+            }
+            getRepository().getStore().saveStats(pair.getStats());
+            getRepository().getStore().saveSummary(pair.getSummary());
+            this.selectedPhrase.o0o00o0(pair);
+        }
+    }
+
+    public final o0O000O<Layout> getPhraseList() {
+        return this.phraseList;
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,32 @@
+package app.phrase.repository;
+
+import Oo00oOo.ooo00O0.oOoo000o_2;
+import app.data.model.ItemRecord;
+
+import java.util.List;
+
+/**
+ * 短语查询接口。
+ */
+public interface PhraseApi {
+
+    List<String> search(int level, String query, int bucket, float hits);
+
+    ItemRecord fetchEntry(int level, String id, String payload, float hits);
+
+    Object checkAnswer(String candidate, String expected, oOoo000o_2<? super Boolean> continuation);
+
+    ItemRecord getDefaultRecord();
+
+    boolean initialized = init();
+
+    // 触发 Marker 的类初始化
+    static boolean init() {
+        Marker marker = Marker.INSTANCE;
+        return true;
+    }
+
+    public static final class Marker {
+        public static final Marker INSTANCE = new Marker();
+    }
+}

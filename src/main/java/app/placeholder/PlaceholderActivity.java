@@ -1,0 +1,5 @@
+package app.placeholder;
+
+import android.app.Activity;
+
+public class PlaceholderActivity extends Activity {}

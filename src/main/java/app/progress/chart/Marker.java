@@ -1,0 +1,4 @@
+package app.progress.chart;
+
+public interface Marker {
+}

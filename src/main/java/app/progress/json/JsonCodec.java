@@ -1,0 +1,68 @@
+package app.progress.json;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.o0ooO00o_2;
+
+import app.base.lib.common.core.context.holder.AppContextHolder;
+import app.base.lib.common.data.request.RequestQueue;
+import app.base.lib.common.data.request.ResponseData;
+import app.base.lib.common.log.util.LogUtil;
+import app.ui.animation.overlay.DateUtil;
+import app.support.text.codec.strings.StringDecoder;
+import app.support.text.codec.strings.TextDecoder;
+
+/**
+ * JSON 编解码工具类
+ */
+public final class JsonCodec {
+
+  public static final JsonCodec INSTANCE = new JsonCodec();
+
+  public final <T extends TimestampedRecord> o0ooO00o_2<T> fromJson(String key, Type type) {
+    Intrinsics.o0Oo0OoO(key, TextDecoder.decode(new byte[]{}, 219));
+    Intrinsics.o0Oo0OoO(type, StringDecoder.decode(new byte[]{}, 23));
+    o0ooO00o_2<T> source = RequestQueue.Companion.getInstance().newRequest(key).Oo00oOo(new JsonParseFunction<>(key, type));
+    Intrinsics.o0O00o(source, StringDecoder.decode(new byte[]{}, 27));
+    return source;
+  }
+
+  public final ResponseData toJson2(String key, Object value) {
+    Intrinsics.o0Oo0OoO(key, StringDecoder.decode(new byte[]{}, 246));
+    if (value instanceof TimestampedRecord r) {
+      if (DateUtil.INSTANCE.isDifferentDay(r.getTimestampMillis())) {
+        getStore().info(TextDecoder.decode(new byte[]{},74) + value.getClass().getSimpleName() + StringDecoder.decode(new byte[]{},41));
+        getStore().info(TextDecoder.decode(new byte[]{},40) + r.getTimestampMillis() + TextDecoder.decode(new byte[]{},215) + System.currentTimeMillis() + TextDecoder.decode(new byte[]{},48));
+        r.updateTimestamp();
+      }
+
+      String json = getGson().toJson(value);
+      RequestQueue.Parser parser = RequestQueue.Companion.getInstance();
+      Intrinsics.o0O00o(json, TextDecoder.decode(new byte[]{},160));
+      return parser.parse(key, json);
+    }
+    return null;
+  }
+
+  public final Gson getGson() {
+    return AppContextHolder.getInstance().gson();
+  }
+
+  public final LogUtil.Logger getStore() {
+    LogUtil.Logger logger = LogUtil.forTag(TextDecoder.decode(new byte[]{}, 10));
+    Intrinsics.o0O00o(logger, TextDecoder.decode(new byte[]{}, 249));
+    return logger;
+  }
+
+  public static final LogUtil.Logger storeOf(JsonCodec codec) {
+    return codec.getStore();
+  }
+
+  public static final Gson gsonOf(JsonCodec codec) {
+    return codec.getGson();
+  }
+}

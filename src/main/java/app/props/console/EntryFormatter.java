@@ -1,0 +1,24 @@
+package app.props.console;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.common.security.strings.codec.StringDecoder2;
+import app.config.entries.RemoteConfig;
+
+/**
+ * 将条目格式化为 名称:值。
+ */
+public final class EntryFormatter extends Lambda<CharSequence> implements Function1<RemoteConfig.Channel, CharSequence> {
+    public static final EntryFormatter INSTANCE = new EntryFormatter();
+
+    public EntryFormatter() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(RemoteConfig.Channel channel) {
+        Intrinsics.o0Oo0OoO(channel, StringDecoder2.decode(new byte[]{}, 168));
+        return channel.getName() + ":" + channel.getValue();
+    }
+}

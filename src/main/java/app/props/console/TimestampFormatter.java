@@ -1,0 +1,30 @@
+package app.props.console;
+
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+
+/**
+ * Builds a text from the prefix, the validity period and whether the timestamp is still within it.
+ */
+public final class TimestampFormatter<T, R> implements o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0Oo0OoO_2<Long, String> {
+    public final long expirySeconds;
+    public final String prefix;
+
+    public TimestampFormatter(long expirySeconds, String prefix) {
+        this.expirySeconds = expirySeconds;
+        this.prefix = prefix;
+    }
+
+    @Override
+    public final String apply(Long lastCheckTime) {
+        String ageLabel = StringDecoder.decode(new byte[]{}, 112);
+        if (expirySeconds > 0) {
+            long now = System.currentTimeMillis();
+            long diffSeconds = Math.abs(now - lastCheckTime) / 1000L;
+            if (diffSeconds < expirySeconds) ageLabel = StringDecoder.decode(new byte[]{}, 240);
+        }
+        String expiry = expirySeconds != -1 ? String.valueOf(expirySeconds) : StringDecoder2.decode(new byte[]{}, 77);
+        return prefix + StringDecoder2.decode(new byte[]{}, 150) + expiry
+                + StringDecoder.decode(new byte[]{}, 46) + ageLabel;
+    }
+}

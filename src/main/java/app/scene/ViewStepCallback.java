@@ -1,0 +1,28 @@
+package app.scene;
+
+import kotlin.coroutines.Continuation;
+
+import app.device.DebugLog;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import app.ui.function.ValueConsumer;
+
+public final class ViewStepCallback<T> implements ValueConsumer {
+    public final Continuation continuation;
+
+    public ViewStepCallback(Continuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void consume(Object value) {
+        onResult((Boolean) value);
+    }
+
+    public final void onResult(boolean z) {
+        DebugLog.log(StringDecoder.decode(new byte[]{}, 5), StringDecoder2.decode(new byte[]{}, 53) + z);
+        Continuation continuation = this.continuation;
+        Boolean valueOf = z;
+        continuation.resumeWith(valueOf);
+    }
+}

@@ -1,0 +1,25 @@
+package app.scenes.networkcheck;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.security.check.SecurityModule;
+
+/**
+ * WIFI 检测 - 视图模型工厂
+ */
+public final class NetworkCheckViewModelFactory implements ViewModelProvider.Factory {
+
+    @java.lang.SuppressWarnings(value = {"unchecked"})
+    @java.lang.Override()
+    public <VM extends ViewModel> VM create(java.lang.Class<VM> modelClass) {
+        if (!modelClass.isAssignableFrom(NetworkCheckViewModel.class)) {
+            throw new IllegalArgumentException(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 201));
+        }
+        return (VM) new NetworkCheckViewModel(new SecurityModule());
+    }
+
+    public NetworkCheckViewModelFactory() {
+        super();
+    }
+}

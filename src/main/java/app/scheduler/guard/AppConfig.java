@@ -1,0 +1,30 @@
+package app.scheduler.guard;
+
+import app.net.cache.NavHost;
+import app.net.cache.UpdateRepository;
+import app.client.feature.data.update.remote.RemoteConfig;
+import app.dialog.present.fragment.ThrottleConfigBase;
+
+public final class AppConfig extends ThrottleConfigBase {
+
+    @Override
+    public String getName() {
+        String value = null;
+        NavHost state = UpdateRepository.INSTANCE.getState();
+        if (state != null) {
+            RemoteConfig config = state.getRemoteConfig();
+            if (config != null) value = config.getPriceText();
+        }
+        return value != null ? value : "";
+    }
+
+    @Override
+    public int getLimit() {
+        NavHost state = UpdateRepository.INSTANCE.getState();
+        if (state != null) {
+            RemoteConfig config = state.getRemoteConfig();
+            if (config != null) return config.getPageCount();
+        }
+        return 50;
+    }
+}

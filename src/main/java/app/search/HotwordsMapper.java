@@ -1,0 +1,32 @@
+package app.search;
+
+import androidx.arch.core.util.Function;
+
+import com.core.lib.base.arch.result.ObservableValue;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import Oo00oOo.o0O0000O.oOoo0oOo_2;
+
+/**
+ * 把热词源数据映射成单个热词
+ */
+public final class HotwordsMapper implements Function<ObservableValue<List<HotwordItem>>, ObservableValue<HotwordItem>> {
+    @Override
+    public ObservableValue<HotwordItem> apply(ObservableValue<List<HotwordItem>> input) {
+        if (input == null) {
+            return new ObservableValue.ErrorResult<>("", new HotwordItem());
+        } else if (input.isSuccess() && input.getValue() != null && !input.getValue().isEmpty()) {
+            List<HotwordItem> hotwords = input.getValue();
+            Intrinsics.checkNotNull(hotwords);
+            HotwordItem t = (HotwordItem) oOoo0oOo_2.oo00oO0(hotwords);
+            return new ObservableValue.SuccessResult<>(t);
+        } else if (input.isLoading()) {
+            return new ObservableValue.LoadingResult<>(new HotwordItem());
+        } else {
+            return new ObservableValue.ErrorResult<>("", new HotwordItem());
+        }
+    }
+}

@@ -1,0 +1,305 @@
+package app.search;
+
+import Oo00oOo.o0O00o_2;
+import Oo00oOo.o0Oo0o0o.oO0OooO_2;
+import Oo00oOo.ooOOOO00;
+import Oo00oOo.ooooOo_2;
+import Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2;
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import Oo00oOo.ooooOooO.oOoo000o.ooooOooO;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.module.search.databinding.SearchBinding;
+import app.ui.function.ValueConsumer;
+import com.framework.android.mvvm.core.adapter.MultiTypeAdapter;
+import com.framework.android.mvvm.core.args.ArgumentsHolder;
+import com.framework.android.mvvm.core.state.ObservableValue;
+import com.framework.android.mvvm.core.state.ObservableValue.ErrorResult;
+import com.framework.android.mvvm.core.state.ObservableValue.LoadingResult;
+import com.framework.android.mvvm.core.state.ObservableValue.ObservableValueChange;
+import com.framework.android.mvvm.core.ui.BaseActivity;
+import com.framework.android.mvvm.core.ui.BaseBindingActivity;
+import com.framework.android.mvvm.core.ui.BaseBindingFragment;
+import com.framework.android.mvvm.core.ui.DisplayUtils;
+import com.framework.android.mvvm.core.util.KeyboardUtils;
+import com.framework.android.mvvm.core.util.drawable.DividerDrawable;
+import com.google.android.flexbox.FlexboxItemDecoration;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.guard.runtime.text.codec.StringCipher;
+import com.guard.runtime.text.codec.StringDecoder;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.search2.SearchActivity;
+
+public final class SearchFragment
+        extends BaseBindingFragment<SearchBinding> {
+    public final o0O00o_2 viewModel$delegate;
+    
+    public static final Factory FACTORY = new Factory(null);
+
+    public HashMap cache;
+    
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter(0, null, null, 7, null);
+    
+    final class ViewModelInitializer extends Oo00oOo_2<SearchViewModel>
+            implements Oo00oOo.ooooOooO.oO0000O0.ooO0OOoo<SearchViewModel> {
+        ViewModelInitializer() {
+            super(0);
+        }
+        
+        @Override
+        public final SearchViewModel invoke() {
+            ViewModel viewModel = new ViewModelProvider(SearchFragment.this.requireActivity()).get(SearchViewModel.class);
+            oOo0o0O0_2.o0O00o(viewModel, StringDecoder.decode(new byte[]{}, 183));
+            return (SearchViewModel) viewModel;
+        }
+    }
+    
+    public final SearchViewModel getViewModel() {
+        return (SearchViewModel) this.viewModel$delegate.getValue();
+    }
+    
+    @Override
+    public SearchBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        oOo0o0O0_2.o0Oo0OoO(inflater, StringCipher.decode(new byte[]{}, 155));
+        SearchBinding binding = SearchBinding.inflate(inflater, container, false);
+        oOo0o0O0_2.o0O00o(binding, StringDecoder.decode(new byte[]{}, 177));
+        return binding;
+    }
+    
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        SearchBinding binding = getBinding();
+        SearchViewModel viewModel = getViewModel();
+        binding.setViewModel(viewModel);
+        
+        // Prefill the keyword from the passed arguments when it is non-empty text
+        Object argument = ArgumentsHolder.Companion.getInstance().get(StringDecoder.decode(new byte[]{}, 130));
+        boolean isText = argument instanceof CharSequence;
+        CharSequence keyword = null;
+        CharSequence value = (CharSequence) (!isText ? null : argument);
+        if ((1 ^ (value == null || value.length() == 0 ? 1 : 0)) != 0) {
+            keyword = value;
+        }
+        
+        if (keyword != null) {
+            getViewModel().getKeyword().setValue(keyword);
+        }
+        
+        getViewModel().getHotwordsSource().observe(getViewLifecycleOwner(), new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                onChanged((ObservableValue) o);
+            }
+            
+            public final void onChanged(ObservableValue<List<RoutePath>> it) {
+                oOo0o0O0_2.o0O00o(it, StringCipher.decode(new byte[]{}, 51));
+                if (it instanceof ObservableValueChange) {
+                    List list = (List) ((ObservableValueChange) it).getData();
+                    adapter.setItems(list);
+                } else if (it instanceof ErrorResult) {
+                    ErrorResult result = (ErrorResult) it;
+                } else if (it instanceof LoadingResult) {
+                    LoadingResult result = (LoadingResult) it;
+                }
+            }
+        });
+        this.getViewModel().loadHotwords();
+    }
+    
+    @Override
+    public void setupViews() {
+        super.setupViews();
+        
+        SearchBinding binding = getBinding();
+        EditText editText = binding.searchInput;
+        TextView.OnEditorActionListener listener = new TextView.OnEditorActionListener() {
+            @Override
+            public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                // Unspecified, search and done IME actions trigger the search
+                if (actionId == 0 || actionId == 3 || actionId == 6) {
+                    getBinding().searchButton.performClick();
+                }
+                return true;
+            }
+        };
+        editText.setOnEditorActionListener(listener);
+        
+        SearchBinding binding_2 = getBinding();
+        View view = binding_2.backButton;
+        View.OnClickListener listener_2 = new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                FragmentActivity activity = getActivity();
+                if (!(activity instanceof BaseBindingActivity)) {
+                    activity = null;
+                }
+                
+                BaseActivity activity2 = (BaseBindingActivity) activity;
+                if (activity2 != null) {
+                    activity2.onBackClick();
+                }
+            }
+        };
+        view.setOnClickListener(listener_2);
+        
+        SearchBinding binding_3 = getBinding();
+        View view_3 = binding_3.searchButton;
+        View.OnClickListener listener_3 = new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CharSequence charSequence = (CharSequence) getViewModel().getKeyword().getValue();
+                CharSequence charSequence2 = charSequence != null ? oO0OooO_2.ooOO0o0O(charSequence) : null;
+                CharSequence value = charSequence2;
+                if ((1 ^ (value == null || value.length() == 0 ? 1 : 0)) == 0) {
+                    value = null;
+                }
+                
+                if (value != null) {
+                    FragmentActivity host = getActivity();
+                    if (!(host instanceof SearchActivity)) {
+                        host = null;
+                    }
+                    
+                    SearchActivity activity = (SearchActivity) host;
+                    if (activity != null) {
+                        getViewModel().search(value.toString(), activity);
+                    }
+                }
+            }
+        };
+        view_3.setOnClickListener(listener_3);
+        
+        SearchBinding binding_4 = getBinding();
+        View view_4 = binding_4.clearButton;
+        View.OnClickListener listener_4 = new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                FragmentActivity host = getActivity();
+                if (!(host instanceof SearchActivity)) {
+                    host = null;
+                }
+                
+                SearchActivity activity = (SearchActivity) host;
+                if (activity != null) {
+                    getViewModel().search("", activity);
+                }
+            }
+        };
+        view_4.setOnClickListener(listener_4);
+        
+        this.adapter.register(ooooOooO.o000oOoo(RoutePath.class), new LinkAdapter(new ValueConsumer<RoutePath>() {
+            @Override
+            public final void consume(RoutePath route) {
+                oOo0o0O0_2.o0Oo0OoO(route, StringCipher.decode(new byte[]{}, 12));
+                FragmentActivity host = getActivity();
+                if (!(host instanceof SearchActivity)) {
+                    host = null;
+                }
+                
+                SearchActivity activity = (SearchActivity) host;
+                if (activity != null) {
+                    getViewModel().search(route.getPath(), activity);
+                }
+            }
+        }));
+        SearchBinding binding_5 = getBinding();
+        RecyclerView recyclerView = binding_5.hotwordsView;
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.requireContext(), 0, 1);
+        recyclerView.setLayoutManager(layoutManager);
+        FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this.requireContext());
+        Drawable drawable = new DividerDrawable(DisplayUtils.Companion.createDivider());
+        flexboxItemDecoration.setDrawable(drawable);
+        ooOOOO00 unit = ooOOOO00.ooO0OOoo;
+        recyclerView.addItemDecoration(flexboxItemDecoration);
+        recyclerView.setClipToPadding(false);
+        oOo0o0O0_2.o0O00o(recyclerView, StringCipher.decode(new byte[]{}, 131));
+        recyclerView.setAdapter(this.adapter);
+    }
+    
+    @Override
+    public void focusSearchInput() {
+        super.focusSearchInput();
+        SearchBinding binding = getBinding();
+        binding.searchInput.post(new Runnable() {
+            @Override
+            public final void run() {
+                int lastIndex = 0;
+                EditText editText = getBinding().searchInput;
+                oOo0o0O0_2.o0O00o(editText, StringDecoder.decode(new byte[]{}, 138));
+                Editable value = editText.getText();
+                if (value != null) {
+                    lastIndex = value.length();
+                }
+                
+                if (lastIndex > 0) {
+                    getBinding().searchInput.setSelection(lastIndex);
+                }
+                getBinding().searchInput.requestFocus();
+                EditText editText_2 = getBinding().searchInput;
+                oOo0o0O0_2.o0O00o(editText_2, StringDecoder.decode(new byte[]{}, 153));
+                KeyboardUtils.showKeyboard(editText_2);
+            }
+        });
+    }
+    
+    @Override
+    public void clearCache() {
+        HashMap hashMap = this.cache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+    
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearCache();
+    }
+    
+    public static final SearchViewModel viewModelOf(SearchFragment searchFragment) {
+        return searchFragment.getViewModel();
+    }
+    
+    public static final MultiTypeAdapter adapterOf(SearchFragment searchFragment) {
+        return searchFragment.adapter;
+    }
+    
+    public static final class Factory {
+        public Factory() {}
+
+        public Factory(Oo00oOo.ooooOooO.oOoo000o.ooooOo_2 marker) {
+            this();
+        }
+
+        public final SearchFragment newInstance() {
+            Bundle bundle = new Bundle();
+            SearchFragment searchFragment = new SearchFragment();
+            searchFragment.setArguments(bundle);
+            return searchFragment;
+        }
+    }
+    
+    public SearchFragment() {
+        o0O00o_2 lazy = ooooOo_2.o000oOoo(new ViewModelInitializer());
+        this.viewModel$delegate = lazy;
+    }
+}

@@ -1,0 +1,32 @@
+package app.security.check;
+
+import app.base.util.text.codec.StringCodec;
+import app.security.check.data.source.SecurityService;
+import app.network.data.manager.ConnectInfoImpl;
+import app.network.data.manager.NetworkData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class SecurityModule {
+
+    public final Lazy securityService;
+
+    public static final class Companion {
+    }
+
+    static {
+        StringCodec.decode(new byte[]{}, 218);
+    }
+
+    public SecurityModule() {
+        this.securityService = LazyKt.lazy(SecurityModuleFactory.INSTANCE);
+    }
+
+    public final ConnectInfoImpl getFactory() {
+        return (ConnectInfoImpl) NetworkData.getInstance().getConnectionState().getValue();
+    }
+
+    public final SecurityService getSecurityService() {
+        return (SecurityService) this.securityService.getValue();
+    }
+}

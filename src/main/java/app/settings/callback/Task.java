@@ -1,0 +1,5 @@
+package app.settings.callback;
+
+public interface Task {
+    void execute();
+}

@@ -1,0 +1,63 @@
+package app.startup;
+
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.dn.vi.app.base.app.callback.IAppCallback;
+
+import common.app.lifecycle.AppLifecycleCallbacks;
+import common.sdk.ads.core.placement.holder.AdSdkHolder;
+import app.resources.ActivityTracker;
+import app.resources.GuideLaunchers;
+import app.lifecycle2.BackgroundTimeoutCallbacks;
+import common.text.codec.string.decode.StringDecoder;
+import common.text.codec.string.decode.StringDecoder2;
+
+public final class StartupCallback implements IAppCallback {
+    static {
+        // The decoded value is not used.
+        StringDecoder2.decode(new byte[]{}, 175);
+    }
+
+    @Override
+    public int getPriority() {
+        return 0;
+    }
+
+    @Override
+    public void attachBaseContext(Application application, Context base) {
+        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder2.decode(new byte[]{}, 57));
+        oOo0o0O0_2.o0Oo0OoO(base, StringDecoder.decode(new byte[]{}, 110));
+    }
+
+    @Override
+    public void onCreate(Application application) {
+        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder.decode(new byte[]{}, 244));
+        GuideLaunchers.CrashLogger.instance.install();
+        ActivityTracker.TrackerHolder tracker = ActivityTracker.companion;
+        application.registerActivityLifecycleCallbacks(tracker.getInstance());
+        tracker.getInstance().registerCallback(BackgroundTimeoutCallbacks.companion.getInstance());
+        tracker.getInstance().registerCallback(AppLifecycleCallbacks.companion.getInstance());
+        AdSdkHolder.getInstance().setFilter(new StartupConditionFilter<Object, Object>(application));
+    }
+
+    @Override
+    public void onTerminate(Application application) {
+        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder2.decode(new byte[]{}, 160));
+    }
+
+    @Override
+    public void onLowMemory(Application application) {
+        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder.decode(new byte[]{}, 210));
+    }
+
+    @Override
+    public void onTrimMemory(Application application, int level) {
+        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder.decode(new byte[]{}, 27));
+    }
+
+    public static final class StartupHolder {
+    }
+}

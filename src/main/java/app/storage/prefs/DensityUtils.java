@@ -1,0 +1,19 @@
+package app.storage.prefs;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.res.Resources;
+
+import app.security.strings.codec.impl.StringCipher;
+
+public final class DensityUtils {
+
+    public static final DensityUtils INSTANCE = new DensityUtils();
+
+    // Converts density-independent pixels to pixels, rounded to the nearest integer.
+    public final int dpToPx(float dp) {
+        Resources system = Resources.getSystem();
+        Intrinsics.checkNotNullExpressionValue(system, StringCipher.decode(new byte[0], 89));
+        return (int) ((dp * system.getDisplayMetrics().density) + 0.5f);
+    }
+}

@@ -1,0 +1,4 @@
+package app.tab.scope;
+
+// Event posted by ScreenStateTracker.
+public class ScreenStateEvent {}

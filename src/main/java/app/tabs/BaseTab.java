@@ -1,0 +1,35 @@
+package app.tabs;
+
+import androidx.fragment.app.Fragment;
+
+import shared.ui.fragment.factory.FragmentFactory;
+
+import app.base.ui.page.tab.entry.TabEntry;
+import app.feed.model.Item;
+
+public abstract class BaseTab implements TabItem {
+    @Override
+    public abstract int getType();
+
+    public abstract FragmentFactory<Fragment> createFragmentFactory();
+
+    public abstract Fragment createFragment();
+
+    public abstract int getIndex();
+
+    public abstract String getTitle();
+
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public TabEntry toTabEntry(Item feed) {
+        CharSequence title;
+        title = feed != null ? feed.getName() : null;
+        if (title == null || title.length() == 0) {
+            title = this.getTitle();
+        }
+        return new TabEntry(String.valueOf(this.getType()), this.getIndex(), title, this.createFragmentFactory(), this.createFragment(), this.isEnabled());
+    }
+}

@@ -1,0 +1,24 @@
+package app.tabs;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.core.util.text.decode.SecondaryStringDecoder;
+import app.core.util.text.decode.StringDecoder;
+import app.feed.model.Feed;
+import app.crashlog.DebugLog;
+
+public final class GroupLoader extends Lambda<Feed> implements Function0<Feed> {
+    public static final GroupLoader INSTANCE = new GroupLoader();
+
+    public GroupLoader() {
+        super(0);
+    }
+
+    @Override
+    public final Feed invoke() {
+        final String source = SecondaryStringDecoder.decode(new byte[]{}, 169);
+        DebugLog.INSTANCE.logDebug(SecondaryStringDecoder.decode(new byte[]{}, 201), StringDecoder.decode(new byte[]{}, 52) + source);
+        return Feed.COMPANION.parse(source);
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.animation.overlay;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import app.base.core.common.env.context.AppContextHolder;
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+
+public final class AppUtils {
+
+    public static final AppUtils INSTANCE = new AppUtils();
+
+    // Converts a dp value to pixels with the application's display metrics.
+    public final float dpToPx(float f) {
+        Resources resources = AppContextHolder.INSTANCE.getContext().getResources();
+        oOo0o0O0_2.oO0000O0(
+                resources,
+                app.protect.text.codec.impl.StringCodec.decode(new byte[]{}, 239)
+        );
+
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        oOo0o0O0_2.oO0000O0(
+                displayMetrics,
+                app.protect.text.codec.impl.StringCodec.decode(new byte[]{}, 149)
+        );
+        return TypedValue.applyDimension(1, f, displayMetrics);
+    }
+
+    // Returns the application's label, or an empty string if it cannot be read.
+    public final String getAppName() {
+        try {
+            AppContextHolder appContextHolder = AppContextHolder.INSTANCE;
+            PackageManager packageManager = appContextHolder.getContext().getPackageManager();
+            oOo0o0O0_2.o0O00o(
+                    packageManager,
+                    app.protect.text.codec.impl.StringDecoder.decode(new byte[]{}, 94)
+            );
+            PackageInfo packageInfo = packageManager.getPackageInfo(appContextHolder.getContext().getPackageName(), 0);
+            oOo0o0O0_2.o0O00o(
+                    packageInfo,
+                    app.protect.text.codec.impl.StringCodec.decode(new byte[]{}, 5)
+            );
+            int labelRes = packageInfo.applicationInfo.labelRes;
+            String string = appContextHolder.getContext().getResources().getString(labelRes);
+            oOo0o0O0_2.o0O00o(string,
+                    app.protect.text.codec.impl.StringCodec.decode(new byte[]{}, 63));
+            return string;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+}

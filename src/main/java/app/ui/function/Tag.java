@@ -1,0 +1,5 @@
+package app.ui.function;
+
+public interface Tag {
+
+}

@@ -1,0 +1,6 @@
+package app.ui.function;
+
+@FunctionalInterface
+public interface Transformer<T, R> {
+    R apply(T value);
+}

@@ -1,0 +1,6 @@
+package app.ui.function;
+
+@FunctionalInterface
+public interface ValueConsumer<T> {
+    void consume(T value);
+}

@@ -1,0 +1,119 @@
+package app.ui.loader;
+
+import android.view.ViewGroup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+import o0Oo0OoO.o000oOoo.oO0OooO.ooOOOO00;
+import o0Oo0OoO.oO0OOoOO.oOoo000o.oO0OOoOO_2;
+import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
+
+import app.dialog.switchmap.DialogArgs;
+import app.dialog.switchmap.PromptDialogFragment;
+import app.ads.sdk.core.manager.AdManager;
+import app.ads.sdk.core.manager.config.AdSdkHolder;
+import app.ui.host.HostFactory;
+import app.model.binding.descriptor.AdPlacement;
+import app.model.binding.descriptor.Descriptor;
+import ui.card.view.ViewFactory;
+import app.base.common.core.log.util.LogUtil;
+import app.base.common.ext.util.id.IdUtil;
+import app.debug.AppProxy;
+import app.debug.ListenerRegistry;
+import app.util.text.codec.impl.StringDecoder;
+
+public final class PageLoader {
+    public static final PageLoader INSTANCE = new PageLoader();
+
+    /**
+     * 带默认参数的调用入口：mask 的第 4 位置位时 errorView 使用默认实现
+     */
+    public static void loadIntoWithDefaults(
+            PageLoader loader,
+            String descriptorId,
+            ViewGroup anchor,
+            oOoo0oOo_2 manager,
+            ViewFactory errorView,
+            Function1 callback,
+            int mask,
+            Object unused
+    ) {
+        loader.loadInto(descriptorId, anchor, manager, (mask & 8) != 0 ? new ooOOOO00() : errorView, callback);
+    }
+
+    /**
+     * 在 anchor 容器中加载 descriptorId 对应的广告，状态通过 callback 回调
+     */
+    public void loadInto(
+            String descriptorId,
+            ViewGroup anchor,
+            oOoo0oOo_2 manager,
+            ViewFactory errorView,
+            Function1<? super AdPlacement, Unit> callback
+    ) {
+        AdManager adManager = AdManager.companion.getInstance();
+        AdManager.createAdWithDefaults(adManager, descriptorId, HostFactory.create(anchor), manager, errorView, 0, 0,
+                new ForwardCallback<>(callback), 48, (Object) null);
+    }
+
+    /**
+     * 返回 AppProxy 的判定结果，结果为真时记录一次日志
+     */
+    public boolean isReady(String descriptorId) {
+        boolean eligible = AppProxy.INSTANCE.isEligibleToStart();
+        if (eligible) {
+            ListenerRegistry.INSTANCE.log(StringDecoder.decode(new byte[]{}, 81));
+        }
+        Descriptor d = AdSdkHolder.getInstance().findDescriptor(descriptorId);
+        if (null != d) {
+            d.getType();
+        }
+        return eligible;
+    }
+
+    public static int retryCount;
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public void setRetryCount(int retryCount) {
+        PageLoader.retryCount = retryCount;
+    }
+
+    /**
+     * 满足条件时直接依次回调两个状态，否则弹出对话框请求广告
+     */
+    public void loadWithCallback(
+            String descriptorId,
+            oO0OOoOO_2 activity,
+            Function1<? super AdPlacement, Unit> adStateCallback
+    ) {
+        if (isReady(descriptorId)) {
+            adStateCallback.invoke(AdPlacement.FIRST);
+            adStateCallback.invoke(AdPlacement.SECOND);
+            return;
+        }
+        DialogArgs arg = new DialogArgs(
+                descriptorId,
+                true,
+                false,
+                true
+        );
+        ResultCallback closure = new ResultCallback(adStateCallback);
+        PromptDialogFragment.create(arg, closure)
+                .show(activity, IdUtil.baseId() + RangesKt.random(new IntRange(1, 100), Random.Default));
+    }
+
+    /**
+     * 获取日志器
+     */
+    public LogUtil.Logger getLogger() {
+        LogUtil.Logger l = LogUtil.forTag(StringDecoder.decode(new byte[]{}, 67));
+        return l;
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui.parcel.model;
+
+import base.runtime.checks.Preconditions;
+
+import app.shared.text.encoding.decoder.StringDecoder;
+import app.shared.text.encoding.decoder.StringDecoder2;
+
+public final class ItemSpec
+{
+    public final String kind;
+    public final String name;
+    public String hint;
+    public String prefix;
+    public String body;
+    public String footer;
+    public String suffix;
+
+    public ItemSpec(final String kind, final String name) {
+        Preconditions.checkNotNull(kind, StringDecoder2.decode(new byte[]{}, 170));
+        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 142));
+        this.kind = kind;
+        this.name = name;
+        this.hint = "";
+        this.prefix = "";
+        this.body = "";
+        this.footer = "";
+        this.suffix = "";
+    }
+    
+    public final void setBody(final String body) {
+        Preconditions.checkNotNull(body, StringDecoder.decode(new byte[]{}, 244));
+        this.body = body;
+    }
+    
+    public final String getPrefix() {
+        return this.prefix;
+    }
+    
+    public final void setPrefix(final String prefix) {
+        Preconditions.checkNotNull(prefix, StringDecoder2.decode(new byte[]{}, 248));
+        this.prefix = prefix;
+    }
+    
+    public final String getBody() {
+        return this.body;
+    }
+    
+    public final void setFooter(final String footer) {
+        Preconditions.checkNotNull(footer, StringDecoder2.decode(new byte[]{}, 211));
+        this.footer = footer;
+    }
+    
+    public final String getName() {
+        return this.name;
+    }
+    
+    public final void setSuffix(final String suffix) {
+        Preconditions.checkNotNull(suffix, StringDecoder.decode(new byte[]{}, 38));
+        this.suffix = suffix;
+    }
+    
+    public final String getFooter() {
+        return this.footer;
+    }
+    
+    public final boolean matchesKind(final int n) {
+        return this.getKindCode() == n;
+    }
+    
+    public final void setHint(final String hint) {
+        Preconditions.checkNotNull(hint, StringDecoder.decode(new byte[]{}, 11));
+        this.hint = hint;
+    }
+    
+    public final String getHint() {
+        return this.hint;
+    }
+    
+    public final String getSuffix() {
+        return this.suffix;
+    }
+    
+    // Maps the kind string to a numeric code: 2, 1, or 0 when unrecognised.
+    public final int getKindCode() {
+        final String kind = this.kind;
+        int n = 0;
+        switch (kind.hashCode()) {
+            default:
+                n = 0;
+                break;
+            case 3712:
+                if (kind.equals(StringDecoder2.decode(new byte[]{}, 224))) {
+                    n = 2;
+                    break;
+                }
+            case 93498907:
+                if (kind.equals(StringDecoder.decode(new byte[]{}, 103))) {
+                    n = 1;
+                    break;
+                }
+        }
+        return n;
+    }
+
+    public static final class ItemSpecCompanion
+    {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.promo.card;
+
+public interface CardProvider {
+    CardContent getCard();
+}

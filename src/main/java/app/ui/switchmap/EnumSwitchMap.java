@@ -1,0 +1,4 @@
+package app.ui.switchmap;
+
+public final class EnumSwitchMap {
+}

@@ -1,0 +1,56 @@
+package app.ui.switchmap;
+
+import java.io.Closeable;
+
+import app.ads.sdk.callback.ResultListener;
+import app.ads.sdk.load.core.result.LoadResult;
+import app.model.binding.descriptor.AdPlacement;
+import app.model.binding.descriptor.MemberInfo;
+import app.strings.StringTable;
+import app.kl.RemoteConfig;
+import app.debug.ListenerRegistry;
+import app.security.text.codec.decode.TextDecoder;
+
+public final class InterruptCallback<T> implements ResultListener<LoadResult<MemberInfo>> {
+    public final Closeable closeable;
+
+    public InterruptCallback(Closeable closeable) {
+        this.closeable = closeable;
+    }
+
+    @Override
+    public final void consume(LoadResult<MemberInfo> result) {
+        try {
+            switch (result.getStatus()) {
+                case CLOSED:
+                case FAILED: {
+                    Closeable target = this.closeable;
+                    if (target != null) {
+                        target.close();
+                    }
+
+                    return;
+                }
+                case CLICKED: {
+                    RemoteConfig.INSTANCE.loadConfigOne().log(TextDecoder.decode(new byte[]{}, 147));
+                    ListenerRegistry.instance.dispatch(StringTable.getInterruptClickEvent());
+                    return;
+                }
+                case SHOWN: {
+                    ListenerRegistry.instance.dispatch(StringTable.getInterruptShowEvent());
+                    return;
+                }
+                default:
+                    return;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as those from close()) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.switchmap;
+
+import android.view.ViewGroup;
+
+import java.io.Closeable;
+
+import app.ads.sdk.load.core.AdManager;
+import app.ui.host.HostFactory;
+import app.strings.StringTable;
+import app.common.android.util.view.screen.DisplayUtils;
+import app.common.android.util.view.screen.context.ContextUtils;
+import app.kl.RemoteConfig;
+import app.security.text.codec.decode.StringDecoder;
+import app.web.ad.interrupt.display.AdDisplay;
+import app.web.ad.interrupt.display.PageType;
+
+/**
+ * 插屏
+ */
+public final class InterruptDisplay implements AdDisplay {
+
+    @Override
+    public void show(ViewGroup viewGroup, Closeable closeable, PageType pageType) {
+        if (ContextUtils.findActivity(viewGroup.getContext(), null, 1, null) == null) {
+            RemoteConfig.INSTANCE.loadConfigOne().log(StringDecoder.decode(new byte[]{}, 248) + (viewGroup.getContext() != null ? viewGroup.getContext().getClass().getName() : null));
+            return;
+        }
+        if (pageType == PageType.INNER_EMBED) {
+            DisplayUtils displayUtils = DisplayUtils.INSTANCE;
+            viewGroup.setPadding(displayUtils.getHorizontalPadding(), 0, displayUtils.getHorizontalPadding(), 0);
+        }
+
+        String adId = StringTable.getInterruptAdId();
+        AdManager.createAdWithDefaults(AdManager.Companion.getInstance(), adId, HostFactory.create(viewGroup), null, null, 0, 0, new InterruptCallback<>(closeable), 60, null);
+    }
+}

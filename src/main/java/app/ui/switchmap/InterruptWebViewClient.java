@@ -1,0 +1,47 @@
+package app.ui.switchmap;
+
+import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import app.web.client.WebViewCallback;
+import app.web.ad.interrupt.Catalog;
+import app.web.ad.interrupt.InterruptConfig;
+import browser.error.LoadError;
+
+/**
+ * 插屏网页
+ */
+public final class InterruptWebViewClient implements WebViewCallback {
+    public Catalog delegate;
+    public final boolean forwardEvents;
+
+    @Override
+    public void onPageLoaded(WebView view, String url) {
+        if (this.forwardEvents) {
+            Catalog delegate = this.delegate;
+            if (delegate != null) {
+                delegate.onPageLoaded(view, url);
+            }
+
+        }
+    }
+
+    @Override
+    public void handleLoadError(Context context, LoadError error, WebView webView) {
+        InterruptDisplay display = new InterruptDisplay();
+        InterruptConfig builder = new InterruptConfig();
+        builder.setDisplay(display);
+        builder.setInterrupt(this.delegate = Catalog.Companion.create(webView, builder));
+    }
+
+    public InterruptWebViewClient(boolean forwardEvents) {
+        this.forwardEvents = forwardEvents;
+    }
+
+    // Default-argument constructor: bit 0 of the mask selects the default for forwardEvents.
+    public InterruptWebViewClient(boolean forwardEvents, int mask, ooooOo_2 marker) {
+        this((mask & 1) != 0 ? false : forwardEvents);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.toggle;
+
+public interface ToggleCallback {
+
+    void onToggle(boolean isOn);
+}

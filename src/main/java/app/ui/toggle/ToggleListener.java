@@ -1,0 +1,6 @@
+package app.ui.toggle;
+
+public interface ToggleListener {
+
+    void onToggle(boolean isOn);
+}

@@ -1,0 +1,140 @@
+package app.webview.vm;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+
+import app.ui.host.HostFactory;
+import ads.placement.AdManager;
+import app.news.category.NewsCategory;
+import app.base.fragment.ApiViewModel;
+import app.main.feature.browser.log.BrowserLog;
+import app.banner.ui.SmallCardHolder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+import o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2;
+import o0Oo0OoO.oO0OooO.o0O000O;
+
+public final class WebViewModel extends ApiViewModel {
+    public final o0O000O<String> titleLiveData = new o0O000O<>();
+    public final o0O000O<Boolean> loadingLiveData = new o0O000O<>();
+    public final o0O000O<Integer> progressLiveData = new o0O000O<>();
+    public final o0O000O<Boolean> errorLiveData = new o0O000O<>();
+
+    static {
+        // The decoded value is not kept.
+        StringDecoder2.decode(new byte[]{}, 56);
+    }
+
+    public final o0O000O<String> getTitleLiveData() {
+        return this.titleLiveData;
+    }
+
+    public final o0O000O<Boolean> getLoadingLiveData() {
+        return this.loadingLiveData;
+    }
+
+    public final o0O000O<Integer> getProgressLiveData() {
+        return this.progressLiveData;
+    }
+
+    public final o0O000O<Boolean> getErrorLiveData() {
+        return this.errorLiveData;
+    }
+
+    public final void loadUrl(WebView webView, String url) {
+        webView.loadUrl(url);
+    }
+
+    public final void configureSettings(WebView webView) {
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setSupportZoom(false);
+        settings.setCacheMode(2);
+        settings.setAllowFileAccess(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setLoadsImagesAutomatically(true);
+        settings.setDefaultTextEncodingName(StringDecoder2.decode(new byte[]{}, 137));
+        settings.setDomStorageEnabled(true);
+        WebSettings settings2 = webView.getSettings();
+        settings2.setBlockNetworkImage(false);
+        if (Build.VERSION.SDK_INT >= 21) {
+            settings.setMixedContentMode(0);
+        }
+    }
+
+    public final void setupClients(WebView webView) {
+        webView.setWebViewClient(new WebViewClient() {
+            @Override // android.webkit.WebViewClient
+            public void onPageFinished(WebView webView2, String str) {
+                super.onPageFinished(webView2, str);
+                NewsCategory.logger$default(BrowserLog.INSTANCE, StringDecoder2.decode(new byte[]{}, 235), StringDecoder.decode(new byte[]{}, 19), null, 4, null);
+                WebViewModel.this.getLoadingLiveData().o0o00o0(false);
+                if (webView2 != null) {
+                    WebViewModel.this.getTitleLiveData().o0o00o0(webView2.getTitle());
+                }
+            }
+
+            @Override // android.webkit.WebViewClient
+            public void onPageStarted(WebView webView2, String str, Bitmap bitmap) {
+                super.onPageStarted(webView2, str, bitmap);
+                NewsCategory.logger$default(BrowserLog.INSTANCE, StringDecoder2.decode(new byte[]{}, 9), StringDecoder.decode(new byte[]{}, 146), null, 4, null);
+                WebViewModel.this.getLoadingLiveData().o0o00o0(true);
+                WebViewModel.this.getErrorLiveData().o0o00o0(true);
+            }
+
+            @Override // android.webkit.WebViewClient
+            public void onReceivedError(WebView webView2, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+                super.onReceivedError(webView2, webResourceRequest, webResourceError);
+                NewsCategory.logger$default(BrowserLog.INSTANCE, StringDecoder2.decode(new byte[]{}, 120), StringDecoder.decode(new byte[]{}, 34), null, 4, null);
+                if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
+                    WebViewModel.this.getErrorLiveData().o0o00o0(false);
+                }
+            }
+
+            @Override // android.webkit.WebViewClient
+            public boolean shouldOverrideUrlLoading(WebView webView2, String str) {
+                NewsCategory.logger$default(BrowserLog.INSTANCE, StringDecoder2.decode(new byte[]{}, 128), StringDecoder.decode(new byte[]{}, 78) + str, null, 4, null);
+                if (webView2 == null || str == null) {
+                    return super.shouldOverrideUrlLoading(webView2, str);
+                }
+                webView2.loadUrl(str);
+                return true;
+            }
+        });
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override // android.webkit.WebChromeClient
+            public void onProgressChanged(WebView webView2, int i) {
+                super.onProgressChanged(webView2, i);
+                WebViewModel.this.getProgressLiveData().o0o00o0(Integer.valueOf(i));
+            }
+        });
+    }
+
+    public final void setTextZoom(WebView webView, int level) {
+        WebSettings settings = webView.getSettings();
+        int i = 100;
+        if (level != 1) {
+            if (level == 2) {
+                i = 140;
+            }
+        } else {
+            i = 120;
+        }
+        settings.setTextZoom(i);
+    }
+
+    public final void showBanner(o0Oo0OoO_2 session, FrameLayout container) {
+        AdManager.getInstance().createAd(StringDecoder2.decode(new byte[]{}, 217), HostFactory.create(container), session, new SmallCardHolder(), 360, 0, WebViewModelCallback.INSTANCE);
+    }
+
+    public static final class Companion {}
+}

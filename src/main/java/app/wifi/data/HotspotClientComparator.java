@@ -1,0 +1,25 @@
+package app.wifi.data;
+
+import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+
+import java.util.Comparator;
+
+import app.network.data.manager.WifiNetwork;
+
+// Puts a connected network first, then orders by descending RSSI.
+public final class HotspotClientComparator<T> implements Comparator<WifiNetwork> {
+   public static final HotspotClientComparator INSTANCE = new HotspotClientComparator();
+
+   @Override
+   public final int compare(WifiNetwork first, WifiNetwork second) {
+      if (first.isConnected()) {
+         return -1;
+      } else if (second.isConnected()) {
+         return 1;
+      } else {
+         int secondRssi = second.getRssi();
+         int firstRssi = first.getRssi();
+         return oOo0o0O0_2.oOOo0oO0(secondRssi, firstRssi);
+      }
+   }
+}

@@ -1,0 +1,208 @@
+package com.mc.cpyr.lib_common.dialog.vest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import java.util.HashMap;
+
+import o0Oo0OoO.oO0OooO.o0O000O;
+
+import display.util.density.DensityUtils;
+import shared.base.core.common.util.app.AppContextHolder;
+import shared.base.core.common.util.app.ScreenUtils;
+import shared.strings.obfuscation.runtime.decoder.StringDecoder;
+import shared.strings.obfuscation.runtime.decoder.StringDecoder2;
+import app.progress.chart.ProgressController;
+import shared.business.common.ui.databinding.RedPacketBinding;
+import shared.business.common.ui.animation.AdSession2;
+import app.award.dialog.BaseBindingDialogFragment;
+import shared.business.common.ui.text.TextSpanHelper;
+import shared.business.common.ui.text.effect.EffectEvent;
+import app.animation.effect.EffectFactory;
+import app.animation.effect.EventType;
+import shared.business.common.ui.text.effect.MoneyEffect;
+
+/**
+ * Red packet reward dialog.
+ */
+@Route(path = "/libcommon/cornucopia/fm/red_packet_award/dialog")
+public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketBinding> {
+    public HashMap viewCache;
+    public int redPacketCount;
+    public float rewardAmount;
+    public float totalMoney;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 15);
+        StringDecoder.decode(new byte[]{}, 209);
+        StringDecoder2.decode(new byte[]{}, 120);
+        StringDecoder.decode(new byte[]{}, 48);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        readArguments();
+        setupViews();
+        afterViewsReady();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+
+        getBinding().progressView.cancelAnimation();
+    }
+
+    public final void setupViews() {
+        showAmount(rewardAmount);
+        showAnimatedMoney(totalMoney);
+        showCount(redPacketCount);
+
+        setupCloseButton();
+
+        getBinding().closeButton.setOnClickListener(v -> {
+            dismissWithResult(-2);
+            dismissAllowingStateLoss();
+        });
+
+        AppCompatButton actionButton = getBinding().actionButton;
+        AdSession2.startScaleAnimation(actionButton, this, 0.0F, 0.0F, 0L, 14, null);
+
+        getBinding().progressView.setMMoney(totalMoney);
+        getBinding().progressView.setMMax(redPacketCount);
+    }
+
+    public final void readArguments() {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            rewardAmount = arguments.getFloat(StringDecoder2.decode(new byte[]{}, 224));
+            totalMoney = arguments.getFloat(StringDecoder.decode(new byte[]{}, 12));
+            redPacketCount = arguments.getInt(StringDecoder.decode(new byte[]{}, 113));
+        }
+    }
+
+    @Override
+    public void clearCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    public final void afterViewsReady() {
+    }
+
+    @Override
+    public RedPacketBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return RedPacketBinding.inflate(inflater, container, false);
+    }
+
+    public final void showAmount(float amount) {
+        if (amount == 0) {
+            TextView amountText = getBinding().amountText;
+            amountText.setText(StringDecoder2.decode(new byte[]{}, 33));
+
+            return;
+        }
+
+        String money = ProgressController.Companion.getInstance().formatMoney(amount);
+        TextView amountText = getBinding().amountText;
+        TextSpanHelper helper = TextSpanHelper.INSTANCE;
+        String string = StringDecoder2.decode(new byte[]{}, 114) + money;
+        int parseColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 189));
+        CharSequence spanned = helper.highlight(string, money, 15, parseColor);
+        amountText.setText(spanned);
+    }
+
+    @Override
+    public int getDialogWidth() {
+        return ScreenUtils.Companion.getScreenWidth()
+                - DensityUtils.dpToPx(AppContextHolder.Companion.getContext(), 74);
+    }
+
+    public final void showAnimatedMoney(float amount) {
+        EffectFactory effectFactory = new EffectFactory();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+
+        // Updates the money text whenever the effect publishes a new value.
+        final class AmountObserver extends Lambda implements Function1 {
+            public AmountObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                bind((o0O000O) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void bind(o0O000O<EffectEvent> liveData) {
+                liveData.o0oo0Oo(RedPacketDialog.this.getViewLifecycleOwner(), new Observer<EffectEvent>() {
+                    @Override
+                    public final void onChanged(EffectEvent event) {
+                        if (event.isValid()) {
+                            TextView moneyText = RedPacketDialog.this.getBinding().moneyText;
+                            moneyText.setText(TextSpanHelper.INSTANCE.highlightStyled(event.getText() + "",
+                                    event.getText(), 53,
+                                    Color.parseColor(StringDecoder.decode(new byte[]{}, 43)),
+                                    false));
+                        }
+                    }
+                });
+            }
+        }
+
+        MoneyEffect moneyEffect = effectFactory.create(viewLifecycleOwner, EventType.MONEY_ROLL, new AmountObserver());
+        AppCompatTextView moneyText = getBinding().moneyText;
+        moneyEffect.play(moneyText, 1000L, 66.01f, amount);
+    }
+
+    public final void showCount(int count) {
+        String s = "" + count + StringDecoder.decode(new byte[]{}, 159);
+        TextView countText = getBinding().countText;
+        countText.setText(s);
+    }
+
+    public final void setupCloseButton() {
+        Button actionButton = getBinding().actionButton;
+        actionButton.setText(StringDecoder.decode(new byte[]{}, 98));
+
+        getBinding().actionButton.setOnClickListener(v -> {
+            dismissWithResult(-2);
+            dismissAllowingStateLoss();
+        });
+    }
+
+    @Override
+    public Drawable createBackgroundDrawable() {
+        return new ColorDrawable(Color.TRANSPARENT);
+    }
+
+    public static final class Companion {
+
+    }
+}

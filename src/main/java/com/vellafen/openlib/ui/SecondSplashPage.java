@@ -1,0 +1,133 @@
+package com.vellafen.openlib.ui;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dn.vi.app.base.app.kt.ARouterContext;
+
+import androidx.fragment.app.FragmentManager;
+
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import com.common.util.text.codec.StringDecoder;
+import com.common.util.text.codec.TextDecoder;
+import com.dn.vi.app.base.app.ActivityHost;
+import com.dn.vi.app.base.helper.StepRunner;
+import com.dn.vi.app.fragment.BaseFragment;
+import com.dn.vi.data.track.event.EventNames;
+import app.ad.fragment.AdLoadFragment;
+import com.feature.ui.page.web.WebViewFragment;
+import app.crashlog.WindowStyler;
+import com.module.open.config.scene.SceneRouter;
+import com.module.open.config.scene.SceneType;
+
+@Route(path = "/open/fragment/splash")
+public final class SecondSplashPage extends ActivityHost {
+    public String extraType = "";
+    public String routePath = "";
+
+    @Override
+    public void setup() {
+        ARouter.getInstance().inject(this);
+        String type = this.getIntent().getStringExtra(StringDecoder.decodeBytes(new byte[]{}, 152));
+        this.extraType = type != null ? type : "";
+        String path = this.getIntent().getStringExtra(TextDecoder.decodeBytes(new byte[]{}, 62));
+        this.routePath = path != null ? path : "";
+        WindowStyler.INSTANCE.setImmersiveMode(this.getWindow());
+
+        StepRunner.Companion companion = StepRunner.Companion;
+        CoroutineScope scope = this.getScope();
+        StepRunner runner = companion.create();
+        // First step suspends until the splash ad or the web page is done.
+        runner.addStep(new StepRunner.Step() {
+            @Override
+            public Object run(Continuation continuation) {
+                SafeContinuation safeContinuation = new SafeContinuation<>(
+                        IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+                Continuation stepContinuation = new StepRunner.RunnerContinuation(safeContinuation);
+                String currentType = SecondSplashPage.this.extraType;
+                if (Intrinsics.areEqual(currentType, SceneType.SPLASH_AD.getType())) {
+                    AdLoadFragment splashFragment = AdLoadFragment.Companion.newInstance();
+                    FragmentManager fragmentManager = SecondSplashPage.this.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, TextDecoder.decodeBytes(new byte[]{}, 58));
+                    SubscribersKt.subscribeBy$default(splashFragment.showAd(fragmentManager), null, null,
+                            new IntResultCallback(stepContinuation), 3, null);
+                } else if (Intrinsics.areEqual(currentType, SceneType.WEB_PAGE.getType())) {
+                    String realUrl = TextDecoder.decodeBytes(new byte[]{}, 7);
+                    BaseFragment webFragment = WebViewFragment.Companion.newInstance$default(WebViewFragment.Companion,
+                            realUrl, false, new StateEventObserver<>(stepContinuation), 2, null);
+                    FragmentManager fragmentManager = SecondSplashPage.this.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decodeBytes(new byte[]{}, 57));
+                    webFragment.show(fragmentManager,
+                            EventNames.getTagPrefix() + '#' + realUrl).commit();
+                } else {
+                    Boolean resumed = Boxing.boxBoolean(true);
+                    Result.Companion resultCompanion = Result.Companion;
+                    Result.constructorImpl(resumed);
+                    stepContinuation.resumeWith(resumed);
+                }
+
+                Object it = safeContinuation.getOrThrow();
+                if (it == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    DebugProbesKt.probeCoroutineSuspended(continuation);
+                }
+
+                return it;
+            }
+        });
+        runner.addStep(new StepRunner.Step() {
+            @Override
+            public Object run(Continuation continuation) {
+                final class NavigateCallback extends Lambda implements Function1 {
+
+                    public NavigateCallback() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object p1) {
+                        navigate((String) p1);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void navigate(String pageName) {
+                        Intrinsics.checkNotNullParameter(pageName,
+                                TextDecoder.decodeBytes(new byte[]{}, 63));
+                        if (pageName.length() > 0) {
+                            SecondSplashPage page = SecondSplashPage.this;
+                            ARouterContext context = new ARouterContext(page);
+                            Postcard postcard = context.getRouter().build(pageName);
+                            Intrinsics.checkNotNullExpressionValue(postcard,
+                                    StringDecoder.decodeBytes(new byte[]{}, 4));
+                            postcard.withBoolean(StringDecoder.decodeBytes(new byte[]{}, 205), true);
+                            SecondSplashPage.this.finish();
+                            postcard.navigation(context.getBaseContext());
+                        }
+                    }
+                }
+
+                SceneRouter.Companion.getInstance().resolve(SecondSplashPage.this.routePath,
+                        new NavigateCallback());
+                return Boxing.boxBoolean(false);
+            }
+        });
+        BuildersKt.launch$default(scope, null, null, new SecondSplashPage$RunnerContinuation(runner, null), 3, null);
+    }
+
+    public static final class Companion {}
+}

@@ -1,0 +1,334 @@
+package news.cache;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.app.core.feature.data.binding.BindingValue;
+import app.model.binding.descriptor.MemberInfo;
+import app.logging.platform.BaseLogger;
+import app.ui.fragment.PageConfig;
+import app.ui.parcel.model.MediaItem;
+import app.ui.parcel.model.StringPair;
+import app.ui.parcel.model.ValueHolder;
+import app.ui.function.TriConsumer;
+import app.ui.function.ValueConsumer;
+import app.storage.prefs.AppContextHolder;
+import com.app.core.util.CacheFileHelper;
+import app.storage.prefs.FileHelper;
+import app.storage.prefs.JsonHelper;
+import com.app.impl.news.R;
+import app.news.category.NewsConstants;
+import app.main.news.api.model.KeyedValue;
+import com.app.impl.news.ui.adapter.KeyedValueAdapter;
+import app.news.adapter.NewsAdapter;
+import app.news.adapter.NewsSingleImageAdapter;
+import app.news.adapter.NewsTripleImageAdapter;
+import app.news.adapter.NewsVideoAdapter;
+import com.vellafen.apiimpl.news.ui.nd.NDActivity;
+import com.vellafen.apiimpl.news.widget.NewsTabView;
+import com.strings.protect.codec.impl.StringDecoder;
+import com.strings.protect.codec.impl.StringDecryptor;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2;
+
+import ooooOo.oO0OOoOO.ooO0OOoo.o0O00o_2;
+import ooooOo.oO0OOoOO.ooO0OOoo.oOOo0oO0_2;
+import ooooOo.oO0OooO.oOoo000o.oO0000O0.ooO0OOoo;
+
+public final class NewsCache {
+
+    /** Cache file for a key, inside the app's cache directory. */
+    public final File fileForKey(String key) {
+        String fileName = CacheFileHelper.INSTANCE.md5(key);
+        File cacheDir = CacheFileHelper.INSTANCE.getCacheFile(AppContextHolder.INSTANCE.getContext());
+        return new File(cacheDir, fileName);
+    }
+
+    public static final class ItemListTypeToken extends ooO0OOoo<List<? extends MediaItem>> {
+    }
+
+    /** Picks the item view class from the item type and how many entries its list holds. */
+    public static final class ViewClassResolver extends Lambda
+            implements Function2<Integer, MediaItem, KClass<? extends o0O00o_2<MediaItem, ?>>> {
+        public static final ViewClassResolver instance = new ViewClassResolver();
+
+        public ViewClassResolver() {
+            super(2);
+        }
+
+        @Override
+        public KClass<? extends o0O00o_2<MediaItem, ?>> invoke(Integer num, MediaItem mediaItem) {
+            return resolveViewClass(num.intValue(), mediaItem);
+        }
+
+        public final KClass<? extends o0O00o_2<MediaItem, ?>> resolveViewClass(int position, MediaItem item) {
+            int tagCount;
+            Class<?> viewClass;
+            if (item.getType() != 3) {
+                List<String> tags = item.getTags();
+                if (tags != null) {
+                    tagCount = tags.size();
+                } else {
+                    tagCount = 0;
+                }
+                if (tagCount >= 3) {
+                    viewClass = NewsTripleImageAdapter.class;
+                } else if (tagCount > 0) {
+                    viewClass = NewsSingleImageAdapter.class;
+                } else {
+                    viewClass = NewsAdapter.class;
+                }
+            } else {
+                viewClass = NewsVideoAdapter.class;
+            }
+            return Reflection.o000oOoo(viewClass);
+        }
+    }
+
+    public final TextView createTabView(Context context, StringPair tab) {
+        NewsTabView textView = new NewsTabView(context, null, 0, 6, null);
+        textView.setText(tab.getFirst());
+        textView.setTabTextSize(1, 18.0f);
+        textView.setTextColor(ContextCompat.getColorStateList(context, R.news_color_tab));
+        return textView;
+    }
+
+    public final void bindTabItems(o0Oo0OoO_2 host, oOOo0oO0_2 listAdapter, String key) {
+        KeyedValueAdapter adapter = new KeyedValueAdapter(host, new SubscriberDispatcher(host, key));
+        listAdapter.Oo00oOo(Reflection.o000oOoo(KeyedValue.class), adapter);
+    }
+
+    public final void bindTabClicks(o0Oo0OoO_2 activityHost,
+                                    oOOo0oO0_2 listAdapter, String key) {
+        NewsItemClickListener listener = new NewsItemClickListener(activityHost, key);
+        listAdapter
+                .o00O0Ooo(Reflection.o000oOoo(MediaItem.class))
+                .o000oOoo(
+                        new NewsSingleImageAdapter(listener),
+                        new NewsTripleImageAdapter(listener),
+                        new NewsVideoAdapter(listener),
+                        new NewsAdapter(listener))
+                .ooO0OOoo(ViewClassResolver.instance);
+    }
+
+    public final Object writeToCache(String key, List<MediaItem> list, Continuation<? super Boolean> continuation) {
+        return BuildersKt.withContext(Dispatchers.o000oOoo(), new WriteToCacheAction(list, key, null), continuation);
+    }
+
+    public final Object readFromCache(String key, Continuation<? super List<MediaItem>> continuation) {
+        return BuildersKt.withContext(Dispatchers.o000oOoo(), new ReadFromCacheAction(key, null), continuation);
+    }
+
+    public final long getLastModified(String key) {
+        long lastModified;
+        File file = fileForKey(key);
+        if (file.exists()) {
+            lastModified = file.lastModified();
+        } else {
+            lastModified = 0;
+        }
+        return lastModified;
+    }
+
+    @DebugMetadata(c = "com.vellafen.apiimpl.news.helper.NewsHelper$writeToCache$2", f = "NewsHelper.kt", l = {}, m = "invokeSuspend")
+    public static final class WriteToCacheAction extends SuspendLambda implements Function2 {
+        public int label;
+        public final List items;
+        public final String key;
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            return ((WriteToCacheAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        public WriteToCacheAction(List items, String key, Continuation continuation) {
+            super(2, continuation);
+            this.items = items;
+            this.key = key;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            WriteToCacheAction action = new WriteToCacheAction(this.items, this.key, continuation);
+            return (Continuation) action;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (this.label == 0) {
+                ResultKt.throwOnFailure(result);
+                boolean written = false;
+                String json = JsonHelper.INSTANCE.toJson(this.items);
+                if (json != null) {
+                    File cacheFile = NewsCache.cacheFile(NewsCache.shared, this.key);
+                    FileHelper fileHelper = FileHelper.INSTANCE;
+                    String path = cacheFile.getPath();
+                    written = fileHelper.writeFile(path, json);
+                }
+                return Boxing.boxBoolean(written);
+            }
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 108));
+        }
+    }
+
+    @DebugMetadata(c = "", f = "NewsHelper.kt", l = {}, m = "invokeSuspend")
+    public static final class ReadFromCacheAction extends SuspendLambda implements Function2 {
+        public int label;
+        public final String key;
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            return ((ReadFromCacheAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        public ReadFromCacheAction(String key, Continuation continuation) {
+            super(2, continuation);
+            this.key = key;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            ReadFromCacheAction action = new ReadFromCacheAction(this.key, continuation);
+            return (Continuation) action;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            List<MediaItem> list;
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (this.label == 0) {
+                ResultKt.throwOnFailure(result);
+                File cacheFile = NewsCache.cacheFile(NewsCache.shared, this.key);
+                FileHelper fileHelper = FileHelper.INSTANCE;
+                String path = cacheFile.getPath();
+                String readFile = fileHelper.readFile(path);
+                boolean hasContent = true;
+                if (readFile == null || readFile.length() == 0) {
+                    hasContent = false;
+                }
+                if (hasContent) {
+                    Type type = new ItemListTypeToken().getType();
+                    JsonHelper jsonHelper = JsonHelper.INSTANCE;
+                    list = (List) jsonHelper.fromJson(readFile, type);
+                } else {
+                    list = null;
+                }
+                return list;
+            }
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 44));
+        }
+    }
+
+    public static final class NewsItemClickListener<T, O, P> implements TriConsumer<View, Integer, MediaItem> {
+        public final o0Oo0OoO_2 host;
+        public final String key;
+
+        public NewsItemClickListener(o0Oo0OoO_2 host, String key) {
+            this.host = host;
+            this.key = key;
+        }
+
+        @Override
+        public void accept(View view, Integer num, MediaItem mediaItem) {
+            onItemClick(view, num.intValue(), mediaItem);
+        }
+
+        public final void onItemClick(View view, int position, MediaItem item) {
+            ValueHolder holder = new ValueHolder(item);
+            holder.setContext(this.host);
+            holder.setTag(this.key);
+            ValueConsumer<View> viewRef = item.getViewRef();
+            if (viewRef != null) {
+                viewRef.consume(view);
+            } else {
+                NDActivity.Launcher launcher = NDActivity.launcher;
+                String imageUrl = item.getImageUrl();
+                if (imageUrl == null) {
+                    imageUrl = "";
+                }
+                String link = item.getLink();
+                launcher.startActivity(this.host, imageUrl, link != null ? link : "", new WriteResultCallback(holder));
+            }
+            Iterator<ValueConsumer<ValueHolder<MediaItem>>> it = PageConfig.companion.getInstance().getAfterListeners().iterator();
+            while (it.hasNext()) {
+                it.next().consume(holder);
+            }
+        }
+    }
+
+    public static final class SubscriberDispatcher<T> implements ValueConsumer<BindingValue<MemberInfo>> {
+        public final o0Oo0OoO_2 host;
+        public final String key;
+
+        public SubscriberDispatcher(o0Oo0OoO_2 activityHost, String key) {
+            this.host = activityHost;
+            this.key = key;
+        }
+
+        @Override
+        public final void consume(BindingValue<MemberInfo> value) {
+            for (ValueConsumer valueConsumer : PageConfig.companion.getInstance().getBeforeListeners()) {
+                ValueHolder valueHolder = new ValueHolder(value);
+                valueHolder.setContext(this.host);
+                valueHolder.setTag(this.key);
+                Unit unit = Unit.INSTANCE;
+                valueConsumer.consume(valueHolder);
+            }
+        }
+    }
+
+    public static final class WriteResultCallback<T> implements ValueConsumer<Boolean> {
+        public final ValueHolder holder;
+
+        public WriteResultCallback(ValueHolder valueHolder) {
+            this.holder = valueHolder;
+        }
+
+        @Override
+        public void consume(Boolean result) {
+            onResult(result.booleanValue());
+        }
+
+        public final void onResult(boolean success) {
+            BaseLogger.info$default(NewsConstants.TAG, StringDecoder.decode(new byte[]{}, 178), StringDecryptor.decrypt(new byte[]{}, 90) + success, null, 4, null);
+            Iterator<ValueConsumer<ValueHolder<MediaItem>>> it = PageConfig.companion.getInstance().getDestroyListeners().iterator();
+            while (it.hasNext()) {
+                it.next().consume(this.holder);
+            }
+        }
+    }
+
+    public static final NewsCache shared = new NewsCache();
+
+    static {
+        StringDecoder.decode(new byte[]{}, 226);
+    }
+
+    public static final File cacheFile(NewsCache cache, String key) {
+        return cache.fileForKey(key);
+    }
+}

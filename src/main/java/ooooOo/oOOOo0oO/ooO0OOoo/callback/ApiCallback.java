@@ -1,0 +1,4 @@
+package ooooOo.oOOOo0oO.ooO0OOoo.callback;
+
+public interface ApiCallback {
+}

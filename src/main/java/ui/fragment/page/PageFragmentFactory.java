@@ -1,0 +1,99 @@
+package ui.fragment.page;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.base.analytics.EventTracker;
+import app.config.entries.ConfigKey;
+import app.config.entries.RemoteConfig;
+import app.file.share.ErrorCodeException;
+import app.settings.callback.Task;
+import app.tab.scope.Aliases;
+import app.fragment.factory.FragmentFactory;
+import app.core.base.ui.fragment.factory.source.ConfigSource;
+import app.launch.intent.ActivityLauncher;
+import app.launch.reporting.StatsReporter;
+import app.res.values.text.events.names.EventNames;
+import app.sdk.ads.core.api.holder.AdSdkHolder;
+import app.sdk.ads.core.api.manager.AdManager;
+import app.model.binding.descriptor.Descriptor;
+import app.model.binding.descriptor.StateDispatcher;
+import app.util.text.codec.strings.StringCipher;
+import app.util.text.codec.strings.StringDecoder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class PageFragmentFactory implements FragmentFactory {
+    public final ConfigSource owner;
+    public final Lazy<ConfigKey> pageModelLazy;
+
+    public PageFragmentFactory(ConfigSource configSource) {
+        this.owner = configSource;
+        this.pageModelLazy = LazyKt.lazy(() -> getOwner().toRequest());
+    }
+
+    @Override
+    public void setHost(ActivityLauncher activityLauncher) {
+        activityLauncher.withClearTask(true);
+        activityLauncher.withNewTask(false);
+        activityLauncher.withFinishCurrent(true);
+        activityLauncher.withAnimated(false);
+    }
+
+    public ConfigSource getOwner() {
+        return owner;
+    }
+
+    public final boolean canShowAd(String str) {
+        boolean canShow = AdManager.getInstance().canShow(str);
+        String cacheKey = getPageModel().getCacheKey();
+        Descriptor descriptor = AdSdkHolder.getInstance().findDescriptor(str);
+        String type = descriptor != null ? descriptor.getType() : null;
+        if (type == null) {
+            type = StringCipher.decode(new byte[]{}, 159);
+        }
+        StatsReporter.INSTANCE.sendReport(cacheKey, canShow ? StringCipher.decode(new byte[]{}, 57) : StringDecoder.decode(new byte[]{}, 76), str, type, StringCipher.decode(new byte[]{}, 215));
+        return canShow;
+    }
+
+    public final ConfigKey getPageModel() {
+        return this.pageModelLazy.getValue();
+    }
+
+    @Override
+    public Fragment createFragment(RemoteConfig.Channel channel, Task task) {
+        String lookup = Aliases.lookup(channel.getName());
+        if (!canShowAd(lookup)) {
+            // No ad available: request one for later, let the caller continue and abort this page.
+            AdManager.getInstance().requestAd(lookup);
+            task.execute();
+            throw new ErrorCodeException(211, lookup + StringCipher.decode(new byte[]{}, 24));
+        }
+        ConfigKey pageModel = getPageModel();
+        return AdFragment.Companion.newInstance(lookup, pageModel, new StateDispatcher() {
+            @Override
+            public void onAdShow() {
+                super.onAdShow();
+                EventTracker.track(EventNames.adShowEvent(), pageModel.asMap());
+            }
+
+            @Override
+            public void onAdDismiss() {
+                super.onAdDismiss();
+                task.execute();
+            }
+
+            @Override
+            public void onAdClick() {
+                super.onAdClick();
+                EventTracker.track(EventNames.adClickEvent(), pageModel.asMap());
+            }
+
+            @Override
+            public void onAdSkip() {
+                super.onAdSkip();
+                EventTracker.track(EventNames.adSkipEvent(), pageModel.asMap());
+            }
+        });
+    }
+}
