@@ -1,0 +1,35 @@
+#!/usr/bin/env bash
+# Android part of the Maven build (called by the antrun step in generate-sources):
+# 1. unpacks the AARs (copied to target/aars by maven-dependency-plugin) and puts their classes on the
+#    class path (target/classes);
+# 2. makes R for the manifest's package and every other R package, and packs the resources into
+#    target/app.apk for Robolectric, with Debian's aapt against Debian's framework-res.apk.
+set -euo pipefail
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p "$T/classes" "$T/generated-sources/aapt"
+
+for aar in "$T"/aars/*.aar; do
+  dir="${aar%.aar}"
+  [ -d "$dir" ] && continue
+  unzip -qo "$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
+  # aapt v1 reads <item type="id"/>, not the <id/> tag of newer AARs
+  [ -d "$dir/res" ] && find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF'
+  done
+done
+
+res=(-S src/main/res)
+packages=()
+for aar in "$T"/aars/*/; do
+  [ -d "$aar/res" ] && res+=(-S "$aar/res")
+  [ -f "$aar/AndroidManifest.xml" ] && packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)")
+done
+# the R packages that the app's own files import
+while read -r pkg; do packages+=("$pkg"); done < <(grep -rhoE '^import [A-Za-z0-9_.]+\.R;' src/main/java stubs/java 2>/dev/null | sed -E 's/^import (.*)\.R;/\1/' | sort -u)
+extra=$(printf '%s\n' "${packages[@]}" | grep -v '^$' | sort -u | paste -sd: -)
+
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml "${res[@]}" -I "$FRAMEWORK" \
+  -J "$T/generated-sources/aapt" -F "$T/app.apk" --extra-packages "$extra"

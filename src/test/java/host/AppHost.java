@@ -1,0 +1,212 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start (README, "Start"): launches the app under Robolectric, which is its host here, and plays
+ * the host's part only. It starts the manifest's launcher activity, or -Dstart.activity=CLASS, or an
+ * ARouter path -Dstart.route=/group/path (a fragment route is shown in a bare FragmentActivity), with
+ * -Dstart.extras=key=value,... in the first intent. It runs the main looper for -Dstart.seconds (3)
+ * after the start and after each step of -Dstart.steps (";"-separated: click:ID, type:ID=TEXT, back,
+ * wait:SECONDS), starts each activity that the app starts, and after each step prints the screen on
+ * top with its visible texts and writes a PNG of it under target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class AppHost {
+
+  private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  private final File screens = new File("target/screens");
+  private int step;
+  private CharSequence lastToast;
+
+  @Test
+  public void start() throws Exception {
+    screens.mkdirs();
+    int seconds = Integer.parseInt(System.getProperty("start.seconds", "3"));
+    Application app = RuntimeEnvironment.getApplication();
+    String route = System.getProperty("start.route", "");
+    if (!route.isEmpty()) {
+      Object target = ARouter.getInstance().build(route).with(extras()).navigation(app);
+      if (target instanceof Fragment) {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, (Fragment) target, route).commitNow();
+        stack.push(host);
+      }
+    } else {
+      Intent intent = new Intent(Intent.ACTION_MAIN).putExtras(extras());
+      String name = System.getProperty("start.activity", "");
+      if (name.isEmpty()) {
+        intent.addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        if (info == null) throw new IllegalStateException("no launcher activity in the manifest");
+        name = info.activityInfo.name;
+      }
+      intent.setComponent(new ComponentName(app, name));
+      launch(intent);
+    }
+    run(seconds, "start");
+    for (String s : System.getProperty("start.steps", "").split(";")) {
+      s = s.trim();
+      if (s.isEmpty()) continue;
+      int wait = seconds;
+      if (s.startsWith("click:")) {
+        View v = find(s.substring(6));
+        v.performClick();
+      } else if (s.startsWith("type:")) {
+        String[] idText = s.substring(5).split("=", 2);
+        ((EditText) find(idText[0])).setText(idText.length > 1 ? idText[1] : "");
+      } else if (s.equals("back")) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        else if (!stack.isEmpty()) stack.peek().get().onBackPressed();
+      } else if (s.startsWith("wait:")) {
+        wait = Integer.parseInt(s.substring(5));
+      } else {
+        throw new IllegalArgumentException("unknown step " + s);
+      }
+      run(wait, s);
+    }
+  }
+
+  private Bundle extras() {
+    Bundle bundle = new Bundle();
+    for (String pair : System.getProperty("start.extras", "").split(",")) {
+      String[] kv = pair.split("=", 2);
+      if (kv.length == 2) bundle.putString(kv[0].trim(), kv[1].trim());
+    }
+    return bundle;
+  }
+
+  private void launch(Intent intent) throws ClassNotFoundException {
+    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    if (!stack.isEmpty()) stack.peek().pause().stop();
+    stack.push(Robolectric.buildActivity(type, intent).setup());
+  }
+
+  /** Runs the main looper for the given seconds, following the activities that the app starts and ends. */
+  private void run(int seconds, String label) throws Exception {
+    for (int tick = 0; tick < seconds * 10; tick++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Intent next;
+      while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+        if (next.getComponent() == null) {
+          ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+          if (info == null) {
+            System.out.println("-- started outside the app: " + next);
+            continue;
+          }
+          next.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        }
+        System.out.println("-- the app starts " + next.getComponent().getClassName());
+        launch(next);
+      }
+      while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
+        ActivityController<? extends Activity> done = stack.pop();
+        if (!done.get().isDestroyed()) done.pause().stop().destroy();
+        System.out.println("-- finished " + done.get().getClass().getName());
+        if (!stack.isEmpty()) stack.peek().restart().resume();
+      }
+    }
+    print(label);
+  }
+
+  private View find(String idName) {
+    Application app = RuntimeEnvironment.getApplication();
+    int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+    if (id == 0) throw new IllegalArgumentException("no view id " + idName);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View v = dialog != null && dialog.isShowing() && dialog.getWindow() != null
+        ? dialog.getWindow().getDecorView().findViewById(id) : null;
+    if (v == null && !stack.isEmpty()) v = stack.peek().get().getWindow().getDecorView().findViewById(id);
+    if (v == null) throw new IllegalArgumentException("no view " + idName + " on the screen");
+    return v;
+  }
+
+  private void print(String label) throws Exception {
+    step++;
+    System.out.println("== step " + step + " (" + label + ")");
+    if (stack.isEmpty()) {
+      System.out.println("screen: none (the app has no activity open)");
+      return;
+    }
+    Activity top = stack.peek().get();
+    System.out.println("screen: " + top.getClass().getName());
+    View decor = top.getWindow().getDecorView();
+    texts(decor);
+    png(decor, step + "-" + top.getClass().getSimpleName());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+      System.out.println("dialog: " + dialog.getClass().getName());
+      texts(dialog.getWindow().getDecorView());
+      png(dialog.getWindow().getDecorView(), step + "-dialog");
+    }
+    CharSequence toast = ShadowToast.getTextOfLatestToast();
+    if (toast != null && !toast.equals(lastToast)) System.out.println("toast: " + toast);
+    lastToast = toast;
+  }
+
+  private void texts(View v) {
+    if (!v.isShown()) return;
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+      String id = "";
+      try {
+        if (v.getId() != View.NO_ID) id = " [" + v.getResources().getResourceEntryName(v.getId()) + "]";
+      } catch (android.content.res.Resources.NotFoundException generated) {
+        // an id made at run time has no name
+      }
+      System.out.println("  text" + id + ": " + ((TextView) v).getText());
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) v;
+      for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i));
+    }
+  }
+
+  private void png(View v, String name) throws Exception {
+    int w = Math.max(v.getWidth(), 1), h = Math.max(v.getHeight(), 1);
+    Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+    v.draw(new Canvas(bitmap));
+    File file = new File(screens, name + ".png");
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("png: " + file.getPath());
+  }
+}
