@@ -26,8 +26,11 @@ for aar in "$T"/aars/*/; do
   [ -d "$aar/res" ] && res+=(-S "$aar/res")
   [ -f "$aar/AndroidManifest.xml" ] && packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)")
 done
-# the R packages that the app's own files import
-while read -r pkg; do packages+=("$pkg"); done < <(grep -rhoE '^import [A-Za-z0-9_.]+\.R;' src/main/java stubs/java 2>/dev/null | sed -E 's/^import (.*)\.R;/\1/' | sort -u)
+# the R packages that the app's own files import or name in full
+while read -r pkg; do packages+=("$pkg"); done < <(
+  { grep -rhoE '^import [A-Za-z0-9_.]+\.R;' src/main/java stubs/java 2>/dev/null | sed -E 's/^import (.*)\.R;/\1/'
+    grep -rhoE '\b([a-z][a-z0-9_]*\.)+R\.[a-z]+[.;]' src/main/java stubs/java 2>/dev/null | sed -E 's/\.R\.[a-z]+[.;]$//'
+  } | grep -v '^android$' | sort -u)
 extra=$(printf '%s\n' "${packages[@]}" | grep -v '^$' | sort -u | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \

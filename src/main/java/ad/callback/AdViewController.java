@@ -13,8 +13,8 @@ import ad.nativeview.Phase;
 import ad.splash.AdError;
 import ad.splash.AdItem;
 import app.sdk.ad.api.AdLoader;
-import app.text.codec.string.decoder.StringDecoder;
-import app.text.codec.string.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public class AdViewController extends AdManager implements AdLoader.AdListener {
     public final Descriptor adData;
@@ -23,7 +23,7 @@ public class AdViewController extends AdManager implements AdLoader.AdListener {
 
     public AdViewController(Descriptor adData, long timeoutMillis) {
         super();
-        Intrinsics.o0Oo0OoO(adData, StringDecoder2.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(adData, StringDecoder2.decode(new byte[]{}, 159));
         this.adData = adData;
         this.timeoutMillis = timeoutMillis;
         this.logTag = StringDecoder.decode(new byte[]{}, 54) + adData.getType() + "]";

@@ -6,8 +6,8 @@ import com.adsdk.api.ad.AdListener;
 import ooooOo.ooooOooO.oO0000O0.ooO0OOoo.adtag.AdTag;
 import ad.nativeview.Phase;
 import app.logging.platform.BaseLogger;
-import com.stringcrypt.runtime.core.decoder.StringDecoder;
-import com.stringcrypt.runtime.core.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 /**
  * 提供统一的状态回调方法处理各阶段流转

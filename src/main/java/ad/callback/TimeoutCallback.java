@@ -3,8 +3,8 @@ package ad.callback;
 import ooooOo.ooooOooO.oO0000O0.ooO0OOoo.adtag.AdTag;
 import com.vellafen.api.helper.ScopeHelper;
 import app.logging.platform.BaseLogger;
-import com.stringcrypt.runtime.core.decoder.StringDecoder;
-import com.stringcrypt.runtime.core.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public abstract class TimeoutCallback {
     public final void startTimer(long timeoutMs) {
         BaseLogger.log(AdTag.INSTANCE, StringDecoder.decode(new byte[]{}, 63), StringDecoder2.decode(new byte[]{}, 183) + timeoutMs, null, 4, null);
         if (timer != null) {
-            Job.DefaultImpls.cancel$default(timer, null, 1, null);
+            timer.cancel((java.util.concurrent.CancellationException) null);
         }
         if (timeoutMs <= 0) {
             return;
@@ -45,7 +45,7 @@ public abstract class TimeoutCallback {
         BaseLogger.log(AdTag.INSTANCE, StringDecoder2.decode(new byte[]{}, 247), StringDecoder2.decode(new byte[]{}, 197), null, 4, null);
         Job job = timer;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         timer = null;
     }

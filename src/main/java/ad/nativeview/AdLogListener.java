@@ -10,8 +10,8 @@ import com.vimedia.ad.common.ADManager;
 import ad.splash.AdError;
 import ad.splash.AdItem;
 import ad.splash.ResultCode;
-import app.util.text.strings.decode.StringDecoder;
-import app.util.text.strings.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import ooooOo.ooooOooO.oO0000O0.ooO0OOoo.adtag.AdTag;
 

@@ -12,10 +12,10 @@ import ooooOo.ooooOooO.oO0000O0.ooO0OOoo.adtag.AdTag;
 import app.config.helper.ViewSizeRestorer;
 import ui.card.host.CardHost;
 import app.core.ui.kit.log.LogExtensions;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
-import o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2;
-import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class BannerContainer
 implements SplashHost {
@@ -120,9 +120,9 @@ implements SplashHost {
         return this.host;
     }
 
-    public final oOoo0oOo_2 getHostListener() {
+    public final LifecycleOwner getHostListener() {
         Activity activity = this.getActivity();
-        oOoo0oOo_2 listener = activity instanceof o0Oo0OoO_2 ? (oOoo0oOo_2)activity : null;
+        LifecycleOwner listener = activity instanceof FragmentActivity ? (LifecycleOwner)activity : null;
         return listener;
     }
 

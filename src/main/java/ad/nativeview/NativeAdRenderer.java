@@ -1,9 +1,9 @@
 package ad.nativeview;
 
-import Oo00oOo.o0Oo0o0o.Oo00oOo_2;
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooooOooO.oOoo000o.o0O0000O;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -16,8 +16,8 @@ import com.vimedia.ad.nat.NativeData;
 
 import java.util.List;
 
-import o0Oo0OoO.o0oo0Oo.ooOOOO00.oOOOo0oO;
-import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.model.binding.ViewItem;
 import app.model.binding.descriptor.Descriptor;
@@ -28,8 +28,8 @@ import ad.callback.StateCallback;
 import app.ad.view.base.BaseAdProvider;
 import ooooOo.ooooOooO.oO0000O0.ooO0OOoo.adtag.AdTag;
 import app.config.helper.AdActionHandler;
-import app.security.strings.codec.impl.StringCodec;
-import app.security.strings.codec.impl.TextCodec;
+import app.strings.StringCodec;
+import app.strings.TextCodec;
 import ad.splash.AdItem;
 import ad.splash.Executors;
 
@@ -92,7 +92,7 @@ public final class NativeAdRenderer extends BaseAdProvider {
         }
     }
 
-    public final ViewItem createView(Context context, NativeData adData,oOoo0oOo_2 customView) {
+    public final ViewItem createView(Context context, NativeData adData,LifecycleOwner customView) {
         String titleText = adData.o00O0Ooo();
         String title = titleText != null ? titleText : "";
         String styleText = adData.o0O00o();
@@ -113,7 +113,7 @@ public final class NativeAdRenderer extends BaseAdProvider {
             String picUrl = "";
             List<String> list =adData.ooooOo();
             if (list != null){
-                String url = Oo00oOo.o0O0000O.oOoo0oOo_2.oO00O0o0(list, Oo00oOo.oo00oO0.oO0000O0.ooooOo);
+                String url = kotlin.collections.CollectionsKt.randomOrNull(list, kotlin.random.Random.Default);
                 if(url != null){
                     picUrl =  url;
                 }
@@ -122,7 +122,7 @@ public final class NativeAdRenderer extends BaseAdProvider {
             adImageView= new o0Oo0OoO.oOoo0oOo.o000oOoo().oO0000O0(context,picUrl,1,customView);
         }
 
-        oOo0o0O0_2.o0O00o(adImageView,StringCodec.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullExpressionValue(adImageView,StringCodec.decode(new byte[]{}, 62));
         ViewParent parents = adImageView.getParent();
         if (parents instanceof ViewGroup){
             ((ViewGroup) parents).removeView(adImageView);
@@ -151,7 +151,7 @@ public final class NativeAdRenderer extends BaseAdProvider {
         Float adPosition=0.0f;
         String index = adSession.getParams().get(TextCodec.decode(new byte[]{}, 107));
         if (index != null){
-            Float pos = Oo00oOo_2.o0oo0Oo(index);
+            Float pos = StringsKt.toFloatOrNull(index);
             if (pos != null) {
                 adIndex  = pos;
             }
@@ -159,7 +159,7 @@ public final class NativeAdRenderer extends BaseAdProvider {
 
         String position = adSession.getParams().get(StringCodec.decode(new byte[]{}, 102));
         if (position != null){
-            Float pos = Oo00oOo_2.o0oo0Oo(position);
+            Float pos = StringsKt.toFloatOrNull(position);
             if (pos != null) {
                 adPosition  = pos;
             }
@@ -174,11 +174,11 @@ public final class NativeAdRenderer extends BaseAdProvider {
     }
 
     @Override
-    public ViewItem createAdView(Context context, String scene, ViewGroup container, oOoo0oOo_2 customView, StateCallback callback) {
+    public ViewItem createAdView(Context context, String scene, ViewGroup container, LifecycleOwner customView, StateCallback callback) {
         try {
-            oOo0o0O0_2.o0Oo0OoO(context, StringCodec.decode(new byte[]{}, 242));
-            oOo0o0O0_2.o0Oo0OoO(scene, TextCodec.decode(new byte[]{}, 50));
-            oOo0o0O0_2.o0Oo0OoO(container, StringCodec.decode(new byte[]{}, 153));
+            Intrinsics.checkNotNullParameter(context, StringCodec.decode(new byte[]{}, 242));
+            Intrinsics.checkNotNullParameter(scene, TextCodec.decode(new byte[]{}, 50));
+            Intrinsics.checkNotNullParameter(container, StringCodec.decode(new byte[]{}, 153));
 
             if (adView != null) return adView;
 
@@ -190,13 +190,13 @@ public final class NativeAdRenderer extends BaseAdProvider {
             adSession.setScene(scene);
             ViewItem view = createView(context, adData, customView);
 
-            o0O0000O isPending = new o0O0000O();
-            isPending.o0Oo0OoO = true;
+            Ref.BooleanRef isPending = new Ref.BooleanRef();
+            isPending.element = true;
 
             // Report the exposure once the container has been laid out
-            if (oOOOo0oO.oo00OOO0(container) && !container.isLayoutRequested()) {
-                if (isPending.o0Oo0OoO) {
-                    isPending.o0Oo0OoO = false;
+            if (ViewCompat.isLaidOut(container) && !container.isLayoutRequested()) {
+                if (isPending.element) {
+                    isPending.element = false;
                     this.getSession().reportExposure();
                     this.getSession().show();
                 }
@@ -204,8 +204,8 @@ public final class NativeAdRenderer extends BaseAdProvider {
                 container.addOnLayoutChangeListener(new LayoutChangeListener(isPending, this, container, adData, callback));
             }
 
-            final class ViewListCallback extends Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2
-                    implements Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2 {
+            final class ViewListCallback extends kotlin.jvm.internal.Lambda
+                    implements kotlin.jvm.functions.Function1 {
                 public ViewListCallback(NativeAdRenderer renderer, ViewGroup group, NativeData data, StateCallback callback) {
                     super(1);
                 }
@@ -213,12 +213,12 @@ public final class NativeAdRenderer extends BaseAdProvider {
                 @Override
                 public Object invoke(Object o) {
                     this.addViews((List) o);
-                    return ooOOOO00.ooO0OOoo;
+                    return Unit.INSTANCE;
                 }
 
                 public final void addViews(List<? extends View> list) {
 
-                    oOo0o0O0_2.o0Oo0OoO(list,StringCodec.decode(new byte[]{}, 202));
+                    Intrinsics.checkNotNullParameter(list,StringCodec.decode(new byte[]{}, 202));
                     adData.oOo0o0O0(container,(List) list,
                             new FrameLayout.LayoutParams(-1, -2));
 

@@ -5,8 +5,8 @@ import app.logging.platform.DefaultLogger;
 import app.model.binding.TypedValue2;
 import app.model.binding.descriptor.MemberInfo;
 import app.ui.function.ValueConsumer;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package ads.placement;
 import app.model.binding.TypedValue2;
 import app.model.binding.descriptor.MemberInfo;
 import app.ui.function.ValueConsumer;
-import app.util.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.autosize;
 
-import app.util.text.codec.impl.PrimaryStringDecoder;
-import app.util.text.codec.impl.SecondaryStringDecoder;
-import runtime.lang.checks.Preconditions;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -15,17 +15,17 @@ import me.jessyan.autosize.utils.ScreenUtils;
 public final class AdaptListener implements onAdaptListener {
     @Override
     public void onAdaptBefore(Object target, Activity activity) {
-        Preconditions.logDebug(activity, PrimaryStringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(activity, PrimaryStringDecoder.decode(new byte[]{}, 65));
         AutoSizeConfig autoSizeConfig = AutoSizeConfig.getInstance();
-        Preconditions.checkNotNull(autoSizeConfig,
+        Intrinsics.checkNotNull(autoSizeConfig,
                 SecondaryStringDecoder.decode(new byte[]{}, 40));
         autoSizeConfig.setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
         autoSizeConfig = AutoSizeConfig.getInstance();
-        Preconditions.checkNotNull(autoSizeConfig,
+        Intrinsics.checkNotNull(autoSizeConfig,
                 SecondaryStringDecoder.decode(new byte[]{}, 148));
         autoSizeConfig.setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
         Resources resources = activity.getResources();
-        Preconditions.checkNotNull(resources,
+        Intrinsics.checkNotNull(resources,
                 PrimaryStringDecoder.decode(new byte[]{}, 129));
         Configuration configuration = resources.getConfiguration();
         // 2 is landscape: the design size is swapped
@@ -38,6 +38,6 @@ public final class AdaptListener implements onAdaptListener {
 
     @Override
     public void onAdaptAfter(Object target, Activity activity) {
-        Preconditions.logDebug(activity, SecondaryStringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(activity, SecondaryStringDecoder.decode(new byte[]{}, 138));
     }
 }

@@ -1,9 +1,8 @@
 package app.autosize;
 
-import app.util.text.codec.impl.PrimaryStringDecoder;
-import runtime.collections.CollectionUtils;
-import runtime.collections.ListFactory;
-import runtime.lang.checks.Preconditions;
+import app.strings.PrimaryStringDecoder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +26,7 @@ public final class AutoSizeSetup {
     public final List<Class<?>> loadActivityClasses() {
         List<String> classNames = getActivityClassNames();
 
-        Collection<Class<?>> classes = new ArrayList<>(CollectionUtils.capacityOf(classNames, 10));
+        Collection<Class<?>> classes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(classNames, 10));
         Iterator<String> iterator = classNames.iterator();
         while (iterator.hasNext()) {
             String className = iterator.next();
@@ -43,7 +42,7 @@ public final class AutoSizeSetup {
     }
 
     public final List<String> getActivityClassNames() {
-        return ListFactory.asList(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     public final void excludeActivitiesFromAdapt() {
@@ -51,7 +50,7 @@ public final class AutoSizeSetup {
         for (Class activityClass : loadActivityClasses()) {
             if (activityClass != null) {
                 AutoSizeConfig autoSizeConfig = AutoSizeConfig.getInstance();
-                Preconditions.checkNotNull(autoSizeConfig,
+                Intrinsics.checkNotNull(autoSizeConfig,
                         PrimaryStringDecoder.decode(new byte[]{}, 43));
                 autoSizeConfig.getExternalAdaptManager().addCancelAdaptOfActivity(activityClass);
             }

@@ -1,6 +1,6 @@
 package app.crashlog;
 
-import Oo00oOo.o0Oo0o0o.oO0OOoOO_2;
+import kotlin.text.StringsKt;
 import app.core.AppHolder;
 import app.debug.AppProxy;
 import app.resources.StringResources;
@@ -22,7 +22,7 @@ public final class AppDiagnostics {
 
    public final int getVersionCode() {
       String stored = SyncPrefs.Companion.getInstance().getString(StringDecoder.decode(new byte[]{}, 111));
-      Integer versionCode = oO0OOoOO_2.o00O0Ooo(stored);
+      Integer versionCode = StringsKt.toIntOrNull(stored);
       int result;
       if (versionCode != null) {
          result = versionCode.intValue();

@@ -1,7 +1,7 @@
 package app.crashlog;
 
-import app.core.text.codec.decoder.StringDecoder;
-import app.core.text.codec.decoder.StringDecryptor;
+import app.strings.StringDecoder;
+import app.strings.StringDecryptor;
 import app.launcher.XmlResourceStore;
 import java.io.InputStream;
 import kotlin.Lazy;

@@ -1,9 +1,9 @@
 package app.crashlog;
 
 import app.base.common.shared.log.impl.LogUtil;
-import app.guard.strings.codec.runtime.ExtraStringDecoder;
-import app.guard.strings.codec.runtime.StringDecoder;
-import runtime.core.checks.Preconditions;
+import app.strings.ExtraStringDecoder;
+import app.strings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Process;
 
@@ -14,8 +14,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread t, Throwable e) {
         try {
             CrashLogger logger = CrashLogger.instance;
-            Preconditions.checkNotNull(t, StringDecoder.decode(new byte[0], 40));
-            Preconditions.checkNotNull(e, StringDecoder.decode(new byte[0], 200));
+            Intrinsics.checkNotNull(t, StringDecoder.decode(new byte[0], 40));
+            Intrinsics.checkNotNull(e, StringDecoder.decode(new byte[0], 200));
             CrashLogger.reportCrash(logger, t, e);
             try {
                 LogUtil.logError(e, StringDecoder.decode(new byte[0], 32));

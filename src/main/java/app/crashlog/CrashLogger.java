@@ -1,9 +1,9 @@
 package app.crashlog;
 
 import app.base.common.shared.android.context.AppContextHolder;
-import app.guard.strings.codec.runtime.ExtraStringDecoder;
-import app.guard.strings.codec.runtime.StringDecoder;
-import runtime.core.checks.Preconditions;
+import app.strings.ExtraStringDecoder;
+import app.strings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -31,7 +31,7 @@ public final class CrashLogger {
 
     public final boolean writeCrashFile(Thread t, Throwable e) throws IOException {
         File file;
-        if (!Preconditions.isEqual(StringDecoder.decode(new byte[0], 12), Environment.getExternalStorageState()) && Environment.isExternalStorageRemovable()) {
+        if (!Intrinsics.areEqual(StringDecoder.decode(new byte[0], 12), Environment.getExternalStorageState()) && Environment.isExternalStorageRemovable()) {
             file = new File(AppContextHolder.INSTANCE.getContext().getFilesDir(), ExtraStringDecoder.decode(new byte[0], 22));
         } else {
             file = new File(AppContextHolder.INSTANCE.getContext().getExternalFilesDir(""), StringDecoder.decode(new byte[0], 108));
@@ -70,7 +70,7 @@ public final class CrashLogger {
         String nonNullName = AppContextHolder.INSTANCE.getContext().getPackageName();
         PackageInfo packageInfo = packageManager.getPackageInfo(nonNullName, 1);
         String concat = ExtraStringDecoder.decode(new byte[0], 46) + Build.MODEL + ExtraStringDecoder.decode(new byte[0], 96) + StringDecoder.decode(new byte[0], 106) + Build.MANUFACTURER + StringDecoder.decode(new byte[0], 202) + StringDecoder.decode(new byte[0], 236) + Build.VERSION.RELEASE + ExtraStringDecoder.decode(new byte[0], 197) + Build.VERSION.SDK_INT + ExtraStringDecoder.decode(new byte[0], 24) + ExtraStringDecoder.decode(new byte[0], 31) + packageInfo.versionCode + StringDecoder.decode(new byte[0], 226) + StringDecoder.decode(new byte[0], 218) + packageInfo.versionName + ExtraStringDecoder.decode(new byte[0], 180) + ExtraStringDecoder.decode(new byte[0], 12) + DateUtils.INSTANCE.formatDate(new Date(), ExtraStringDecoder.decode(new byte[0], 167)) + ExtraStringDecoder.decode(new byte[0], 98);
-        Preconditions.checkNotNull(concat, StringDecoder.decode(new byte[0], 139));
+        Intrinsics.checkNotNull(concat, StringDecoder.decode(new byte[0], 139));
         return concat;
     }
 

@@ -1,6 +1,6 @@
 package app.crashlog;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.strings.StringDeobfuscator;
@@ -39,9 +39,9 @@ public final class DateUtils {
 
       Calendar startCalendar = Calendar.getInstance();
       Calendar endCalendar = Calendar.getInstance();
-      oOo0o0O0_2.o0O00o(startCalendar, StringDecoder.decode(new byte[]{}, 72));
+      Intrinsics.checkNotNullExpressionValue(startCalendar, StringDecoder.decode(new byte[]{}, 72));
       startCalendar.setTimeInMillis(start);
-      oOo0o0O0_2.o0O00o(endCalendar, StringDecoder.decode(new byte[]{}, 59));
+      Intrinsics.checkNotNullExpressionValue(endCalendar, StringDecoder.decode(new byte[]{}, 59));
       endCalendar.setTimeInMillis(end);
       int days = endCalendar.get(6) - startCalendar.get(6);
       // day of year restarts every year, so add the length of each year passed
@@ -66,10 +66,10 @@ public final class DateUtils {
    }
 
    public final String formatDate(Date date, String pattern) {
-      oOo0o0O0_2.o0Oo0OoO(date, StringDecoder.decode(new byte[]{}, 200));
-      oOo0o0O0_2.o0Oo0OoO(pattern, StringDecoder.decode(new byte[]{}, 187));
+      Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, 200));
+      Intrinsics.checkNotNullParameter(pattern, StringDecoder.decode(new byte[]{}, 187));
       String formatted = (new SimpleDateFormat(pattern, Locale.getDefault())).format(date);
-      oOo0o0O0_2.o0O00o(formatted, StringDecoder.decode(new byte[]{}, 36));
+      Intrinsics.checkNotNullExpressionValue(formatted, StringDecoder.decode(new byte[]{}, 36));
       return formatted;
    }
 }

@@ -4,8 +4,8 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import app.core.text.codec.decoder.StringDecoder;
-import app.core.text.codec.decoder.StringDecryptor;
+import app.strings.StringDecoder;
+import app.strings.StringDecryptor;
 
 public final class FragmentHelper {
 
@@ -55,16 +55,16 @@ public final class FragmentHelper {
                    + StringDecryptor.decrypt(new byte[]{}, 167) + containerViewId);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragment.isAdded()) {
-            transaction.O0000O00(fragment);
+            transaction.show(fragment);
         } else if (tag.length() == 0) {
-            transaction.o0ooO00o(containerViewId, fragment);
+            transaction.replace(containerViewId, fragment);
         } else {
-            transaction.o0O0000O(containerViewId, fragment, tag);
+            transaction.replace(containerViewId, fragment, tag);
         }
         if (!(enterAnimRes == 0 || exitAnimRes == 0)) {
             transaction.setCustomAnimations(enterAnimRes, exitAnimRes);
         }
-        transaction.o0O0oO0();
+        transaction.commitAllowingStateLoss();
     }
 
     public final void detachFragment(FragmentManager fragmentManager, Fragment addFragment) {
@@ -72,8 +72,8 @@ public final class FragmentHelper {
                 StringDecoder.decode(new byte[]{}, 98) + addFragment);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (addFragment.isAdded()) {
-            transaction.ooOOOO00(addFragment);
-            transaction.o0O0oO0();
+            transaction.remove(addFragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.crashlog;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -73,8 +73,8 @@ public final class ProcessUtils {
             PackageInfo info = iterator.next();
             int flags = info.applicationInfo.flags;
             // skip system, updated system and stopped apps as well as this app
-            if (((flags & 1) == 0 && (flags & 128) == 0 && (flags & 2097152) == 0) && !oOo0o0O0_2.o000oOoo(info.packageName, AppHolder.Companion.getApplication().getPackageName())) {
-               oOo0o0O0_2.o0O00o(info, StringDeobfuscator.decode(new byte[]{}, 113));
+            if (((flags & 1) == 0 && (flags & 128) == 0 && (flags & 2097152) == 0) && !Intrinsics.areEqual(info.packageName, AppHolder.Companion.getApplication().getPackageName())) {
+               Intrinsics.checkNotNullExpressionValue(info, StringDeobfuscator.decode(new byte[]{}, 113));
                result.add(info);
             }
          }
@@ -95,7 +95,7 @@ public final class ProcessUtils {
             if (iterator.hasNext()) {
                ActivityManager.RunningAppProcessInfo info = iterator.next();
                // 100 is IMPORTANCE_FOREGROUND
-               if (info.importance != 100 || !oOo0o0O0_2.o000oOoo(info.processName, application.getApplicationInfo().processName)) {
+               if (info.importance != 100 || !Intrinsics.areEqual(info.processName, application.getApplicationInfo().processName)) {
                   continue;
                }
 
@@ -134,9 +134,9 @@ public final class ProcessUtils {
                   if (topActivity != null) {
                      String topPackageName = topActivity.getPackageName();
                      if (topPackageName != null) {
-                        oOo0o0O0_2.o0O00o(topPackageName, StringDeobfuscator.decode(new byte[]{}, 227));
+                        Intrinsics.checkNotNullExpressionValue(topPackageName, StringDeobfuscator.decode(new byte[]{}, 227));
                         DebugLog.INSTANCE.logDebug(StringDeobfuscator.decode(new byte[]{}, 240), StringDeobfuscator.decode(new byte[]{}, 86) + topPackageName);
-                        if (!oOo0o0O0_2.o000oOoo(topPackageName, packageName)) {
+                        if (!Intrinsics.areEqual(topPackageName, packageName)) {
                            continue;
                         }
 

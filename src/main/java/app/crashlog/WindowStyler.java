@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import app.core.text.codec.decoder.StringDecryptor;
+import app.strings.StringDecryptor;
 import kotlin.math.MathKt;
 
 public final class WindowStyler {

@@ -11,8 +11,8 @@ public final class CounterMap {
     public final FeatureFlags source;
 
     public CounterMap(IntMetrics intMetrics, FeatureFlags featureFlags) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(intMetrics, app.util.text.codec.strings.StringDecoder.decodeBytes(new byte[]{}, 198));
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(featureFlags, app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 84));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intMetrics, app.strings.StringDecoder.decodeBytes(new byte[]{}, 198));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureFlags, app.strings.StringDecoder2.decodeBytes(new byte[]{}, 84));
         this.keys = intMetrics;
         this.source = featureFlags;
         SparseArray<SampleCounter> sparseArray = new SparseArray<>();
@@ -25,7 +25,7 @@ public final class CounterMap {
 
     public final SampleCounter getCounter(int i) {
         SampleCounter sampleCounter = this.counters.get(i);
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0O00o(sampleCounter, app.util.text.codec.strings.StringDecoder.decodeBytes(new byte[]{}, 176));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sampleCounter, app.strings.StringDecoder.decodeBytes(new byte[]{}, 176));
         return sampleCounter;
     }
 }

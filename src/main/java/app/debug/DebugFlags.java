@@ -5,19 +5,21 @@ import android.content.Context;
 import app.base.core.platform.android.context.AppContextHolder;
 import app.base.core.platform.logging.output.LogUtil;
 import app.strings.StringTable;
-import app.common.text.codec.decoders.PrimaryStringDecoder;
-import app.common.text.codec.decoders.SecondaryStringDecoder;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import oO0OOoOO.ooO0OOoo.o00OoO0;
-import oO0OOoOO.ooO0OOoo.o0O00o_2;
-import oO0OOoOO.ooO0OOoo.oO0O00o;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DebugFlags {
 
@@ -41,8 +43,8 @@ public final class DebugFlags {
         DebugFlags debuger = new DebugFlags();
         INSTANCE = debuger;
         flagFileName = StringTable.flagFileName();
-        CoroutineContext job = o00OoO0.o000oOoo(null, 1, null);
-        CoroutineContext dispatcher = oO0O00o.ooO0OOoo();
+        CoroutineContext job = SupervisorKt.SupervisorJob(null);
+        CoroutineContext dispatcher = Dispatchers.getDefault();
 
         scope = CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
         firstRun = new AtomicBoolean(true);
@@ -52,7 +54,7 @@ public final class DebugFlags {
     private Context getContext() {
         try {
             Object result = DebugFlags.contextProvider.call();
-            oOo0o0O0_2.o0O00o(result, PrimaryStringDecoder.decode(new byte[]{}, 250));
+            Intrinsics.checkNotNullExpressionValue(result, PrimaryStringDecoder.decode(new byte[]{}, 250));
             return (Context) result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -73,7 +75,7 @@ public final class DebugFlags {
     }
 
     public void setContextProvider(Callable<Context> provider) {
-        oOo0o0O0_2.o0Oo0OoO(provider, SecondaryStringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(provider, SecondaryStringDecoder.decode(new byte[]{}, 79));
         DebugFlags.contextProvider = provider;
     }
 
@@ -104,7 +106,7 @@ public final class DebugFlags {
             return;
         }
 
-        o0O00o_2.oOoo000o(DebugFlags.scope, null, null, new FlagFileWriter(dir, create, null), 3, null);
+        BuildersKt.launch(DebugFlags.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagFileWriter(dir, create, null));
     }
 
     public static final AtomicBoolean getFirstRun(DebugFlags flags) {

@@ -1,8 +1,8 @@
 package app.debug;
 
-import app.common.text.codec.decoders.PrimaryStringDecoder;
-import app.common.text.codec.decoders.SecondaryStringDecoder;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import java.io.File;
 
 @DebugMetadata(f = "Debuger.kt", c = "", l = {}, m = "invokeSuspend")
-public final class FlagFileWriter extends SuspendLambda implements Function2 {
+public final class FlagFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final File dir;
@@ -34,7 +34,7 @@ public final class FlagFileWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        oOo0o0O0_2.o0Oo0OoO(completion, SecondaryStringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(completion, SecondaryStringDecoder.decode(new byte[]{}, 54));
         FlagFileWriter writer = new FlagFileWriter(this.dir, this.createFile, completion);
 
         return (Continuation<Unit>) (Continuation) writer;

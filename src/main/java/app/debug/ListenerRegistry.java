@@ -13,14 +13,14 @@ public final class ListenerRegistry implements EventListener {
     public static final ListenerRegistry instance = new ListenerRegistry();
 
     public static final void dispatch(String str, Map<String, String> map) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(str, app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 59));
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(map, app.util.text.codec.strings.StringDecoder.decodeBytes(new byte[]{}, 134));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, app.strings.StringDecoder2.decodeBytes(new byte[]{}, 59));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, app.strings.StringDecoder.decodeBytes(new byte[]{}, 134));
         instance.onEvent(str, map);
     }
 
     public void onEvent(String str, Map<String, String> map) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(str, app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 112));
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(map, app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 100));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, app.strings.StringDecoder2.decodeBytes(new byte[]{}, 112));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, app.strings.StringDecoder2.decodeBytes(new byte[]{}, 100));
         Iterator<EventListener> it = listeners.iterator();
         while (it.hasNext()) {
             it.next().onEvent(str, map);
@@ -29,7 +29,7 @@ public final class ListenerRegistry implements EventListener {
 
     @Override
     public void onWarning(String str) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(str, app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 254));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, app.strings.StringDecoder2.decodeBytes(new byte[]{}, 254));
         Iterator<EventListener> it = listeners.iterator();
         while (it.hasNext()) {
             it.next().onWarning(str);
@@ -39,7 +39,7 @@ public final class ListenerRegistry implements EventListener {
     // Adds the listener unless one of the same kind is already registered.
     public final void register(EventListener eventListener) {
         EventListener eventListener2;
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(eventListener, app.util.text.codec.strings.StringDecoder.decodeBytes(new byte[]{}, 188));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventListener, app.strings.StringDecoder.decodeBytes(new byte[]{}, 188));
         Iterator<EventListener> it = listeners.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -52,7 +52,7 @@ public final class ListenerRegistry implements EventListener {
             }
         }
         if (eventListener2 != null) {
-            LogUtil.log(app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 163) + eventListener.getClass() + '}');
+            LogUtil.log(app.strings.StringDecoder2.decodeBytes(new byte[]{}, 163) + eventListener.getClass() + '}');
         } else {
             listeners.add(eventListener);
         }

@@ -46,7 +46,7 @@ public final class RateLimiter {
         }
 
         public String toString() {
-            return app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 245) + this.count + app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 105) + this.timestamp + app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 17);
+            return app.strings.StringDecoder2.decodeBytes(new byte[]{}, 245) + this.count + app.strings.StringDecoder2.decodeBytes(new byte[]{}, 105) + this.timestamp + app.strings.StringDecoder2.decodeBytes(new byte[]{}, 17);
         }
 
         public boolean equals(Object obj) {

@@ -9,7 +9,7 @@ public final class SampleCounter extends AtomicInteger {
 
     public SampleCounter(FeatureFlags config) {
         super(-1);
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(config, app.util.text.codec.strings.StringDecoder.decodeBytes(new byte[]{}, 40));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, app.strings.StringDecoder.decodeBytes(new byte[]{}, 40));
         this.config = config;
     }
 

@@ -9,8 +9,8 @@ import app.base.util.system.info.probe.TextProvider;
 import app.net.cache.NavHost;
 import app.net.cache.UpdateRepository;
 import app.config.entries.RemoteConfig2;
-import app.text.codec.bytes.decode.SecondaryStringDecoder;
-import app.text.codec.bytes.decode.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 import com.android.internal.utils.XUtils;
 
@@ -38,7 +38,7 @@ public final class ThrottledReporter {
     }
 
     public static final boolean isEnabled(Context context) {
-        Intrinsics.o0Oo0OoO(context, SecondaryStringDecoder.decodeBytes(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(context, SecondaryStringDecoder.decodeBytes(new byte[]{}, 188));
         if (DebugFlags.INSTANCE.isEnabled()) {
             return false;
         }
@@ -81,15 +81,15 @@ public final class ThrottledReporter {
         } else {
             String text = TextProvider.INSTANCE.getText(AppContextHolder.INSTANCE.getContext());
             Locale locale = Locale.getDefault();
-            Intrinsics.o0O00o(locale, StringDecoder.decodeBytes(new byte[]{}, 72));
+            Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decodeBytes(new byte[]{}, 72));
             if (text == null) {
                 throw new NullPointerException(SecondaryStringDecoder.decodeBytes(new byte[]{}, 212));
             }
             str = text.toLowerCase(locale);
-            Intrinsics.o0O00o(str, SecondaryStringDecoder.decodeBytes(new byte[]{}, 71));
+            Intrinsics.checkNotNullExpressionValue(str, SecondaryStringDecoder.decodeBytes(new byte[]{}, 71));
         }
         StringTable stringTable = StringTable.INSTANCE;
-        return StringsKt.contains$default((CharSequence) str, stringTable.decodeTokenA(), false, 2, (Object) null) || StringsKt.contains$default((CharSequence) str, stringTable.decodeTokenB(), false, 2, (Object) null);
+        return StringsKt.contains((CharSequence) str, stringTable.decodeTokenA(), false) || StringsKt.contains((CharSequence) str, stringTable.decodeTokenB(), false);
     }
 
     public static final void reportPrimary(int i) {

@@ -6,14 +6,14 @@ public final class TimestampStore {
     public static final TimestampStore instance = new TimestampStore();
 
     public final long getTimestamp() {
-        return PrefsStore.INSTANCE.getLong(app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 141), 0L);
+        return PrefsStore.INSTANCE.getLong(app.strings.StringDecoder2.decodeBytes(new byte[]{}, 141), 0L);
     }
 
     public final void setTimestamp(long j) {
-        PrefsStore.INSTANCE.putLong(app.util.text.codec.strings.StringDecoder.decodeBytes(new byte[]{}, 4), j);
+        PrefsStore.INSTANCE.putLong(app.strings.StringDecoder.decodeBytes(new byte[]{}, 4), j);
     }
 
     public final boolean isStale() {
-        return !Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o000oOoo(app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 119), AppProxy.INSTANCE.getChannelId()) || getTimestamp() > 1000;
+        return !kotlin.jvm.internal.Intrinsics.areEqual(app.strings.StringDecoder2.decodeBytes(new byte[]{}, 119), AppProxy.INSTANCE.getChannelId()) || getTimestamp() > 1000;
     }
 }

@@ -1,6 +1,6 @@
 package app.debug;
 
-import Oo00oOo.o0O0000O.oOoo0oOo_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.res.Resources;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public final class WeightedPicker<T> {
-    public final Oo00oOo.o0O00o_2 random = Oo00oOo.ooooOo_2.o000oOoo(RandomSupplier.INSTANCE);
+    public final kotlin.Lazy random = kotlin.LazyKt.lazy(RandomSupplier.INSTANCE);
     public final ArrayList<WeightedEntry<T>> entries = new ArrayList<>(8);
     public int totalWeight;
 
@@ -17,7 +17,7 @@ public final class WeightedPicker<T> {
     }
 
     public final WeightedPicker<T> addEntry(WeightedEntry<T> entry, int i) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(entry, app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 103));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, app.strings.StringDecoder2.decodeBytes(new byte[]{}, 103));
         // Entries without a positive weight are ignored.
         if (i <= 0) {
             return this;
@@ -31,19 +31,19 @@ public final class WeightedPicker<T> {
     // Picks an entry at random, each with a chance proportional to its weight.
     public final WeightedEntry<T> pickEntry() {
         if (this.entries.isEmpty()) {
-            throw new Resources.NotFoundException(app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 12));
+            throw new Resources.NotFoundException(app.strings.StringDecoder2.decodeBytes(new byte[]{}, 12));
         }
         int nextInt = getRandom().nextInt(this.totalWeight);
-        for (int lastIndex = Oo00oOo.o0O0000O.o00O0Ooo_2.o0oo0Oo(this.entries); lastIndex >= 0; lastIndex--) {
+        for (int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(this.entries); lastIndex >= 0; lastIndex--) {
             WeightedEntry<T> item = this.entries.get(lastIndex);
-            Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0O00o(item, app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 152));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, app.strings.StringDecoder2.decodeBytes(new byte[]{}, 152));
             WeightedEntry<T> weightedEntry = item;
             if (nextInt < weightedEntry.getWeight()) {
                 return weightedEntry;
             }
             nextInt -= weightedEntry.getWeight();
         }
-        return oOoo0oOo_2.oo00oO0(this.entries);
+        return CollectionsKt.first(this.entries);
     }
 
     public static final class WeightedEntry<T> {
@@ -67,12 +67,12 @@ public final class WeightedPicker<T> {
         }
 
         public String toString() {
-            return app.util.text.codec.strings.StringDecoder2.decodeBytes(new byte[]{}, 164) + this.value + app.util.text.codec.strings.StringDecoder.decodeBytes(new byte[]{4}, 45);
+            return app.strings.StringDecoder2.decodeBytes(new byte[]{}, 164) + this.value + app.strings.StringDecoder.decodeBytes(new byte[]{4}, 45);
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof WeightedEntry) || !Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o000oOoo(this.value, ((WeightedEntry) obj).value)) {
+                if (!(obj instanceof WeightedEntry) || !kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((WeightedEntry) obj).value)) {
                     return false;
                 }
                 return true;

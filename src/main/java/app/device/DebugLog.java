@@ -1,6 +1,6 @@
 package app.device;
 
-import app.util.text.encoding.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.device.Logger;
 
 public final class DebugLog {

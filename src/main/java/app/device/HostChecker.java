@@ -1,8 +1,8 @@
 package app.device;
 
 import app.core.common.log.AppLog;
-import app.util.text.encoding.strings.StringCipher;
-import app.util.text.encoding.strings.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;

@@ -1,8 +1,8 @@
 package app.device;
 
 import app.base.internal.context.AppContextHolder;
-import app.protect.strings.codec.impl.PrimaryStringDecoder;
-import app.protect.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;

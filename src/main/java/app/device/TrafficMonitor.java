@@ -2,8 +2,8 @@ package app.device;
 
 import ooooOo.ooooOooO.oOoo000o.oOOo0oO0.AppContextHolder;
 import app.store.kv.settings.KeyValueStore;
-import app.util.text.encoding.strings.StringCipher;
-import app.util.text.encoding.strings.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import android.content.pm.ApplicationInfo;
 import android.net.TrafficStats;

@@ -1,27 +1,28 @@
 package app.downloader;
 
-import Oo00oOo.o0Oo0o0o.oO0OOoOO_2;
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2;
-import Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 
 import app.base.lib.core.storage.records.DownloadRecords;
-import app.guard.strings.codec.decode.StringDecoder;
-import app.guard.strings.codec.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 import com.tz.gg.pipe.web.IDownloader;
 
 import java.io.File;
 
-import oO0OOoOO.ooO0OOoo.o0O00o_2;
-import oO0OOoOO.ooO0OOoo.o0o00o0O;
-import oO0OOoOO.ooO0OOoo.oO0O00o;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class DownloadAction extends Oo00oOo_2 implements oOo0o0O0_2 {
+public final class DownloadAction extends Lambda implements Function1 {
     public final String fileName;
 
     public final String url;
@@ -33,7 +34,7 @@ public final class DownloadAction extends Oo00oOo_2 implements oOo0o0O0_2 {
     }
 
     public final void startDownload(String downloadId) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(downloadId, TextDecoder.decode(new byte[]{}, 177));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadId, TextDecoder.decode(new byte[]{}, 177));
         // no id stored for this key yet: enqueue a new download
         if (downloadId.length() == 0) {
             String lastSegment = DownloadHelper.INSTANCE.lastPathSegment(this.url);
@@ -42,7 +43,7 @@ public final class DownloadAction extends Oo00oOo_2 implements oOo0o0O0_2 {
                 file.mkdirs();
             }
             Uri uri = Uri.parse(this.url);
-            Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.oO0000O0(uri, TextDecoder.decode(new byte[]{}, 107));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(uri, TextDecoder.decode(new byte[]{}, 107));
             DownloadManager.Request request = new DownloadManager.Request(uri);
             // mobile and Wi-Fi
             request.setAllowedNetworkTypes(3);
@@ -54,10 +55,10 @@ public final class DownloadAction extends Oo00oOo_2 implements oOo0o0O0_2 {
             DownloadHelper.INSTANCE.getLogger().info(StringDecoder.decode(new byte[]{}, 159) + this.fileName
                     + TextDecoder.decode(new byte[]{}, 213) + this.url
                     + TextDecoder.decode(new byte[]{}, 75) + downloadRequest);
-            o0O00o_2.oOoo000o(o0o00o0O.o0Oo0OoO, oO0O00o.oO0000O0(), null, new ToastCoroutine(null), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToastCoroutine(null));
             return;
         }
-        Long parsed = oO0OOoOO_2.oOo0o0O0(downloadId);
+        Long parsed = StringsKt.toLongOrNull(downloadId);
         long taskId = parsed != null ? parsed.longValue() : 0L;
         if (taskId > 0) {
             IDownloader.DownloadTask download = DownloadHelper.INSTANCE.queryStatus(taskId);
@@ -76,6 +77,6 @@ public final class DownloadAction extends Oo00oOo_2 implements oOo0o0O0_2 {
     @Override
     public Object invoke(Object obj) {
         startDownload((String) obj);
-        return ooOOOO00.ooO0OOoo;
+        return Unit.INSTANCE;
     }
 }

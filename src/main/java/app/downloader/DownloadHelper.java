@@ -1,6 +1,6 @@
 package app.downloader;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.DownloadManager;
 import android.content.Context;
@@ -10,12 +10,15 @@ import app.base.lib.core.logging.log.LogUtil;
 import app.base.lib.core.runtime.context.AppContextHolder;
 import app.base.lib.core.storage.records.DownloadRecords;
 import app.feature.module.share.FileShare;
-import app.guard.strings.codec.decode.StringDecoder;
-import app.guard.strings.codec.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 import com.tz.gg.pipe.web.IDownloader;
 
 import support.system.services.AdManager;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import kotlin.Unit;
 
 public final class DownloadHelper {
     public static final DownloadHelper INSTANCE = new DownloadHelper();
@@ -35,7 +38,7 @@ public final class DownloadHelper {
 
     public final LogUtil.Logger getLogger() {
         LogUtil.Logger logger = LogUtil.forTag(TextDecoder.decode(new byte[]{}, 183));
-        oOo0o0O0_2.o0O00o(logger, TextDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[]{}, 161));
         return logger;
     }
 
@@ -64,15 +67,15 @@ public final class DownloadHelper {
             try {
                 throw e;
             } finally {
-                Oo00oOo.oOOOo0oO.ooO0OOoo.ooO0OOoo(cursor, e);
+                kotlin.io.CloseableKt.closeFinally(cursor, e);
             }
         }
-        Oo00oOo.oOOOo0oO.ooO0OOoo.ooO0OOoo(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         return task;
     }
 
     public final String lastPathSegment(String url) {
-        oOo0o0O0_2.o0Oo0OoO(url, TextDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(url, TextDecoder.decode(new byte[]{}, 134));
         if (url.length() == 0) {
             return "";
         }
@@ -92,11 +95,11 @@ public final class DownloadHelper {
         int start = i + 1;
         if (end != -1) {
             String substring = url.substring(start, end);
-            oOo0o0O0_2.o0O00o(substring, TextDecoder.decode(new byte[]{}, 13));
+            Intrinsics.checkNotNullExpressionValue(substring, TextDecoder.decode(new byte[]{}, 13));
             return substring;
         }
         String substring = url.substring(start);
-        oOo0o0O0_2.o0O00o(substring, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullExpressionValue(substring, StringDecoder.decode(new byte[]{}, 191));
         return substring;
     }
 
@@ -105,14 +108,14 @@ public final class DownloadHelper {
     }
 
     public final void download(String url) {
-        oOo0o0O0_2.o0Oo0OoO(url, TextDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(url, TextDecoder.decode(new byte[]{}, 246));
         String buildFileName = buildFileName(url);
-        o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o00O0Ooo(DownloadRecords.INSTANCE.store().read(buildFileName), null,
-                new DownloadAction(url, buildFileName), 1, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(DownloadRecords.INSTANCE.store().read(buildFileName), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; },
+                new DownloadAction(url, buildFileName));
     }
 
     public final void notifySuccess(long taskId, IDownloader.DownloadTask task) {
-        oOo0o0O0_2.o0Oo0OoO(task, StringDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decode(new byte[]{}, 103));
         // 8 is DownloadManager.STATUS_SUCCESSFUL
         if (task.getId() == 8) {
             FileShare.INSTANCE.getShareHelper().shareFile(getAppContext(), task.getUrl());

@@ -1,10 +1,10 @@
 package app.downloader;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.guard.strings.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tz.gg.pipe.web.IDownloader;
@@ -25,13 +25,13 @@ public final class DownloaderService implements IDownloader {
             downloadWatcher2.start();
             return;
         }
-        oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 144));
         throw null;
     }
 
     @Override
     public void download(String url) {
-        oOo0o0O0_2.o0Oo0OoO(url, StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 199));
         DownloadHelper.INSTANCE.download(url);
     }
 }

@@ -5,8 +5,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.protect.strings.codec.bytes.primary.StringDecoder;
-import app.protect.strings.codec.bytes.secondary.SecondaryStringDecoder;
+import app.strings.StringDecoder;
+import app.strings.SecondaryStringDecoder;
 import app.core.settings.AppInfo;
 
 public final class LazyHolder {

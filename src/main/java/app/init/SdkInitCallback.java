@@ -1,6 +1,6 @@
 package app.init;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -11,8 +11,8 @@ import app.logging.platform.GatedLogSink;
 import app.sdk.config.SdkConfigProvider;
 import app.ads.core.AdSdkInitializer;
 import app.ads.core.log.LogPrinter;
-import common.text.codec.string.decode.StringDecoder;
-import common.text.codec.string.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.holder.LazyHolder;
 
 public final class SdkInitCallback implements IAppCallback {
@@ -28,32 +28,32 @@ public final class SdkInitCallback implements IAppCallback {
 
     @Override
     public void attachBaseContext(Application application, Context base) {
-        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder2.decode(new byte[]{}, 42));
-        oOo0o0O0_2.o0Oo0OoO(base, StringDecoder2.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(base, StringDecoder2.decode(new byte[]{}, 196));
         LazyHolder.INSTANCE.getHelper().setConfigProvider(new SdkConfigProvider());
         AdSdkInitializer.getInstance().attachBaseContext(application, base);
     }
 
     @Override
     public void onCreate(Application application) {
-        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder2.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 60));
         AdSdkInitializer.getInstance().init(application);
         GatedLogSink.Companion.getInstance().setPrinter(new LogPrinter());
     }
 
     @Override
     public void onTerminate(Application application) {
-        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 21));
     }
 
     @Override
     public void onLowMemory(Application application) {
-        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 45));
     }
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder2.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 60));
     }
 
     public static final class InitHolder {

@@ -35,12 +35,14 @@ import app.kl.RemoteConfig;
 import app.session.model.SessionInfo;
 import app.news.scenes.adapter.SearchViewModel;
 import app.debug.ListenerRegistry;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.ui.function.ValueConsumer;
 import app.model.binding.descriptor.MemberInfo;
 import app.model.binding.TypedValue2;
 import app.dialog.switchmap.MessageDialogs;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class IntentDispatchActivity extends ActivityHost implements KHReceiver.Listener, IntentCallback, IOutApp {
 
@@ -63,7 +65,7 @@ public final class IntentDispatchActivity extends ActivityHost implements KHRece
     public final void startDispatch() {
         if (!this.launched.compareAndSet(false, true))
             return;
-        BuildersKt.launch$default(getLifecycleScope(), null, null, (Function2) new DispatchTask(null), 3, null);
+        BuildersKt.launch(getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DispatchTask(null));
     }
 
     private final class ReceiverFactory extends Lambda<KHReceiver> implements Function0<KHReceiver> {
@@ -120,7 +122,7 @@ public final class IntentDispatchActivity extends ActivityHost implements KHRece
     }
 
     // Waits one second, then shows the dialog for the event passed in the intent.
-    private final class DispatchTask extends SuspendLambda implements Function2 {
+    private final class DispatchTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public DispatchTask(Continuation completion) {
@@ -192,7 +194,7 @@ public final class IntentDispatchActivity extends ActivityHost implements KHRece
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((DispatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((DispatchTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

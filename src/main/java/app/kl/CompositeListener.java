@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringTable;
 
 import app.base.util.log.output.errors.LogUtil;
-import app.guard.text.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder2;
 
 public final class CompositeListener implements ReportCallback {
     public final LinkedHashSet<ReportCallback> listeners = new LinkedHashSet<>();
 
     public final void addListener(ReportCallback listener) {
-        Intrinsics.o0Oo0OoO(listener, StringDecoder2.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 0));
         this.listeners.add(listener);
     }
 
@@ -34,7 +34,7 @@ public final class CompositeListener implements ReportCallback {
 
     @Override
     public void logError(Throwable th) {
-        Intrinsics.o0Oo0OoO(th, StringDecoder2.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(th, StringDecoder2.decode(new byte[]{}, 233));
         try {
             if (!this.listeners.isEmpty()) {
                 Iterator<ReportCallback> it = this.listeners.iterator();

@@ -9,13 +9,13 @@ import app.client.core.ui.category.ShareConfigDefaults;
 import app.cache.store.FragmentRegistry;
 import app.config.entries.ShareConfig;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.oO0000O0;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-import app.guard.text.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder2;
 
-public final class FragmentFactory implements oO0000O0<Integer, FragmentRegistry.FragmentRoute, Fragment> {
+public final class FragmentFactory implements BiFunction<Integer, FragmentRegistry.FragmentRoute, Fragment> {
     @Override
-    public Fragment ooO0OOoo(Integer num, FragmentRegistry.FragmentRoute route) {
+    public Fragment apply(Integer num, FragmentRegistry.FragmentRoute route) {
         if (num != null && num.intValue() == 0) {
             throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 180));
         }

@@ -9,8 +9,8 @@ import app.net.cache.NavHost;
 import app.net.cache.UpdateRepository;
 import app.strings.StringTable;
 
-import app.guard.text.runtime.decoder.StringDecoder;
-import app.guard.text.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class TabConfig {
     public static final TabConfig instance = new TabConfig();

@@ -3,8 +3,8 @@ package app.launch;
 import android.content.Intent;
 
 import com.common.base.core.app.context.AppContextHolder;
-import com.protect.strings.codec.impl.StringDecoder;
-import com.protect.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public final class Launcher {
     public static final Launcher instance = new Launcher();
@@ -43,6 +43,6 @@ public final class Launcher {
     }
 
     public final void openHome() {
-        o0Oo0OoO.o000oooO.ooO0OOoo.ooO0OOoo.o000oOoo(AppContextHolder.INSTANCE.getApplication()).oO0000O0(new Intent(StringDecoder.decode(new byte[]{}, 236)));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AppContextHolder.INSTANCE.getApplication()).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 236)));
     }
 }

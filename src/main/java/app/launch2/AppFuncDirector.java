@@ -9,8 +9,10 @@ import app.widget.speed.SpeedWidgetHelper;
 import app.crashlog.DateUtils;
 import app.callback.registry.Receiver;
 import app.main.MainActivity;
-import oO0OOoOO.ooO0OOoo.BuildersKt;
-import oO0OOoOO.ooO0OOoo.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppFuncDirector
 implements Receiver {
@@ -23,7 +25,7 @@ implements Receiver {
         if (DateUtils.INSTANCE.isSameDay(KvStore.getInstanceLazy().getCount())) {
             return 1;
         }
-        BuildersKt.oOoo000o(GlobalScope.INSTANCE, null, null, new StartupCheckCoroutine(context, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCheckCoroutine(context, null));
         return 0;
     }
 

@@ -1,7 +1,7 @@
 package app.launch2;
 
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class Defaults {
     public static final Boolean disabledFlag = Boolean.FALSE;

@@ -1,28 +1,28 @@
 package app.launch2;
 
-import Oo00oOo.ResultKt;
-import Oo00oOo.Unit;
-import Oo00oOo.ooo00O0.Continuation;
-import Oo00oOo.ooo00O0.o00O0Ooo.IntrinsicsKt;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.DebugMetadata;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.SuspendLambda;
-import Oo00oOo.ooooOooO.oO0000O0.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
 import app.storage.kv2.KvStore;
 import app.widget.speed.SpeedWidgetHelper;
 import app.config.entries.ClientConfig;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder2;
 
 import java.util.Date;
 
-import oO0OOoOO.ooO0OOoo.DelayKt;
+import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c="", f="AppFuncDirector.kt", l={40}, m="invokeSuspend")
 public final class StartupCheckCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public int label;
 
     public final Context context;
@@ -39,7 +39,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StartupCheckCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupCheckCoroutine) (Object) this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.log.LogUtil;
-import app.text.StringDecoder2;
-import app.text.StringDecoder;
+import app.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 public class ActivityLauncher {
   public static LogUtil.Logger logger = LogUtil.create(StringDecoder2.decode(new byte[]{

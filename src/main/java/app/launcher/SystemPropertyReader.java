@@ -7,8 +7,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import app.platform.device.vendor.detect.DeviceInfo;
-import app.core.util.text.decoder.StringDecoder;
-import app.core.util.text.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public class SystemPropertyReader {
 

@@ -1,8 +1,8 @@
 package app.launcher;
 
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 
@@ -15,9 +15,9 @@ import java.util.List;
 
 import app.base.sdk.core.ads.manager.AdManager;
 import app.base.sdk.core.context.holder.AppContextHolder;
-import app.core.util.text.decoder.StringDecoder;
-import app.core.util.text.decoder.StringDecoder2;
-import Oo00oOo.oOOOo0oO.ooO0OOoo;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import kotlin.io.CloseableKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -33,13 +33,13 @@ public abstract class XmlResourceStore {
         public XmlStoreFactory() {
         }
 
-        public XmlStoreFactory(ooooOo_2 defaultConstructorMarker) {
+        public XmlStoreFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final XmlResourceStore create(String fileName, String rootTag) {
-            oOo0o0O0_2.o0Oo0OoO(fileName, StringDecoder2.decode(new byte[]{}, 200));
-            oOo0o0O0_2.o0Oo0OoO(rootTag, StringDecoder.decode(new byte[]{}, 155));
+            Intrinsics.checkNotNullParameter(fileName, StringDecoder2.decode(new byte[]{}, 200));
+            Intrinsics.checkNotNullParameter(rootTag, StringDecoder.decode(new byte[]{}, 155));
             return new AssetXmlStore(fileName, rootTag);
         }
     }
@@ -53,7 +53,7 @@ public abstract class XmlResourceStore {
     public abstract String getRootTag();
 
     public final String getValue(String str) {
-        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 145));
         XmlEntry xmlEntry = this.entryMap.get(str);
         String text = xmlEntry == null ? null : xmlEntry.getText();
         return text == null ? "" : text;
@@ -86,7 +86,7 @@ public abstract class XmlResourceStore {
                     // Advance to the first start tag
                     while (newPullParser.next() != 2) {
                     }
-                    oOo0o0O0_2.o0O00o(newPullParser, StringDecoder2.decode(new byte[]{}, 42));
+                    Intrinsics.checkNotNullExpressionValue(newPullParser, StringDecoder2.decode(new byte[]{}, 42));
                     List<XmlEntry> parseEntries = parseEntries(newPullParser);
                     synchronized (this) {
                         this.entries = parseEntries;
@@ -94,19 +94,19 @@ public abstract class XmlResourceStore {
                         for (XmlEntry xmlEntry : parseEntries) {
                             this.entryMap.put(xmlEntry.getKey(), xmlEntry);
                         }
-                        ooOOOO00 unit = ooOOOO00.ooO0OOoo;
+                        Unit unit = Unit.INSTANCE;
                     }
                 } catch (Throwable readFailure) {
                     readerError = readFailure;
                     throw readFailure;
                 } finally {
-                    ooO0OOoo.ooO0OOoo(inputStreamReader, readerError);
+                    CloseableKt.closeFinally(inputStreamReader, readerError);
                 }
             } catch (Throwable streamFailure) {
                 streamError = streamFailure;
                 throw streamFailure;
             } finally {
-                ooO0OOoo.ooO0OOoo(openStream, streamError);
+                CloseableKt.closeFinally(openStream, streamError);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -119,7 +119,7 @@ public abstract class XmlResourceStore {
             List<XmlEntry> list = new ArrayList<>();
             XmlEntry xmlEntry = null;
             while (true) {
-                if (xmlPullParser.next() == 3 && oOo0o0O0_2.o000oOoo(xmlPullParser.getName(), getRootTag())) {
+                if (xmlPullParser.next() == 3 && Intrinsics.areEqual(xmlPullParser.getName(), getRootTag())) {
                     return list;
                 }
                 switch (xmlPullParser.getEventType()) {
@@ -129,7 +129,7 @@ public abstract class XmlResourceStore {
                             skipSubtree(xmlPullParser);
                         }
                         String name = xmlPullParser.getName();
-                        oOo0o0O0_2.o0O00o(name, StringDecoder2.decode(new byte[]{}, 146));
+                        Intrinsics.checkNotNullExpressionValue(name, StringDecoder2.decode(new byte[]{}, 146));
                         xmlEntry = new XmlEntry(name, "");
                         break;
                     case 3:
@@ -181,8 +181,8 @@ public abstract class XmlResourceStore {
         public final String rootTag;
 
         public AssetXmlStore(String str, String str2) {
-            oOo0o0O0_2.o0Oo0OoO(str, StringDecoder2.decode(new byte[]{}, 107));
-            oOo0o0O0_2.o0Oo0OoO(str2, StringDecoder2.decode(new byte[]{}, 159));
+            Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 107));
+            Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[]{}, 159));
             this.fileName = str;
             this.rootTag = str2;
         }
@@ -196,7 +196,7 @@ public abstract class XmlResourceStore {
         public InputStream openStream() {
             try {
                 InputStream open = getContext().getAssets().open(this.fileName);
-                oOo0o0O0_2.o0O00o(open, StringDecoder.decode(new byte[]{}, 2));
+                Intrinsics.checkNotNullExpressionValue(open, StringDecoder.decode(new byte[]{}, 2));
                 return open;
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
@@ -211,8 +211,8 @@ public abstract class XmlResourceStore {
         public String text;
 
         public XmlEntry(String str, String str2) {
-            oOo0o0O0_2.o0Oo0OoO(str, StringDecoder2.decode(new byte[]{}, 208));
-            oOo0o0O0_2.o0Oo0OoO(str2, StringDecoder.decode(new byte[]{}, 208));
+            Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 208));
+            Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 208));
             this.key = str;
             this.text = str2;
         }
@@ -226,7 +226,7 @@ public abstract class XmlResourceStore {
         }
 
         public final void setText(String str) {
-            oOo0o0O0_2.o0Oo0OoO(str, StringDecoder.decode(new byte[]{}, 170));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 170));
             this.text = str;
         }
 
@@ -239,7 +239,7 @@ public abstract class XmlResourceStore {
             if (this != obj) {
                 if (obj instanceof XmlEntry) {
                     XmlEntry xmlEntry = (XmlEntry) obj;
-                    if (!oOo0o0O0_2.o000oOoo(this.key, xmlEntry.key) || !oOo0o0O0_2.o000oOoo(this.text, xmlEntry.text)) {
+                    if (!Intrinsics.areEqual(this.key, xmlEntry.key) || !Intrinsics.areEqual(this.text, xmlEntry.text)) {
                         return false;
                     }
                 } else {

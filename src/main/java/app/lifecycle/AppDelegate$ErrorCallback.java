@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.base.text.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 import app.sdk.common.lib.tools.log.LogUtil;
 
 import tasks.core.errors.ErrorListener;

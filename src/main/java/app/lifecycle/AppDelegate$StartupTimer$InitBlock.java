@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.base.text.codec.decode.StringDecoder;
-import app.base.text.codec.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.sdk.common.lib.tools.log.LogUtil;
 
 @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {}, m = "invokeSuspend")
-public final class AppDelegate$StartupTimer$InitBlock extends SuspendLambda implements Function2 {
+public final class AppDelegate$StartupTimer$InitBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AppDelegate$StartupTimer timer;
 

@@ -12,12 +12,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 
-import app.base.text.codec.decode.StringDecoder;
-import app.base.text.codec.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.sdk.common.lib.tools.log.LogUtil;
 
 @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {148, 151}, m = "invokeSuspend")
-public final class AppDelegate$StartupTimer extends SuspendLambda implements Function2 {
+public final class AppDelegate$StartupTimer extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public long startTime;
     public Object tag;
@@ -76,7 +76,7 @@ public final class AppDelegate$StartupTimer extends SuspendLambda implements Fun
         lifecycle.scheduleDelayedTask();
 
         label = 2;
-        if (BuildersKt.withContext(Dispatchers.oO0000O0(), new AppDelegate$StartupTimer$InitBlock(null, this), this) == coroutineSuspended) {
+        if (BuildersKt.withContext(Dispatchers.getMain(), new AppDelegate$StartupTimer$InitBlock(null, this), this) == coroutineSuspended) {
             return coroutineSuspended;
         }
 

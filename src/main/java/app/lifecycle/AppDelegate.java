@@ -9,14 +9,14 @@ import com.tencent.mmkv.MMKV;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
-import app.base.text.codec.decode.StringDecoder;
-import app.base.text.codec.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.main.core.application.R;
 import app.sdk.common.lib.base.application.AdSession2;
 import app.sdk.common.lib.tools.log.LogUtil;
 import app.sdk.common.lib.tools.network.NetworkState;
 import app.sdk.common.lib.tools.sdk.SdkHelper;
-import app.router.core.service.env.RouterService;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.file.share.ServiceRegistry;
 import app.callback.registry.ReceiverProvider;
 import app.main.core.service.config.DisposableManager;
@@ -28,6 +28,8 @@ import app.debug.DebugFlags;
 import app.debug.RateLimiter;
 import app.net.cache.UpdateRepository;
 import tasks.core.errors.ErrorHandlers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class AppDelegate extends AdSession2 implements ReceiverProvider {
 
@@ -81,8 +83,8 @@ public abstract class AppDelegate extends AdSession2 implements ReceiverProvider
         TextDecoder.decode(new byte[]{}, 176);
 
         if (DebugFlags.INSTANCE.isEnabled()) {
-            RouterService.initDebugEnv();
-            RouterService.initDebugStorage();
+            ARouter.openLog();
+            ARouter.openDebug();
         } else {
             String sourceCode = AppProxy.INSTANCE.getChannelName();
             if (!Intrinsics.areEqual(sourceCode, getChannelCode())) {
@@ -99,7 +101,7 @@ public abstract class AppDelegate extends AdSession2 implements ReceiverProvider
         }
 
         TextDecoder.decode(new byte[]{}, 16);
-        RouterService.init(getContext());
+        ARouter.init(getContext());
 
         StringDecoder.decode(new byte[]{}, 167);
         if (RateLimiter.instance.readSnapshot().isEnabled()) {
@@ -134,7 +136,7 @@ public abstract class AppDelegate extends AdSession2 implements ReceiverProvider
             }
 
             ServiceRegistry.INSTANCE.register(TextDecoder.decode(new byte[]{}, 34));
-            BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new AppDelegate$StartupTimer(this, lifecycle, null), 3, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppDelegate$StartupTimer(this, lifecycle, null));
         }
 
         UpdateRepository.instance.start();

@@ -17,8 +17,8 @@ import app.base.ui.util.tag.support.TagProvider;
 import app.crashlog.DebugLog;
 import app.crashlog.ProcessUtils;
 import app.dialog.switchmap.PromptDialogFragment;
-import app.strings.protect.codec.impl.ByteStringDecoder;
-import app.strings.protect.codec.impl.StringDecoder;
+import app.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows a timeout dialog once we come back from the background after being away for too long.

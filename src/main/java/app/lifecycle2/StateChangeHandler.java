@@ -6,8 +6,8 @@ import app.ui.function.ValueConsumer;
 import app.model.binding.descriptor.AdPlacement;
 import app.crashlog.DebugLog;
 import app.debug.ListenerRegistry;
-import app.strings.protect.codec.impl.ByteStringDecoder;
-import app.strings.protect.codec.impl.StringDecoder;
+import app.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
 
 public final class StateChangeHandler<T> implements ValueConsumer<AdPlacement> {
 

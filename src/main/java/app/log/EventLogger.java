@@ -3,8 +3,8 @@ package app.log;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.sdk.core.common.util.log.LogUtil;
-import app.text.codec.string.decode.StringDecoder;
-import app.text.codec.string.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class EventLogger {
 
@@ -15,8 +15,8 @@ public final class EventLogger {
     );
 
     public final void logEvent(String eventId, String category) {
-        Intrinsics.o0Oo0OoO(eventId, StringDecoder2.decode(new byte[]{}, 81));
-        Intrinsics.o0Oo0OoO(category, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(eventId, StringDecoder2.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(category, StringDecoder.decode(new byte[]{}, 61));
         logger.log(eventId + " " + category);
     }
 }

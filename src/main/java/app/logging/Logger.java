@@ -3,8 +3,8 @@ package app.logging;
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 import app.base.diagnostics.log.output.util.LogUtil;
-import app.core.text.encoding.codec.StringCipher;
-import app.core.text.encoding.codec.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 /**
  * App logger

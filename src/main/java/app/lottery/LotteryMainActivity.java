@@ -12,8 +12,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.base.ActivityHost;
 import app.res.AppRes;
-import app.router.RouterService;
-import app.util.StringDecoder2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.strings.StringDecoder2;
 import device.rom.probe.StatusBarTint;
 
 @Route(path = "/lottery/main")
@@ -24,7 +24,7 @@ public final class LotteryMainActivity extends ActivityHost {
     }
 
     public final void showLotteryFragment() {
-        RouterService routerService = RouterService.getInstance();
+        ARouter routerService = ARouter.getInstance();
         Object object = routerService.build(StringDecoder2.decode(new byte[]{}, 0xa5)).navigation();
         final Fragment fragment = (Fragment) object;
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -37,8 +37,8 @@ public final class LotteryMainActivity extends ActivityHost {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RouterService routerService = RouterService.getInstance();
-        routerService.register(this);
+        ARouter routerService = ARouter.getInstance();
+        routerService.inject(this);
         StatusBarTint.setColor(this, ContextCompat.getColor(this, AppRes.color_lottery_main));
         showLotteryFragment();
     }

@@ -42,8 +42,8 @@ import app.tabs.model.TextSizeStore;
 import com.kit.tab.bottom.page.hooks.ActivityHooks;
 import app.debug.ListenerRegistry;
 import com.vellafen.wifispeed.manager.GuideLifecycle;
-import com.textguard.core.codec.runtime.StringDecoder;
-import com.textguard.core.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import com.tz.gg.kits.kl.KHReceiver;
 import com.tz.gg.kits.newtab.TabsManager;
 import com.tz.gg.pipe.h5.H5Play;
@@ -78,10 +78,10 @@ public final class MainActivity extends BaseActivity<TabPagerBinding, MainViewMo
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    Intrinsics.o0O00o(action, StringDecoder2.decode(new byte[]{}, 228));
+                    Intrinsics.checkNotNullExpressionValue(action, StringDecoder2.decode(new byte[]{}, 228));
                     DebugLog.instance.logDebug(StringDecoder.decode(new byte[]{}, 251), StringDecoder.decode(new byte[]{}, 253) + action);
                     Lifecycle lifecycle = MainActivity.this.getLifecycle();
-                    Intrinsics.o0O00o(lifecycle, StringDecoder.decode(new byte[]{}, 52));
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[]{}, 52));
                     // Bring the main screen to the front unless it is already resumed
                     if (lifecycle.getCurrentState() != Lifecycle.State.RESUMED) {
                         MainActivity.this.startActivity(new Intent(MainActivity.this, MainActivity.class));
@@ -90,7 +90,7 @@ public final class MainActivity extends BaseActivity<TabPagerBinding, MainViewMo
                         case -2123415422:
                             if (action.equals(StringDecoder2.decode(new byte[]{}, 22))) {
                                 ARouter router = ARouter.getInstance();
-                                Intrinsics.o0O00o(router, StringDecoder2.decode(new byte[]{}, 101));
+                                Intrinsics.checkNotNullExpressionValue(router, StringDecoder2.decode(new byte[]{}, 101));
                                 Object navigation = router.build(StringDecoder.decode(new byte[]{}, 201)).navigation();
                                 H5Play h5Play = navigation instanceof H5Play ? (H5Play) navigation : null;
                                 if (h5Play != null) {
@@ -181,14 +181,14 @@ public final class MainActivity extends BaseActivity<TabPagerBinding, MainViewMo
     @Override
     public ViewPager getViewPager() {
         ViewPager viewPager = ((TabPagerBinding) getBinding()).pager;
-        Intrinsics.o0O00o(viewPager, StringDecoder2.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullExpressionValue(viewPager, StringDecoder2.decode(new byte[]{}, 207));
         return viewPager;
     }
 
     @Override
     public TabLayout getTabLayout() {
         TabLayout tabLayout = ((TabPagerBinding) getBinding()).tabs;
-        Intrinsics.o0O00o(tabLayout, StringDecoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullExpressionValue(tabLayout, StringDecoder.decode(new byte[]{}, 184));
         return tabLayout;
     }
 
@@ -200,7 +200,7 @@ public final class MainActivity extends BaseActivity<TabPagerBinding, MainViewMo
     @Override
     public MainViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(this, new MainViewModelFactory()).get(MainViewModel.class);
-        Intrinsics.o0O00o(viewModel, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 76));
         return (MainViewModel) viewModel;
     }
 
@@ -224,18 +224,18 @@ public final class MainActivity extends BaseActivity<TabPagerBinding, MainViewMo
         String str = dataUrl;
         if (str != null) {
             DebugLog.instance.logDebug(StringDecoder2.decode(new byte[]{}, 74), StringDecoder2.decode(new byte[]{}, 35) + str);
-            if (StringsKt.O0000O00(str, StringDecoder2.decode(new byte[]{}, 169), false, 2, (Object) null)) {
+            if (StringsKt.contains(str, StringDecoder2.decode(new byte[]{}, 169), false)) {
                 StateManager.INSTANCE.setState(OverlayState.PRIMARY);
-                LocalBroadcastManager.getInstance(this).oO0000O0(new Intent(StringDecoder2.decode(new byte[]{}, 122)));
-            } else if (StringsKt.O0000O00(str, StringDecoder2.decode(new byte[]{}, 209), false, 2, (Object) null)) {
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(StringDecoder2.decode(new byte[]{}, 122)));
+            } else if (StringsKt.contains(str, StringDecoder2.decode(new byte[]{}, 209), false)) {
                 StateManager.INSTANCE.setState(OverlayState.SECONDARY);
-                LocalBroadcastManager.getInstance(this).oO0000O0(new Intent(StringDecoder2.decode(new byte[]{}, 115)));
-            } else if (StringsKt.O0000O00(str, StringDecoder2.decode(new byte[]{}, 164), false, 2, (Object) null)) {
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(StringDecoder2.decode(new byte[]{}, 115)));
+            } else if (StringsKt.contains(str, StringDecoder2.decode(new byte[]{}, 164), false)) {
                 StateManager.INSTANCE.setState(OverlayState.TERTIARY);
-                LocalBroadcastManager.getInstance(this).oO0000O0(new Intent(StringDecoder.decode(new byte[]{}, 116)));
-            } else if (StringsKt.O0000O00(str, StringDecoder2.decode(new byte[]{}, 92), false, 2, (Object) null)) {
-                LocalBroadcastManager.getInstance(this).oO0000O0(new Intent(StringDecoder2.decode(new byte[]{}, 6)));
-            } else if (StringsKt.O0000O00(str, StringDecoder2.decode(new byte[]{}, 93), false, 2, (Object) null)) {
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 116)));
+            } else if (StringsKt.contains(str, StringDecoder2.decode(new byte[]{}, 92), false)) {
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(StringDecoder2.decode(new byte[]{}, 6)));
+            } else if (StringsKt.contains(str, StringDecoder2.decode(new byte[]{}, 93), false)) {
                 BackgroundTimeoutCallbacks.Companion.getInstance().start(this);
             }
         }
@@ -265,12 +265,12 @@ public final class MainActivity extends BaseActivity<TabPagerBinding, MainViewMo
     public void initStatusBar() {
         WindowStyler styler = WindowStyler.INSTANCE;
         Window window = getWindow();
-        Intrinsics.o0O00o(window, StringDecoder2.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder2.decode(new byte[]{}, 48));
         styler.applyFullscreen(window);
         TextSizeStore.instance.setTextSize(12.0f);
         TextSizeStore.instance.setTabTextRes(R.color.cu7);
         ViewPager viewPager = ((TabPagerBinding) getBinding()).pager;
-        Intrinsics.o0O00o(viewPager, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullExpressionValue(viewPager, StringDecoder.decode(new byte[]{}, 150));
         viewPager.setOffscreenPageLimit(5);
         TabRegistrar.INSTANCE.registerTabs();
         getTabsManager().init();
@@ -280,7 +280,7 @@ public final class MainActivity extends BaseActivity<TabPagerBinding, MainViewMo
     @Override
     public void onPageCreate(Bundle bundle) {
         Intent intent = getIntent();
-        Intrinsics.o0O00o(intent, StringDecoder2.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullExpressionValue(intent, StringDecoder2.decode(new byte[]{}, 222));
         Uri data = intent.getData();
         String str = null;
         if (data != null) {
@@ -293,11 +293,11 @@ public final class MainActivity extends BaseActivity<TabPagerBinding, MainViewMo
         new KHReceiver(new KHReceiver.Listener() {
             @Override
             public void onMessage(String message) {
-                Intrinsics.o0Oo0OoO(message, StringDecoder2.decode(new byte[]{}, 73));
+                Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 73));
                 MainActivity.this.finish();
             }
         }).bindLifecycle(this);
-        getLifecycle().ooO0OOoo(GuideLifecycle.Companion.getInstance());
+        getLifecycle().addObserver(GuideLifecycle.Companion.getInstance());
         StartupTasks.INSTANCE.run();
     }
 
@@ -332,7 +332,7 @@ public final class MainActivity extends BaseActivity<TabPagerBinding, MainViewMo
                 Window window = getWindow();
                 if (window != null) {
                     View decorView = window.getDecorView();
-                    Intrinsics.o0O00o(decorView, StringDecoder.decode(new byte[]{}, 57));
+                    Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder.decode(new byte[]{}, 57));
                     // 1280: stable fullscreen layout; 9216: fullscreen layout with light status bar icons
                     decorView.setSystemUiVisibility(tabItem.isSelected() ? 1280 : 9216);
                 }

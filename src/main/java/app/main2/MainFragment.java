@@ -9,8 +9,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.mc.cpyr.guide.Guide;
 
 import app.crashlog.DebugLog;
-import com.strcodec.runtime.core.decode.StringDecoder;
-import com.strcodec.runtime.core.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.ui.base.mvvm.BaseViewModel;
 import app.databinding.cache.PageCache;
 import app.databinding.state.TypedValue2;

@@ -22,9 +22,9 @@ import app.base.kit.android.ui.core.ContextHolder;
 import app.base.kit.android.ui.core.PageFragment;
 import app.base.kit.android.ui.core.UiRunner;
 import app.base.kit.android.ui.task.TaskChain;
-import app.base.kit.text.res.Texts;
-import app.crypt.codec.text.impl.ByteStringDecoder;
-import app.crypt.codec.text.impl.StringDecoder;
+import app.strings.Texts;
+import app.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
 import app.feature.screen.data.intent.IntentReader;
 import app.feature.screen.data.session.CloseRequestEvent;
 import app.feature.screen.data.session.ShowSession;
@@ -86,6 +86,8 @@ import kotlinx.coroutines.CoroutineScope;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public class MainActivity extends BaseScreenActivity implements KHReceiver.Listener, OverlayHost, IOutApp {
   public static final TypeKeys keys = new TypeKeys(null);
@@ -166,11 +168,11 @@ public class MainActivity extends BaseScreenActivity implements KHReceiver.Liste
   public final void showFragment(ContentFragment fragment, String tag) {
     FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
     transaction.add(android.R.id.content, fragment, tag);
-    transaction.o0O0oO0();
+    transaction.commitAllowingStateLoss();
   }
 
   public final Map<String, String> getStatusParams(int status) {
-    return o0Oo0OoO.o0O00o.o000oOoo.ooO0OOoo(TuplesKt.to(StringDecoder.decode(new byte[]{}, 129), String.valueOf(status)));
+    return androidx.collection.ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 129), String.valueOf(status)));
   }
 
   @Override
@@ -360,7 +362,7 @@ public class MainActivity extends BaseScreenActivity implements KHReceiver.Liste
         return true;
       }
     });
-    BuildersKt.oOoo000o(scope, null, null, new StartCoroutine(chain, null), 3, null);
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCoroutine(chain, null));
   }
 
   @Override
@@ -406,7 +408,7 @@ public class MainActivity extends BaseScreenActivity implements KHReceiver.Liste
     this.applyFullscreen();
     RemoteConfig.INSTANCE.loadConfigOne().info(Texts.INSTANCE.logResume());
     if (Features.shouldPostResume()) {
-      EventBus.getDefault().o0O0oO0(new ResumeEvent());
+      EventBus.getDefault().post(new ResumeEvent());
     }
   }
 
@@ -461,7 +463,7 @@ public class MainActivity extends BaseScreenActivity implements KHReceiver.Liste
         FragmentTransaction transaction = MainActivity.this.getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(Anims.fragment_replace_in_anim, Anims.fragment_replace_out_anim);
         transaction.replace(android.R.id.content, OverlayPage.Companion.newInstance(), ByteStringDecoder.decode(new byte[]{}, 224));
-        transaction.o0O0oO0();
+        transaction.commitAllowingStateLoss();
       }
     });
   }
@@ -518,7 +520,7 @@ public class MainActivity extends BaseScreenActivity implements KHReceiver.Liste
     }
   }
 
-  public static final class StartCoroutine extends SuspendLambda implements Function2 {
+  public static final class StartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TaskChain chain;
 
@@ -572,8 +574,8 @@ public class MainActivity extends BaseScreenActivity implements KHReceiver.Liste
     public Object execute(Continuation continuation) {
       SafeContinuation safe = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
       TaskChain.StepContinuation stepContinuation = new TaskChain.StepContinuation(safe);
-      Single single = this.activity.checkPermissions().oO0OOoOO(AndroidSchedulers.mainThread());
-      SubscribersKt.ooooOo(single, new ErrorHandler(stepContinuation), new ResultHandler(stepContinuation, this));
+      Single single = this.activity.checkPermissions().observeOn(AndroidSchedulers.mainThread());
+      SubscribersKt.subscribeBy(single, new ErrorHandler(stepContinuation), new ResultHandler(stepContinuation, this));
       Object result = safe.getOrThrow();
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
         DebugProbesKt.probeCoroutineSuspended(continuation);

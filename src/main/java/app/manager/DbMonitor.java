@@ -6,8 +6,8 @@ import app.feedback.device.FetchDataInterceptor;
 import app.clean.core.impl.interceptor.Interceptor;
 import app.feedback.device.JunkCountInterceptor;
 import app.cleanup.state.CleanupState;
-import app.protect.strings.codec.impl.PrimaryStringDecoder;
-import app.protect.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class DbMonitor {
 
     public final void execute() {
         @DebugMetadata(c = "com.vellafen.cleancore.manager.DbMonitor$execute$1", f = "DbMonitor.kt", l = {}, m = "invokeSuspend")
-        final class ExecuteCoroutine extends SuspendLambda implements Function2 {
+        final class ExecuteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ExecuteCoroutine(Continuation completion) {

@@ -2,8 +2,8 @@ package app.manager;
 
 import app.cleanup.api.CleanupApi;
 import app.net.core.http.client.builder.HttpClientFactory;
-import app.protect.strings.codec.impl.PrimaryStringDecoder;
-import app.protect.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,7 +43,7 @@ public final class NetworkClient {
                 NetworkClient.this.setHttpClient(HttpClientFactory.create(true, false));
                 return new Retrofit.Builder()
                         .baseUrl(PrimaryStringDecoder.decode(new byte[]{}, 27)).client(NetworkClient.this.getClient())
-                        .addCallAdapterFactory(o00O0Ooo.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooooOo_2.ooO0OOoo(o0O0oO0.ooO0OOoo.ooO0OOoo.o00O0Ooo.ooO0OOoo.o000oOoo()))
+                        .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                         .addConverterFactory(GsonConverterFactory.create()).build();
             }
         }

@@ -4,7 +4,7 @@ import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 import android.graphics.drawable.Drawable;
 
-import app.core.text.encoding.codec.StringCipher;
+import app.strings.StringCipher;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 import android.graphics.drawable.Drawable;
 
-import app.core.text.encoding.codec.StringCipher;
-import app.core.text.encoding.codec.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import java.util.List;
 

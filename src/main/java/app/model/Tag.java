@@ -2,8 +2,8 @@ package app.model;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
-import app.core.text.encoding.codec.StringCipher;
-import app.core.text.encoding.codec.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,11 +1,11 @@
 package app.notify;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lib.log.core.print.util.LogUtil;
 
-import app.protect.text.codec.impl.StringDecoder;
-import app.protect.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class EventLogger {
 
@@ -23,8 +23,8 @@ public final class EventLogger {
      * @param message 事件详情
      */
     public final void logEvent(String action, String message) {
-        oOo0o0O0_2.o0Oo0OoO(action, StringDecoder2.decode(new byte[]{}, 103));
-        oOo0o0O0_2.o0Oo0OoO(message, StringDecoder2.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(action, StringDecoder2.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 58));
 
         logger.info(action + " " + message);
     }
@@ -36,8 +36,8 @@ public final class EventLogger {
      */
     public final void logError(String error, String cause) {
         // 非空检查
-        oOo0o0O0_2.o0Oo0OoO(error, StringDecoder2.decode(new byte[]{}, 236));
-        oOo0o0O0_2.o0Oo0OoO(cause, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(error, StringDecoder2.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(cause, StringDecoder.decode(new byte[]{}, 78));
 
         logger.error(error + " " + cause);
     }

@@ -1,6 +1,6 @@
 package app.notify;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.app.Notification;
@@ -20,8 +20,8 @@ import app.constants.LayoutIds;
 import app.base.scenes.ViewIds;
 import app.network.data.manager.ConnectInfoImpl;
 
-import app.protect.text.codec.impl.StringDecoder;
-import app.protect.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import speed.notification.action.SpeedActionReceiver;
 
@@ -62,7 +62,7 @@ public final class NotificationHelper {
      * @param connectInfo 连接信息（名称和状态）
      */
     public final void showNotification(ConnectInfoImpl connectInfo) {
-        oOo0o0O0_2.o0Oo0OoO(connectInfo,  StringDecoder2.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(connectInfo,  StringDecoder2.decode(new byte[]{}, 150));
 
         // 记录通知显示事件
         EventLogger.INSTANCE.logEvent(
@@ -79,21 +79,21 @@ public final class NotificationHelper {
         );
 
         // 设置通知小图标
-        builder.oo000O0O(DrawableIds.scenes_icon_small_launch);
+        builder.setSmallIcon(DrawableIds.scenes_icon_small_launch);
 
         // 设置通知时间戳
-        builder.o0oOooO0(System.currentTimeMillis());
+        builder.setWhen(System.currentTimeMillis());
 
         // 设置自定义 RemoteViews（自定义通知布局）
-        builder.oOOOo0oO(buildRemoteViews(context, connectInfo));
+        builder.setCustomContentView(buildRemoteViews(context, connectInfo));
 
-        builder.oO0OOoOO(false);
+        builder.setAutoCancel(false);
 
-        builder.oOOOO(true);
+        builder.setOngoing(true);
 
         // 生成通知对象
-        Notification notification = builder.oOoo000o();
-        oOo0o0O0_2.o0O00o(notification, StringDecoder2.decode(new byte[]{}, 54));
+        Notification notification = builder.build();
+        Intrinsics.checkNotNullExpressionValue(notification, StringDecoder2.decode(new byte[]{}, 54));
         getNotificationManager().notify(1001, notification);
     }
 
@@ -112,7 +112,7 @@ public final class NotificationHelper {
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
         );
-        oOo0o0O0_2.o0O00o(pendingIntent, StringDecoder2.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, StringDecoder2.decode(new byte[]{}, 59));
         return pendingIntent;
     }
 

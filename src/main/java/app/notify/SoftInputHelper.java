@@ -1,6 +1,6 @@
 package app.notify;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.view.View;
@@ -8,8 +8,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.base.core.context.AppContextHolder;
 
-import app.protect.text.codec.impl.StringDecoder;
-import app.protect.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class SoftInputHelper {
     public static final SoftInputHelper INSTANCE = new SoftInputHelper();
@@ -17,12 +17,12 @@ public final class SoftInputHelper {
     }
 
     public final void showKeyboard(View view) {
-        oOo0o0O0_2.o0Oo0OoO(view,  StringDecoder2.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(view,  StringDecoder2.decode(new byte[]{}, 233));
         showKeyboardWithFlags(view, 0);
     }
 
     public final void showKeyboardWithFlags(View view, int flags) {
-        oOo0o0O0_2.o0Oo0OoO(view,  StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(view,  StringDecoder.decode(new byte[]{}, 150));
         InputMethodManager imm = getInputMethodManager();
         if (imm != null) {
             // 确保视图可获取焦点

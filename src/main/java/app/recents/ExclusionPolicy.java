@@ -10,7 +10,7 @@ import app.config.entries.RemoteConfig2;
 public final class ExclusionPolicy {
     public static final boolean isConfigured() {
         return StringsKt.equals(AppEnvironment.Companion.getChannelId(),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 120), true);
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 120), true);
     }
 
     public static final boolean shouldExcludeFromRecents() {

@@ -15,6 +15,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 
 import app.framework.base.view.activity.navigation.NavigationCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RecentsExclusion {
     public static void setExcludeFromRecents(NavigationCallback navigationCallback, boolean exclude, boolean inBackground, int mask, Object unused) {
@@ -23,7 +25,7 @@ public final class RecentsExclusion {
 
     public static final void excludeFromRecents(NavigationCallback navigationCallback) {
         Intrinsics.checkNotNullParameter(navigationCallback,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 181));
+                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 181));
         if (!ExclusionPolicy.shouldExcludeFromRecents()) {
             setExcludeFromRecents(navigationCallback, false, false, 2, null);
         }
@@ -31,12 +33,12 @@ public final class RecentsExclusion {
 
     public static final void setExcludeFromRecents(NavigationCallback navigationCallback, boolean exclude, boolean inBackground) {
         Intrinsics.checkNotNullParameter(navigationCallback,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 112));
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 112));
         Object none = null;
         if (inBackground) {
             // Coroutine body that applies the flag to every app task off the calling thread.
             @DebugMetadata(c = "", f = "Activities.kt", l = {}, m = "invokeSuspend")
-            final class ExcludeTask extends SuspendLambda implements Function2 {
+            final class ExcludeTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public ExcludeTask(Continuation completion) {
@@ -46,7 +48,7 @@ public final class RecentsExclusion {
                 @Override
                 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                     Intrinsics.checkNotNullParameter(completion,
-                            ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 62));
+                            app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 62));
                     return (Continuation<Unit>) (Continuation) new ExcludeTask(completion);
                 }
 
@@ -54,10 +56,10 @@ public final class RecentsExclusion {
                 public final Object invokeSuspend(Object result) {
                     IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     if (label != 0) {
-                        throw new IllegalStateException(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 25));
+                        throw new IllegalStateException(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 25));
                     }
                     ResultKt.throwOnFailure(result);
-                    Object systemService = navigationCallback.getSystemService(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 139));
+                    Object systemService = navigationCallback.getSystemService(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 139));
                     ActivityManager activityManager = (ActivityManager) (!(systemService instanceof ActivityManager) ? null
                             : systemService);
                     if (activityManager != null) {
@@ -76,9 +78,9 @@ public final class RecentsExclusion {
                     return ((ExcludeTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new ExcludeTask(null), 3, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExcludeTask(null));
         } else {
-            Object systemService = navigationCallback.getSystemService(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 119));
+            Object systemService = navigationCallback.getSystemService(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 119));
             ActivityManager activityManager = (ActivityManager) (systemService instanceof ActivityManager ? systemService : none);
             if (activityManager != null) {
                 Iterable<ActivityManager.AppTask> appTasks = activityManager.getAppTasks();

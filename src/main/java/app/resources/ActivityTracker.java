@@ -14,8 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.crashlog.DebugLog;
-import com.stringguard.runtime.codec.text.StringDecoder;
-import com.stringguard.runtime.codec.text.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static final Companion Companion = new Companion(null);
@@ -51,13 +51,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     public final void registerCallback(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
-        Intrinsics.o0Oo0OoO(activityLifecycleCallbacks, StringDecoder2.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(activityLifecycleCallbacks, StringDecoder2.decode(new byte[]{}, 58));
         this.callbacks.add(activityLifecycleCallbacks);
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.o0Oo0OoO(activity, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 81));
         DebugLog.instance.logDebug(StringDecoder2.decode(new byte[]{}, 186), StringDecoder2.decode(new byte[]{}, 3) + activity);
         Iterator it = this.callbacks.iterator();
         while (it.hasNext()) {
@@ -67,8 +67,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.o0Oo0OoO(activity, StringDecoder.decode(new byte[]{}, 196));
-        Intrinsics.o0Oo0OoO(bundle, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, 52));
         DebugLog.instance.logDebug(StringDecoder2.decode(new byte[]{}, 72), StringDecoder2.decode(new byte[]{}, 166) + activity);
         Iterator it = this.callbacks.iterator();
         while (it.hasNext()) {
@@ -78,7 +78,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.o0Oo0OoO(activity, StringDecoder2.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 23));
         DebugLog.instance.logDebug(StringDecoder.decode(new byte[]{}, 169), StringDecoder2.decode(new byte[]{}, 52) + activity);
         Iterator it = this.callbacks.iterator();
         while (it.hasNext()) {
@@ -88,7 +88,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.o0Oo0OoO(activity, StringDecoder2.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 109));
         DebugLog.instance.logDebug(StringDecoder.decode(new byte[]{}, 89), StringDecoder.decode(new byte[]{}, 6) + activity);
         Iterator it = this.callbacks.iterator();
         while (it.hasNext()) {
@@ -98,7 +98,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.o0Oo0OoO(activity, StringDecoder2.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 47));
         DebugLog.instance.logDebug(StringDecoder.decode(new byte[]{}, 155), StringDecoder2.decode(new byte[]{}, 213) + activity);
         Iterator it = this.callbacks.iterator();
         while (it.hasNext()) {
@@ -108,7 +108,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.o0Oo0OoO(activity, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 134));
         DebugLog.instance.logDebug(StringDecoder.decode(new byte[]{}, 220), StringDecoder2.decode(new byte[]{}, 28) + activity);
         Iterator it = this.callbacks.iterator();
         while (it.hasNext()) {
@@ -118,7 +118,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.o0Oo0OoO(activity, StringDecoder2.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 101));
         DebugLog.instance.logDebug(StringDecoder.decode(new byte[]{}, 115), StringDecoder2.decode(new byte[]{}, 36) + activity);
         Iterator it = this.callbacks.iterator();
         while (it.hasNext()) {

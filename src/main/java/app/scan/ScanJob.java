@@ -2,7 +2,7 @@ package app.scan;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.model.Feed;
 
@@ -17,7 +17,7 @@ public abstract class ScanJob {
         running.set(value);
     }
 
-    public abstract boolean loadItems(o0O00o_2<Feed> sink);
+    public abstract boolean loadItems(Consumer<Feed> sink);
 
     public abstract boolean clearItems(Feed feed);
 }

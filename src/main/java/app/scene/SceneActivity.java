@@ -36,6 +36,8 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.ui.base.mvvm.BaseActivity;
 import app.ui.scenes.binding.FrameItemBindingBase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SceneActivity extends BaseActivity<FrameItemBindingBase, BaseViewModelFragment> {
 
@@ -112,7 +114,7 @@ public final class SceneActivity extends BaseActivity<FrameItemBindingBase, Base
         StepExtensions.addStep(this, runner, new FragmentStep(this));
         StepExtensions.addStep(this, runner, new LandingStep(this));
         StepExtensions.addStep(this, runner, new ListStep(this));
-        BuildersKt.launch$default(scope, null, null, new SceneStepCoroutine(runner, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SceneStepCoroutine(runner, null));
     }
 
     public static final class GuideStep extends Lambda implements Function1 {

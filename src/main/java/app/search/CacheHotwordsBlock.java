@@ -1,8 +1,8 @@
 package app.search;
 
 import com.core.lib.base.cache.store.HotwordsService;
-import com.guard.strings.codec.impl.StringDecoder;
-import com.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import common.util.json.GsonHolder;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 把热词以 JSON 写入缓存
  */
 @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 193, m = "invokeSuspend")
-public final class CacheHotwordsBlock extends SuspendLambda implements Function2 {
+public final class CacheHotwordsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public final List val$hotwords;
@@ -75,6 +75,6 @@ public final class CacheHotwordsBlock extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheHotwordsBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheHotwordsBlock) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

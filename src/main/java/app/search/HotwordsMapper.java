@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Oo00oOo.o0O0000O.oOoo0oOo_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 把热词源数据映射成单个热词
@@ -21,7 +21,7 @@ public final class HotwordsMapper implements Function<ObservableValue<List<Hotwo
         } else if (input.isSuccess() && input.getValue() != null && !input.getValue().isEmpty()) {
             List<HotwordItem> hotwords = input.getValue();
             Intrinsics.checkNotNull(hotwords);
-            HotwordItem t = (HotwordItem) oOoo0oOo_2.oo00oO0(hotwords);
+            HotwordItem t = (HotwordItem) CollectionsKt.first(hotwords);
             return new ObservableValue.SuccessResult<>(t);
         } else if (input.isLoading()) {
             return new ObservableValue.LoadingResult<>(new HotwordItem());

@@ -10,8 +10,8 @@ import app.adapter.BaseSceneAdapter;
 import app.base.holder.BindingViewHolder;
 import app.ui.databinding.ItemLinkBinding;
 import app.ui.function.ValueConsumer;
-import app.util.strings.StringDecoder;
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class LinkAdapter extends BaseSceneAdapter<RoutePath, LinkAdapter.ViewHolder> {
     public final ValueConsumer<RoutePath> listener;

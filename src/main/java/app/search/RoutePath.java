@@ -1,8 +1,8 @@
 package app.search;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.guard.runtime.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RoutePath {
 
@@ -12,7 +12,7 @@ public final class RoutePath {
 
     public RoutePath(String path) {
         this();
-        oOo0o0O0_2.o0Oo0OoO(path, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 134));
         this.path = path;
     }
 

@@ -1,12 +1,12 @@
 package app.search;
 
-import Oo00oOo.o0O00o_2;
-import Oo00oOo.o0Oo0o0o.oO0OooO_2;
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooooOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import Oo00oOo.ooooOooO.oOoo000o.ooooOooO;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.module.search.databinding.SearchBinding;
 import app.ui.function.ValueConsumer;
-import com.framework.android.mvvm.core.adapter.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.framework.android.mvvm.core.args.ArgumentsHolder;
 import com.framework.android.mvvm.core.state.ObservableValue;
 import com.framework.android.mvvm.core.state.ObservableValue.ErrorResult;
@@ -40,8 +40,8 @@ import com.framework.android.mvvm.core.util.KeyboardUtils;
 import com.framework.android.mvvm.core.util.drawable.DividerDrawable;
 import com.google.android.flexbox.FlexboxItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.guard.runtime.text.codec.StringCipher;
-import com.guard.runtime.text.codec.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -50,16 +50,16 @@ import app.search2.SearchActivity;
 
 public final class SearchFragment
         extends BaseBindingFragment<SearchBinding> {
-    public final o0O00o_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     
     public static final Factory FACTORY = new Factory(null);
 
     public HashMap cache;
     
-    public final MultiTypeAdapter adapter = new MultiTypeAdapter(0, null, null, 7, null);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     
-    final class ViewModelInitializer extends Oo00oOo_2<SearchViewModel>
-            implements Oo00oOo.ooooOooO.oO0000O0.ooO0OOoo<SearchViewModel> {
+    final class ViewModelInitializer extends Lambda<SearchViewModel>
+            implements kotlin.jvm.functions.Function0<SearchViewModel> {
         ViewModelInitializer() {
             super(0);
         }
@@ -67,7 +67,7 @@ public final class SearchFragment
         @Override
         public final SearchViewModel invoke() {
             ViewModel viewModel = new ViewModelProvider(SearchFragment.this.requireActivity()).get(SearchViewModel.class);
-            oOo0o0O0_2.o0O00o(viewModel, StringDecoder.decode(new byte[]{}, 183));
+            Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 183));
             return (SearchViewModel) viewModel;
         }
     }
@@ -78,9 +78,9 @@ public final class SearchFragment
     
     @Override
     public SearchBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        oOo0o0O0_2.o0Oo0OoO(inflater, StringCipher.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(inflater, StringCipher.decode(new byte[]{}, 155));
         SearchBinding binding = SearchBinding.inflate(inflater, container, false);
-        oOo0o0O0_2.o0O00o(binding, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 177));
         return binding;
     }
     
@@ -111,7 +111,7 @@ public final class SearchFragment
             }
             
             public final void onChanged(ObservableValue<List<RoutePath>> it) {
-                oOo0o0O0_2.o0O00o(it, StringCipher.decode(new byte[]{}, 51));
+                Intrinsics.checkNotNullExpressionValue(it, StringCipher.decode(new byte[]{}, 51));
                 if (it instanceof ObservableValueChange) {
                     List list = (List) ((ObservableValueChange) it).getData();
                     adapter.setItems(list);
@@ -167,7 +167,7 @@ public final class SearchFragment
             @Override
             public final void onClick(View view) {
                 CharSequence charSequence = (CharSequence) getViewModel().getKeyword().getValue();
-                CharSequence charSequence2 = charSequence != null ? oO0OooO_2.ooOO0o0O(charSequence) : null;
+                CharSequence charSequence2 = charSequence != null ? StringsKt.trim(charSequence) : null;
                 CharSequence value = charSequence2;
                 if ((1 ^ (value == null || value.length() == 0 ? 1 : 0)) == 0) {
                     value = null;
@@ -206,10 +206,10 @@ public final class SearchFragment
         };
         view_4.setOnClickListener(listener_4);
         
-        this.adapter.register(ooooOooO.o000oOoo(RoutePath.class), new LinkAdapter(new ValueConsumer<RoutePath>() {
+        this.adapter.register(Reflection.getOrCreateKotlinClass(RoutePath.class), new LinkAdapter(new ValueConsumer<RoutePath>() {
             @Override
             public final void consume(RoutePath route) {
-                oOo0o0O0_2.o0Oo0OoO(route, StringCipher.decode(new byte[]{}, 12));
+                Intrinsics.checkNotNullParameter(route, StringCipher.decode(new byte[]{}, 12));
                 FragmentActivity host = getActivity();
                 if (!(host instanceof SearchActivity)) {
                     host = null;
@@ -228,10 +228,10 @@ public final class SearchFragment
         FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this.requireContext());
         Drawable drawable = new DividerDrawable(DisplayUtils.Companion.createDivider());
         flexboxItemDecoration.setDrawable(drawable);
-        ooOOOO00 unit = ooOOOO00.ooO0OOoo;
+        Unit unit = Unit.INSTANCE;
         recyclerView.addItemDecoration(flexboxItemDecoration);
         recyclerView.setClipToPadding(false);
-        oOo0o0O0_2.o0O00o(recyclerView, StringCipher.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringCipher.decode(new byte[]{}, 131));
         recyclerView.setAdapter(this.adapter);
     }
     
@@ -244,7 +244,7 @@ public final class SearchFragment
             public final void run() {
                 int lastIndex = 0;
                 EditText editText = getBinding().searchInput;
-                oOo0o0O0_2.o0O00o(editText, StringDecoder.decode(new byte[]{}, 138));
+                Intrinsics.checkNotNullExpressionValue(editText, StringDecoder.decode(new byte[]{}, 138));
                 Editable value = editText.getText();
                 if (value != null) {
                     lastIndex = value.length();
@@ -255,7 +255,7 @@ public final class SearchFragment
                 }
                 getBinding().searchInput.requestFocus();
                 EditText editText_2 = getBinding().searchInput;
-                oOo0o0O0_2.o0O00o(editText_2, StringDecoder.decode(new byte[]{}, 153));
+                Intrinsics.checkNotNullExpressionValue(editText_2, StringDecoder.decode(new byte[]{}, 153));
                 KeyboardUtils.showKeyboard(editText_2);
             }
         });
@@ -286,7 +286,7 @@ public final class SearchFragment
     public static final class Factory {
         public Factory() {}
 
-        public Factory(Oo00oOo.ooooOooO.oOoo000o.ooooOo_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -299,7 +299,7 @@ public final class SearchFragment
     }
     
     public SearchFragment() {
-        o0O00o_2 lazy = ooooOo_2.o000oOoo(new ViewModelInitializer());
+        Lazy lazy = LazyKt.lazy(new ViewModelInitializer());
         this.viewModel$delegate = lazy;
     }
 }

@@ -17,8 +17,8 @@ import com.core.lib.base.arch.ui.viewmodel.BaseViewModel;
 import com.core.lib.base.cache.store.CacheEntry;
 import com.core.lib.base.cache.store.HotwordsService;
 import com.core.lib.base.log.printer.Logger;
-import com.guard.strings.codec.impl.StringDecoder;
-import com.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import common.util.json.GsonHolder;
 
@@ -30,8 +30,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
@@ -45,12 +44,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import Oo00oOo.o0O0000O.o0oo0Oo_2;
-import Oo00oOo.o0O0000O.oOoo0oOo_2;
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2;
-import oO0OOoOO.ooO0OOoo.oooOO0OO.o0OO0oo0;
+import io.reactivex.rxjava3.core.Observable;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 import ui.frame.host.FragmentContainer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 热搜 View Model
@@ -181,14 +180,14 @@ public final class SearchViewModel extends BaseViewModel {
                             }
                             // 拉取最新热词
                             try {
-                                Oo00oOo_2 call = HotspotServiceHolder.INSTANCE
+                                Observable call = HotspotServiceHolder.INSTANCE
                                         .getApi()
                                         .getService();
                                 frame.viewModel = viewModel;
                                 frame.cacheKey = cacheKey;
                                 frame.cachedPair = cachedPair;
                                 frame.label = 2;
-                                result = o0OO0oo0.oO0000O0(call, frame);
+                                result = RxAwaitKt.awaitFirst(call, frame);
                                 if (result == suspended) {
                                     return suspended;
                                 }
@@ -210,14 +209,13 @@ public final class SearchViewModel extends BaseViewModel {
                             break empty;
                         }
                         // 更新缓存
-                        BuildersKt.o000oOoo(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new CacheHotwordsBlock(hotwords, null, viewModel, frame, cacheKey),
-                                3, null);
+                        BuildersKt.async(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new CacheHotwordsBlock(hotwords, null, viewModel, frame, cacheKey));
                         break fallback;
                     }
                     viewModel.logger().printError(error, StringDecoder.decode(new byte[]{}, 239));
                 }
-                hotwords = CollectionsKt__CollectionsKt.emptyList();
+                hotwords = CollectionsKt.emptyList();
             }
             // 如果没有拉到热词, 则直接使用本地缓存
             if (hotwords == null || hotwords.isEmpty()) {
@@ -226,11 +224,11 @@ public final class SearchViewModel extends BaseViewModel {
         }
         // 没有热词, 直接返回空 list
         if (hotwords == null) {
-            return CollectionsKt__CollectionsKt.emptyList();
+            return CollectionsKt.emptyList();
         }
         // 将热词转换成 HotwordItem
         Collection<HotwordItem> uiFriendHotwords = new ArrayList<>(
-                CollectionsKt__IterablesKt.collectionSizeOrDefault(hotwords, 10)
+                CollectionsKt.collectionSizeOrDefault(hotwords, 10)
         );
         for (HotWord e : (List<HotWord>) hotwords) {
             // 热搜项
@@ -249,7 +247,7 @@ public final class SearchViewModel extends BaseViewModel {
      */
     public final void loadHotwords() {
         @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 79, m = "invokeSuspend")
-        final class LoadHotwordsBlock extends SuspendLambda implements Function2 {
+        final class LoadHotwordsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public LoadHotwordsBlock(Continuation continuation) {
@@ -279,10 +277,10 @@ public final class SearchViewModel extends BaseViewModel {
                     } else {
                         ResultKt.throwOnFailure(result);
                         try {
-                            CoroutineDispatcher dispatcher = Dispatchers.o000oOoo();
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             // 在后台读取热词, 最多保留前10个
                             @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 80, m = "invokeSuspend")
-                            final class TopHotwordsBlock extends SuspendLambda implements Function2 {
+                            final class TopHotwordsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                                 public int label;
 
                                 public TopHotwordsBlock(Continuation continuation) {
@@ -319,16 +317,16 @@ public final class SearchViewModel extends BaseViewModel {
                                             hotwords = hotwords.subList(0, 10);
                                         }
                                         if (hotwords != null) {
-                                            return o0oo0Oo_2.oO0000O0(hotwords);
+                                            return CollectionsKt.shuffled(hotwords);
                                         }
                                     }
-                                    hotwords = CollectionsKt__CollectionsKt.o00O0Ooo(new HotwordItem[]{});
-                                    return o0oo0Oo_2.oO0000O0(hotwords);
+                                    hotwords = CollectionsKt.listOf(new HotwordItem[]{});
+                                    return CollectionsKt.shuffled(hotwords);
                                 }
 
                                 @Override
                                 public final Object invoke(Object value, Object continuation) {
-                                    return ((TopHotwordsBlock) create(value, (Continuation) continuation))
+                                    return ((TopHotwordsBlock) (Object) create(value, (Continuation) continuation))
                                             .invokeSuspend(Unit.INSTANCE);
                                 }
                             }
@@ -349,8 +347,8 @@ public final class SearchViewModel extends BaseViewModel {
                 }
                 MutableObservable source = SearchViewModel.this.getHotwordsSource();
                 if (hotwords != null) {
-                    List items = oOoo0oOo_2.oo00OOO0(hotwords);
-                    source.o0o00o0(new ObservableValue.SuccessResult<>(items));
+                    List items = CollectionsKt.toMutableList(hotwords);
+                    source.setValue(new ObservableValue.SuccessResult<>(items));
                 } else {
                     // 拉取失败且当前没有可用数据时, 发出错误状态
                     ObservableValue current = (ObservableValue) source.getValue();
@@ -358,7 +356,7 @@ public final class SearchViewModel extends BaseViewModel {
                         MutableLiveData target = SearchViewModel.this.getHotwordsSource();
                         ArrayList emptyHotwords = new ArrayList<>();
                         String message = StringDecoder.decode(new byte[]{}, 4);
-                        target.o0o00o0(new ObservableValue.ErrorResult<>(message, emptyHotwords));
+                        target.setValue(new ObservableValue.ErrorResult<>(message, emptyHotwords));
                     }
                 }
                 return Unit.INSTANCE;
@@ -366,10 +364,10 @@ public final class SearchViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object value, Object continuation) {
-                return ((LoadHotwordsBlock) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadHotwordsBlock) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.oOoo000o(ViewModelKt.getViewModelScope(this), null, null, new LoadHotwordsBlock(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHotwordsBlock(null));
     }
 
 
@@ -398,7 +396,7 @@ public final class SearchViewModel extends BaseViewModel {
                 StringDecoder2.decode(new byte[]{}, 120));
         Intrinsics.checkNotNullParameter(host,
                 StringDecoder.decode(new byte[]{}, 140));
-        getKeyword().o0o00o0(keyword);
+        getKeyword().setValue(keyword);
 
         // 打开搜索页面
         FragmentContainer container = host instanceof FragmentContainer ? (FragmentContainer) host : null;

@@ -24,8 +24,8 @@ import app.base.page.ActivityHost;
 import app.base.page.BaseBindingFragment;
 import app.base.page.NavigationCallback;
 import app.ui.databinding.WebFragmentBinding;
-import app.util.strings.StringDecoder;
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.web.client.WebViewController;
 
 public final class WebFragment2 extends BaseBindingFragment<WebFragmentBinding> {

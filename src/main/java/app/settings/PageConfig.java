@@ -2,8 +2,8 @@ package app.settings;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.core.util.text.decode.SecondaryStringDecoder;
-import app.core.util.text.decode.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import app.progress.json.TimestampedRecord;
 
 public final class PageConfig extends TimestampedRecord {

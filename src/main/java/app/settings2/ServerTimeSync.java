@@ -1,13 +1,13 @@
 package app.settings2;
 
-import Oo00oOo.o0Oo0o0o.oO0OOoOO_2;
+import kotlin.text.StringsKt;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
-import oO0OOoOO.ooO0OOoo.o0O00o_2;
-import oO0OOoOO.ooO0OOoo.o0o00o0O;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 
 import app.strings.StringTable;
 import app.common.base.util.core.context.AppContextHolder;
@@ -16,8 +16,10 @@ import app.common.base.util.device.log.LogUtil;
 import app.net.cache.NavHost;
 import app.net.cache.UpdateRepository;
 import app.config.entries.RemoteConfig;
-import app.security.text.codec.impl.SecondaryStringDecoder;
-import app.security.text.codec.impl.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps the time reported by a remote server and decides, from a remotely configured
@@ -48,13 +50,11 @@ public final class ServerTimeSync {
         }
 
         if (ConfigProvider.VersionItem.isAvailable(AppContextHolder.INSTANCE.getContext())) {
-            o0O00o_2.oOoo000o(
-                    o0o00o0O.o0Oo0OoO,
-                    null,
-                    null,
-                    new TimeFlowCollectJob(null),
-                    3,
-                    null
+            BuildersKt.launch(
+                    GlobalScope.INSTANCE,
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new TimeFlowCollectJob(null)
             );
         } else {
             cachedTime.set(0L);
@@ -85,7 +85,7 @@ public final class ServerTimeSync {
         if (config == null) return false;
 
         // interval in seconds, one day by default
-        Long raw = oO0OOoOO_2.oOo0o0O0(config.getQuoteText());
+        Long raw = StringsKt.toLongOrNull(config.getQuoteText());
         long durationMs = ((raw != null) ? raw : 0x15180L) * 1000L;
 
         SettingsStore store = SettingsStore.instance;

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.strings.StringTable;
 import app.base.common.util.config.store.ConfigHolder;
-import app.protect.strings.codec.bytes.primary.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SettingsStore {
     public static final String countKey;

@@ -1,17 +1,17 @@
 package app.settings2;
 
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooo00O0.oOoo000o_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import oO0OOoOO.ooO0OOoo.ooooOOO.o0Oo0o0o;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stores each emitted server time and records the first one seen.
  */
-public final class TimeFlowCollector implements o0Oo0o0o {
+public final class TimeFlowCollector implements FlowCollector {
 
     @Override
-    public Object o0O00o(Object value, oOoo000o_2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         long time = ((Number) value).longValue();
         ServerTimeSync serverTimeSync = ServerTimeSync.INSTANCE;
         ServerTimeSync.getCachedTime(serverTimeSync).set(time);
@@ -20,6 +20,6 @@ public final class TimeFlowCollector implements o0Oo0o0o {
             store.setTimestamp(time);
         }
         ServerTimeSync.setLastSyncTime(serverTimeSync, System.currentTimeMillis());
-        return ooOOOO00.ooO0OOoo;
+        return Unit.INSTANCE;
     }
 }

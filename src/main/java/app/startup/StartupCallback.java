@@ -1,6 +1,6 @@
 package app.startup;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -12,8 +12,8 @@ import common.sdk.ads.core.placement.holder.AdSdkHolder;
 import app.resources.ActivityTracker;
 import app.resources.GuideLaunchers;
 import app.lifecycle2.BackgroundTimeoutCallbacks;
-import common.text.codec.string.decode.StringDecoder;
-import common.text.codec.string.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class StartupCallback implements IAppCallback {
     static {
@@ -28,13 +28,13 @@ public final class StartupCallback implements IAppCallback {
 
     @Override
     public void attachBaseContext(Application application, Context base) {
-        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder2.decode(new byte[]{}, 57));
-        oOo0o0O0_2.o0Oo0OoO(base, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(base, StringDecoder.decode(new byte[]{}, 110));
     }
 
     @Override
     public void onCreate(Application application) {
-        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 244));
         GuideLaunchers.CrashLogger.instance.install();
         ActivityTracker.TrackerHolder tracker = ActivityTracker.companion;
         application.registerActivityLifecycleCallbacks(tracker.getInstance());
@@ -45,17 +45,17 @@ public final class StartupCallback implements IAppCallback {
 
     @Override
     public void onTerminate(Application application) {
-        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder2.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 160));
     }
 
     @Override
     public void onLowMemory(Application application) {
-        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 210));
     }
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        oOo0o0O0_2.o0Oo0OoO(application, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 27));
     }
 
     public static final class StartupHolder {

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.mmkv.MMKV;
-import app.shared.text.codec.core.StringCipher;
-import app.shared.text.codec.core.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 public final class PrefsStore {
    public static final PrefsStore.Companion Companion = new PrefsStore.Companion(null);

@@ -6,9 +6,9 @@ import android.content.Context;
 
 import app.base.framework.common.runtime.context.AppContextHolder;
 import app.debug.ListenerRegistry;
-import app.shared.text.codec.core.StringCipher;
-import app.shared.text.codec.core.StringDecoder;
-import o0Oo0OoO.o0O00o.ooO0OOoo;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
+import androidx.collection.ArrayMap;
 
 public final class StatsReporter {
    public static final StatsReporter INSTANCE = new StatsReporter();
@@ -24,7 +24,7 @@ public final class StatsReporter {
       Intrinsics.checkNotNullParameter(thirdValue, StringDecoder.decode(new byte[0], 182));
       Intrinsics.checkNotNullParameter(fourthValue, StringDecoder.decode(new byte[0], 172));
       Intrinsics.checkNotNullParameter(fifthValue, StringCipher.decode(new byte[0], 199));
-      ooO0OOoo<String, String> params = new ooO0OOoo<>();
+      ArrayMap<String, String> params = new ArrayMap<>();
       params.put(StringDecoder.decode(new byte[0], 219), firstValue);
       params.put(StringCipher.decode(new byte[0], 134), secondValue);
       params.put(StringCipher.decode(new byte[0], 18), thirdValue);

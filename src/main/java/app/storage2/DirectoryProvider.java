@@ -2,8 +2,8 @@ package app.storage2;
 
 import java.io.File;
 
-import app.base.text.encoded.decoder.StringDecoder;
-import app.base.text.encoded.decoder.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.feature.files.manage.clean.core.delete.FileDeleter;
 import app.debug.AppProxy;
 

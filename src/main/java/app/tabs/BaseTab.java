@@ -2,7 +2,7 @@ package app.tabs;
 
 import androidx.fragment.app.Fragment;
 
-import shared.ui.fragment.factory.FragmentFactory;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.base.ui.page.tab.entry.TabEntry;
 import app.feed.model.Item;
@@ -11,7 +11,7 @@ public abstract class BaseTab implements TabItem {
     @Override
     public abstract int getType();
 
-    public abstract FragmentFactory<Fragment> createFragmentFactory();
+    public abstract Observable<Fragment> createFragmentFactory();
 
     public abstract Fragment createFragment();
 

@@ -3,8 +3,8 @@ package app.tabs;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.util.text.decode.SecondaryStringDecoder;
-import app.core.util.text.decode.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import app.feed.model.Feed;
 import app.crashlog.DebugLog;
 

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.common.core.lib.android.context.AppContextHolder;
 import app.common.core.lib.util.log.LogUtil;
-import app.network.data.manager.StringDecoder;
-import app.network.data.manager.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import android.content.Context;
 import android.net.wifi.WifiConfiguration;

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.common.core.lib.android.context.AppContextHolder;
-import app.network.data.manager.StringDecoder;
-import app.network.data.manager.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.tethering.HotspotManager.HotspotConfig;
 
 import android.content.Context;

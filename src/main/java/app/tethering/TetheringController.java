@@ -10,8 +10,8 @@ import com.android.dx.stock.ProxyBuilder;
 import java.io.File;
 import java.lang.reflect.Method;
 
-import app.core.security.strings.codec.StringDecoder;
-import app.core.security.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.platform.common.support.logging.core.Logs;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -5,7 +5,7 @@ import com.android.dx.stock.ProxyBuilder;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-import app.core.security.strings.codec.StringDecoder2;
+import app.strings.StringDecoder2;
 
 /**
  * Tethering 回调代理

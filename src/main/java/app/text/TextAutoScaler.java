@@ -8,7 +8,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
@@ -23,16 +23,16 @@ public final class TextAutoScaler {
     public final Observer<Float> sizeListener;
 
     static {
-        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 60);
+        app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 60);
     }
 
     public TextAutoScaler(TextView textView, Context context, AttributeSet attrs, int defStyleAttr) {
         super();
 
         Intrinsics.checkNotNullParameter(textView,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 153));
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 153));
         Intrinsics.checkNotNullParameter(context,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 93));
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 93));
         this.textView = textView;
         this.baseTextSize = 1f;
         this.scale = 1f;
@@ -48,7 +48,7 @@ public final class TextAutoScaler {
             public final void onChanged(Float value) {
                 TextAutoScaler scaler = TextAutoScaler.this;
                 Intrinsics.checkNotNullExpressionValue(value,
-                        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 227));
+                        app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 227));
                 TextAutoScaler.setScale$p(scaler, value);
                 TextAutoScaler.this.getTextView()
                         .setTextSize(TextAutoScaler.getTextUnit$p(TextAutoScaler.this),
@@ -80,12 +80,12 @@ public final class TextAutoScaler {
     }
 
     public final LifecycleOwner findHostActivity(Context context) {
-        if (!(context instanceof o0Oo0OoO_2)) {
+        if (!(context instanceof FragmentActivity)) {
             if (!(context instanceof ContextWrapper)) {
                 return null;
             }
             context = ((ContextWrapper) context).getBaseContext();
-            if (!(context instanceof o0Oo0OoO_2)) {
+            if (!(context instanceof FragmentActivity)) {
                 return null;
             }
         }
@@ -108,7 +108,7 @@ public final class TextAutoScaler {
     public final void attachListener() {
         Context context = this.textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 181));
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 181));
         LifecycleOwner owner = findHostActivity(context);
         if (owner != null) {
             ScaleStore.Companion.getMode().getScaleLive().observe(owner, this.sizeListener);

@@ -12,7 +12,7 @@ import com.mc.cpyr.lib_common.http.NetworkUpdate;
 import java.util.concurrent.TimeUnit;
 
 import app.base.common.core.app.context.AppContextHolder;
-import app.util.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 网络更新任务调度器

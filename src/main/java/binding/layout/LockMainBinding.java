@@ -18,7 +18,7 @@ import com.tz.gg.pipe.view.AutoInsetView;
 import app.time.clock.TimeTicker;
 import app.ad.loader.impl.ScrollStates;
 import app.ad.loader.impl.ViewIds;
-import o0Oo0OoO.oO0OooO.o0O000O;
+import androidx.lifecycle.MutableLiveData;
 
 public class LockMainBinding extends GuideBinding {
 
@@ -78,15 +78,15 @@ public class LockMainBinding extends GuideBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return onChangeTitleText((o0O000O<CharSequence>) object, fieldId);
+            return onChangeTitleText((MutableLiveData<CharSequence>) object, fieldId);
         case 1:
-            return onChangeSubtitleText((o0O000O<CharSequence>) object, fieldId);
+            return onChangeSubtitleText((MutableLiveData<CharSequence>) object, fieldId);
         case 2:
-            return onChangeCaptionText((o0O000O<CharSequence>) object, fieldId);
+            return onChangeCaptionText((MutableLiveData<CharSequence>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTitleText(o0O000O<CharSequence> TitleText, int fieldId) {
+    public final boolean onChangeTitleText(MutableLiveData<CharSequence> TitleText, int fieldId) {
         if (fieldId == ScrollStates.IDLE) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public class LockMainBinding extends GuideBinding {
         }
         return false;
     }
-    public final boolean onChangeSubtitleText(o0O000O<CharSequence> SubtitleText, int fieldId) {
+    public final boolean onChangeSubtitleText(MutableLiveData<CharSequence> SubtitleText, int fieldId) {
         if (fieldId == ScrollStates.IDLE) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -104,7 +104,7 @@ public class LockMainBinding extends GuideBinding {
         }
         return false;
     }
-    public final boolean onChangeCaptionText(o0O000O<CharSequence> CaptionText, int fieldId) {
+    public final boolean onChangeCaptionText(MutableLiveData<CharSequence> CaptionText, int fieldId) {
         if (fieldId == ScrollStates.IDLE) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -124,10 +124,10 @@ public class LockMainBinding extends GuideBinding {
         java.lang.CharSequence titleTextGetValue = null;
         java.lang.CharSequence subtitleTextGetValue = null;
         java.lang.CharSequence captionTextGetValue = null;
-        o0O000O<CharSequence> titleText = null;
+        MutableLiveData<CharSequence> titleText = null;
         TimeTicker viewModel = this.viewModel;
-        o0O000O<CharSequence> captionText = null;
-        o0O000O<CharSequence> subtitleText = null;
+        MutableLiveData<CharSequence> captionText = null;
+        MutableLiveData<CharSequence> subtitleText = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

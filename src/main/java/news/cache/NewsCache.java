@@ -29,8 +29,8 @@ import app.news.adapter.NewsTripleImageAdapter;
 import app.news.adapter.NewsVideoAdapter;
 import com.vellafen.apiimpl.news.ui.nd.NDActivity;
 import com.vellafen.apiimpl.news.widget.NewsTabView;
-import com.strings.protect.codec.impl.StringDecoder;
-import com.strings.protect.codec.impl.StringDecryptor;
+import app.strings.StringDecoder;
+import app.strings.StringDecryptor;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -52,11 +52,11 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2;
+import androidx.fragment.app.FragmentActivity;
 
-import ooooOo.oO0OOoOO.ooO0OOoo.o0O00o_2;
-import ooooOo.oO0OOoOO.ooO0OOoo.oOOo0oO0_2;
-import ooooOo.oO0OooO.oOoo000o.oO0000O0.ooO0OOoo;
+import com.drakeet.multitype.ItemViewDelegate;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 public final class NewsCache {
 
@@ -67,12 +67,12 @@ public final class NewsCache {
         return new File(cacheDir, fileName);
     }
 
-    public static final class ItemListTypeToken extends ooO0OOoo<List<? extends MediaItem>> {
+    public static final class ItemListTypeToken extends TypeToken<List<? extends MediaItem>> {
     }
 
     /** Picks the item view class from the item type and how many entries its list holds. */
-    public static final class ViewClassResolver extends Lambda
-            implements Function2<Integer, MediaItem, KClass<? extends o0O00o_2<MediaItem, ?>>> {
+    public static final class ViewClassResolver extends Lambda<KClass<? extends ItemViewDelegate<MediaItem, ?>>>
+            implements Function2<Integer, MediaItem, KClass<? extends ItemViewDelegate<MediaItem, ?>>> {
         public static final ViewClassResolver instance = new ViewClassResolver();
 
         public ViewClassResolver() {
@@ -80,11 +80,11 @@ public final class NewsCache {
         }
 
         @Override
-        public KClass<? extends o0O00o_2<MediaItem, ?>> invoke(Integer num, MediaItem mediaItem) {
+        public KClass<? extends ItemViewDelegate<MediaItem, ?>> invoke(Integer num, MediaItem mediaItem) {
             return resolveViewClass(num.intValue(), mediaItem);
         }
 
-        public final KClass<? extends o0O00o_2<MediaItem, ?>> resolveViewClass(int position, MediaItem item) {
+        public final KClass<? extends ItemViewDelegate<MediaItem, ?>> resolveViewClass(int position, MediaItem item) {
             int tagCount;
             Class<?> viewClass;
             if (item.getType() != 3) {
@@ -104,7 +104,7 @@ public final class NewsCache {
             } else {
                 viewClass = NewsVideoAdapter.class;
             }
-            return Reflection.o000oOoo(viewClass);
+            return Reflection.getOrCreateKotlinClass(viewClass);
         }
     }
 
@@ -116,30 +116,30 @@ public final class NewsCache {
         return textView;
     }
 
-    public final void bindTabItems(o0Oo0OoO_2 host, oOOo0oO0_2 listAdapter, String key) {
+    public final void bindTabItems(FragmentActivity host, MultiTypeAdapter listAdapter, String key) {
         KeyedValueAdapter adapter = new KeyedValueAdapter(host, new SubscriberDispatcher(host, key));
-        listAdapter.Oo00oOo(Reflection.o000oOoo(KeyedValue.class), adapter);
+        listAdapter.register(Reflection.getOrCreateKotlinClass(KeyedValue.class), adapter);
     }
 
-    public final void bindTabClicks(o0Oo0OoO_2 activityHost,
-                                    oOOo0oO0_2 listAdapter, String key) {
+    public final void bindTabClicks(FragmentActivity activityHost,
+                                    MultiTypeAdapter listAdapter, String key) {
         NewsItemClickListener listener = new NewsItemClickListener(activityHost, key);
         listAdapter
-                .o00O0Ooo(Reflection.o000oOoo(MediaItem.class))
-                .o000oOoo(
+                .register(Reflection.getOrCreateKotlinClass(MediaItem.class))
+                .to(
                         new NewsSingleImageAdapter(listener),
                         new NewsTripleImageAdapter(listener),
                         new NewsVideoAdapter(listener),
                         new NewsAdapter(listener))
-                .ooO0OOoo(ViewClassResolver.instance);
+                .withKotlinClassLinker(ViewClassResolver.instance);
     }
 
     public final Object writeToCache(String key, List<MediaItem> list, Continuation<? super Boolean> continuation) {
-        return BuildersKt.withContext(Dispatchers.o000oOoo(), new WriteToCacheAction(list, key, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new WriteToCacheAction(list, key, null), continuation);
     }
 
     public final Object readFromCache(String key, Continuation<? super List<MediaItem>> continuation) {
-        return BuildersKt.withContext(Dispatchers.o000oOoo(), new ReadFromCacheAction(key, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ReadFromCacheAction(key, null), continuation);
     }
 
     public final long getLastModified(String key) {
@@ -154,14 +154,14 @@ public final class NewsCache {
     }
 
     @DebugMetadata(c = "com.vellafen.apiimpl.news.helper.NewsHelper$writeToCache$2", f = "NewsHelper.kt", l = {}, m = "invokeSuspend")
-    public static final class WriteToCacheAction extends SuspendLambda implements Function2 {
+    public static final class WriteToCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final List items;
         public final String key;
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((WriteToCacheAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((WriteToCacheAction) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         public WriteToCacheAction(List items, String key, Continuation continuation) {
@@ -196,13 +196,13 @@ public final class NewsCache {
     }
 
     @DebugMetadata(c = "", f = "NewsHelper.kt", l = {}, m = "invokeSuspend")
-    public static final class ReadFromCacheAction extends SuspendLambda implements Function2 {
+    public static final class ReadFromCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final String key;
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((ReadFromCacheAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ReadFromCacheAction) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         public ReadFromCacheAction(String key, Continuation continuation) {
@@ -244,10 +244,10 @@ public final class NewsCache {
     }
 
     public static final class NewsItemClickListener<T, O, P> implements TriConsumer<View, Integer, MediaItem> {
-        public final o0Oo0OoO_2 host;
+        public final FragmentActivity host;
         public final String key;
 
-        public NewsItemClickListener(o0Oo0OoO_2 host, String key) {
+        public NewsItemClickListener(FragmentActivity host, String key) {
             this.host = host;
             this.key = key;
         }
@@ -281,10 +281,10 @@ public final class NewsCache {
     }
 
     public static final class SubscriberDispatcher<T> implements ValueConsumer<BindingValue<MemberInfo>> {
-        public final o0Oo0OoO_2 host;
+        public final FragmentActivity host;
         public final String key;
 
-        public SubscriberDispatcher(o0Oo0OoO_2 activityHost, String key) {
+        public SubscriberDispatcher(FragmentActivity activityHost, String key) {
             this.host = activityHost;
             this.key = key;
         }

@@ -1,19 +1,19 @@
 package phrase.ui;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import o0Oo0OoO.oO0OOoOO.oOoo000o.oOOOo0oO;
+import androidx.fragment.app.FragmentTransaction;
 
 import common.phrase.module.R;
 import common.phrase.module.ui.system.bar.StatusBarHelper;
-import common.router.navigation.api.launcher.RouterService;
-import common.text.codec.string.decode.StringDecoder;
-import common.text.codec.string.decode.StringDecoder2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import common.ui.page.view.base.host.ActivityHost;
 
 @Route(path = "/phrase/main")
@@ -21,10 +21,10 @@ public final class PhraseMainActivity extends ActivityHost {
 
     @Override
     public void initView() {
-        RouterService.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.setStatusBarColor(this, ContextCompat.getColor(this, R.color.PhraseStatusBar));
 
-        Object requestFragment = RouterService.getInstance()
+        Object requestFragment = ARouter.getInstance()
                 .build(StringDecoder2.decode(new byte[]{}, 253))
                 .navigation();
         if (requestFragment == null) {
@@ -32,9 +32,9 @@ public final class PhraseMainActivity extends ActivityHost {
         }
         Fragment fragment = (Fragment) requestFragment;
 
-        oOOOo0oO transaction = getSupportFragmentManager().Oo00oOo();
-        oOo0o0O0_2.o0O00o(transaction, StringDecoder.decode(new byte[]{}, 98));
-        transaction.o0O0000O(android.R.id.content, fragment, fragment.getClass().getSimpleName());
-        transaction.o00O0Ooo();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 98));
+        transaction.replace(android.R.id.content, fragment, fragment.getClass().getSimpleName());
+        transaction.commit();
     }
 }

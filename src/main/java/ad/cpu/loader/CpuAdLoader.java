@@ -22,8 +22,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
 import app.base.util.logging.core.logger.AppLog;
-import app.support.strings.codec.runtime.StringDecoder;
-import app.support.strings.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public final class CpuAdLoader {
 

@@ -10,8 +10,8 @@ import app.ad.loader.impl.ViewEventListener;
 import app.ad.loader.impl.ViewItemMapper;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class ClickTracker implements ViewEventListener {
     public final ViewEventListener next;
@@ -22,7 +22,7 @@ public final class ClickTracker implements ViewEventListener {
 
     @Override // app.ad.loader.impl.ViewEventListener
     public void onEvent(BaseItem value, View button) {
-        Intrinsics.o0Oo0OoO(value, StringDecoder2.decodeBytes(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decodeBytes(new byte[]{}, 34));
         BaseItem baseItem = value;
         trackEvent(baseItem);
         Object unwrapItem = ViewItemMapper.unwrapItem(baseItem);

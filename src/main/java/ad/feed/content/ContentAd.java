@@ -1,9 +1,8 @@
 package ad.feed.content;
 
-import lang.collections.ListFactory;
-import lang.collections.NavHeader;
-import lang.jvm.internal.ConstructorMarker;
-import lang.jvm.internal.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -21,14 +20,14 @@ public final class ContentAd extends ContentInfo {
     public event.listener.callback.Callback<View> clickListener;
 
     public final void setData(IBasicCPUData iBasicCPUData) {
-        Preconditions.checkParameterNotNull(iBasicCPUData, app.text.decode.strings.impl.StringDecoder2.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(iBasicCPUData, app.strings.StringDecoder2.decode(new byte[]{}, 197));
         this.data = iBasicCPUData;
     }
 
     public final IBasicCPUData getData() {
         IBasicCPUData iBasicCPUData = this.data;
         if (iBasicCPUData == null) {
-            Preconditions.throwUninitialized(app.text.decode.strings.impl.StringDecoder.decode(new byte[]{}, 61));
+            Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 61));
             throw null;
         }
         return iBasicCPUData;
@@ -43,13 +42,13 @@ public final class ContentAd extends ContentInfo {
         if (iBasicCPUData != null) {
             iBasicCPUData.handleClick(view);
         } else {
-            Preconditions.throwUninitialized(app.text.decode.strings.impl.StringDecoder2.decode(new byte[]{}, 252));
+            Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder2.decode(new byte[]{}, 252));
             throw null;
         }
     }
 
     public final void setContentClickUrl(String str) {
-        Preconditions.checkParameterNotNull(str, app.text.decode.strings.impl.StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(str, app.strings.StringDecoder.decode(new byte[]{}, 239));
     }
 
     public final void setClickListener(event.listener.callback.Callback<View> listener) {
@@ -59,11 +58,11 @@ public final class ContentAd extends ContentInfo {
     public static final class Factory {
 
         public final ContentAd create(IBasicCPUData iBasicCPUData) {
-            Preconditions.checkParameterNotNull(iBasicCPUData, app.text.decode.strings.impl.StringDecoder.decode(new byte[]{}, 228));
+            Intrinsics.checkNotNullParameter(iBasicCPUData, app.strings.StringDecoder.decode(new byte[]{}, 228));
             ContentAd contentAd = new ContentAd();
             contentAd.setData(iBasicCPUData);
             String contentClickUrl = iBasicCPUData.getContentClickUrl();
-            Preconditions.checkExpressionNotNull(contentClickUrl, app.text.decode.strings.impl.StringDecoder.decode(new byte[]{}, 31));
+            Intrinsics.checkNotNullExpressionValue(contentClickUrl, app.strings.StringDecoder.decode(new byte[]{}, 31));
             contentAd.setContentClickUrl(contentClickUrl);
             List<String> imageUrls = iBasicCPUData.getImageUrls();
             boolean noSmallImages = true;
@@ -72,58 +71,58 @@ public final class ContentAd extends ContentInfo {
                 noSmallImages = false;
             }
             if (!noSmallImages && smallImageUrls.size() > 2) {
-                contentAd.setPages(ListFactory.listOf(new String[]{smallImageUrls.get(0), smallImageUrls.get(1), smallImageUrls.get(2)}));
+                contentAd.setPages(CollectionsKt.listOf(new String[]{smallImageUrls.get(0), smallImageUrls.get(1), smallImageUrls.get(2)}));
             } else {
-                contentAd.setPages(NavHeader.listOf(imageUrls == null || imageUrls.isEmpty() ? iBasicCPUData.getThumbUrl() : imageUrls.get(0)));
+                contentAd.setPages(CollectionsKt.listOf(imageUrls == null || imageUrls.isEmpty() ? iBasicCPUData.getThumbUrl() : imageUrls.get(0)));
             }
             String title = iBasicCPUData.getTitle();
-            Preconditions.checkExpressionNotNull(title, app.text.decode.strings.impl.StringDecoder.decode(new byte[]{}, 182));
+            Intrinsics.checkNotNullExpressionValue(title, app.strings.StringDecoder.decode(new byte[]{}, 182));
             contentAd.setTitle(title);
             String type = iBasicCPUData.getType();
             if (type != null) {
                 switch (type.hashCode()) {
                     case 3107:
-                        if (type.equals(app.text.decode.strings.impl.StringDecoder2.decode(new byte[]{}, 225))) {
+                        if (type.equals(app.strings.StringDecoder2.decode(new byte[]{}, 225))) {
                             CharSequence brandName = iBasicCPUData.getBrandName();
-                            contentAd.setFrom(String.valueOf(!(brandName == null || brandName.length() == 0) ? brandName : app.text.decode.strings.impl.StringDecoder2.decode(new byte[]{}, 4)));
-                            contentAd.setDate(app.text.decode.strings.impl.StringDecoder.decode(new byte[]{}, 22));
-                            contentAd.setContent(app.text.decode.strings.impl.StringDecoder.decode(new byte[]{}, 169));
+                            contentAd.setFrom(String.valueOf(!(brandName == null || brandName.length() == 0) ? brandName : app.strings.StringDecoder2.decode(new byte[]{}, 4)));
+                            contentAd.setDate(app.strings.StringDecoder.decode(new byte[]{}, 22));
+                            contentAd.setContent(app.strings.StringDecoder.decode(new byte[]{}, 169));
                             break;
                         }
                         break;
                     case 3377875:
-                        if (type.equals(app.text.decode.strings.impl.StringDecoder2.decode(new byte[]{}, 32))) {
+                        if (type.equals(app.strings.StringDecoder2.decode(new byte[]{}, 32))) {
                             String author = iBasicCPUData.getAuthor();
-                            Preconditions.checkExpressionNotNull(author, app.text.decode.strings.impl.StringDecoder2.decode(new byte[]{}, 200));
+                            Intrinsics.checkNotNullExpressionValue(author, app.strings.StringDecoder2.decode(new byte[]{}, 200));
                             contentAd.setFrom(author);
                             String updateTime = iBasicCPUData.getUpdateTime();
-                            Preconditions.checkExpressionNotNull(updateTime, app.text.decode.strings.impl.StringDecoder2.decode(new byte[]{}, 133));
+                            Intrinsics.checkNotNullExpressionValue(updateTime, app.strings.StringDecoder2.decode(new byte[]{}, 133));
                             contentAd.setDate(updateTime);
-                            contentAd.setContent(app.text.decode.strings.impl.StringDecoder2.decode(new byte[]{}, 49));
+                            contentAd.setContent(app.strings.StringDecoder2.decode(new byte[]{}, 49));
                             break;
                         }
                         break;
                     case 100313435:
-                        if (type.equals(app.text.decode.strings.impl.StringDecoder2.decode(new byte[]{}, 176))) {
+                        if (type.equals(app.strings.StringDecoder2.decode(new byte[]{}, 176))) {
                             String author2 = iBasicCPUData.getAuthor();
-                            Preconditions.checkExpressionNotNull(author2, app.text.decode.strings.impl.StringDecoder.decode(new byte[]{}, 231));
+                            Intrinsics.checkNotNullExpressionValue(author2, app.strings.StringDecoder.decode(new byte[]{}, 231));
                             contentAd.setFrom(author2);
                             String updateTime2 = iBasicCPUData.getUpdateTime();
-                            Preconditions.checkExpressionNotNull(updateTime2, app.text.decode.strings.impl.StringDecoder2.decode(new byte[]{}, 20));
+                            Intrinsics.checkNotNullExpressionValue(updateTime2, app.strings.StringDecoder2.decode(new byte[]{}, 20));
                             contentAd.setDate(updateTime2);
-                            contentAd.setContent(app.text.decode.strings.impl.StringDecoder2.decode(new byte[]{}, 63));
+                            contentAd.setContent(app.strings.StringDecoder2.decode(new byte[]{}, 63));
                             break;
                         }
                         break;
                     case 112202875:
-                        if (type.equals(app.text.decode.strings.impl.StringDecoder.decode(new byte[]{}, 19))) {
+                        if (type.equals(app.strings.StringDecoder.decode(new byte[]{}, 19))) {
                             String author3 = iBasicCPUData.getAuthor();
-                            Preconditions.checkExpressionNotNull(author3, app.text.decode.strings.impl.StringDecoder.decode(new byte[]{}, 184));
+                            Intrinsics.checkNotNullExpressionValue(author3, app.strings.StringDecoder.decode(new byte[]{}, 184));
                             contentAd.setFrom(author3);
                             String updateTime3 = iBasicCPUData.getUpdateTime();
-                            Preconditions.checkExpressionNotNull(updateTime3, app.text.decode.strings.impl.StringDecoder.decode(new byte[]{}, 98));
+                            Intrinsics.checkNotNullExpressionValue(updateTime3, app.strings.StringDecoder.decode(new byte[]{}, 98));
                             contentAd.setDate(updateTime3);
-                            contentAd.setContent(app.text.decode.strings.impl.StringDecoder.decode(new byte[]{}, 61));
+                            contentAd.setContent(app.strings.StringDecoder.decode(new byte[]{}, 61));
                             break;
                         }
                         break;
@@ -136,7 +135,7 @@ public final class ContentAd extends ContentInfo {
         public Factory() {
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package ad.feed.content;
 
-import lang.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -11,9 +11,9 @@ public final class ContentAdLoaderProvider extends CpuInfoSource {
 
     public ContentAdLoaderProvider(String str, Context context, String str2) {
         super(str, context, str2);
-        Preconditions.checkParameterNotNull(str, app.text.decode.strings.impl.StringDecoder2.decode(new byte[]{}, 28));
-        Preconditions.checkParameterNotNull(context, app.text.decode.strings.impl.StringDecoder2.decode(new byte[]{}, 119));
-        Preconditions.checkParameterNotNull(str2, app.text.decode.strings.impl.StringDecoder2.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(str, app.strings.StringDecoder2.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(context, app.strings.StringDecoder2.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(str2, app.strings.StringDecoder2.decode(new byte[]{}, 100));
         this.loader = new ItemProvider();
     }
 

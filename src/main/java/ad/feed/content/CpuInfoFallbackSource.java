@@ -1,11 +1,11 @@
 package ad.feed.content;
 
-import Oo00oOo.ooooOooO.oOoo000o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.text.codec.impl.StringDecoder;
-import app.core.text.codec.impl.StringUnmasker;
+import app.strings.StringDecoder;
+import app.strings.StringUnmasker;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.ad.loader.impl.ContentInfo;
 import app.ad.loader.impl.PageCacheRepository;
@@ -33,16 +33,16 @@ public final class CpuInfoFallbackSource implements PageCacheRepository.PageApi 
     }
 
     @Override
-    public Oo00oOo_2<List<ResponseStatus>> fetchTopItems() {
-        Oo00oOo_2 observable = Oo00oOo_2.just(buildEntries());
-        Intrinsics.o0O00o(observable, StringDecoder.decode(new byte[]{}, 253));
+    public Observable<List<ResponseStatus>> fetchTopItems() {
+        Observable observable = Observable.just(buildEntries());
+        Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 253));
         return observable;
     }
 
     @Override
-    public Oo00oOo_2<List<ContentInfo>> fetchPage(int page, int pageSize) {
-        Oo00oOo_2<List<ContentInfo>> observable = Oo00oOo_2.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 153)));
-        Intrinsics.o0O00o(observable, StringDecoder.decode(new byte[]{}, 206));
+    public Observable<List<ContentInfo>> fetchPage(int page, int pageSize) {
+        Observable<List<ContentInfo>> observable = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 153)));
+        Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 206));
         return observable;
     }
 }

@@ -1,15 +1,15 @@
 package ad.feed.content;
 
-import Oo00oOo.Lazy;
-import Oo00oOo.LazyKt;
-import Oo00oOo.o0O0000O.CollectionsKt;
-import Oo00oOo.o0Oo0o0o.StringsKt;
-import Oo00oOo.ooooOooO.oO0000O0.Function0;
-import Oo00oOo.ooooOooO.oOoo000o.Intrinsics;
-import Oo00oOo.ooooOooO.oOoo000o.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.text.codec.impl.StringDecoder;
-import app.core.text.codec.impl.StringUnmasker;
+import app.strings.StringDecoder;
+import app.strings.StringUnmasker;
 import app.ad.loader.impl.ContentInfo;
 import app.ad.loader.impl.PageCacheRepository;
 import app.ad.loader.impl.ResponseStatus;
@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2;
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
-import o0Oo0OoO.o0oo0Oo.oOoo0oOo.ooO0OOoo;
+import androidx.core.util.Consumer;
 
 public abstract class CpuInfoSource implements PageCacheRepository.PageApi {
 
@@ -39,9 +39,9 @@ public abstract class CpuInfoSource implements PageCacheRepository.PageApi {
     public final String slotName;
 
     public CpuInfoSource(String slotId, Context context, String slotName) {
-        Intrinsics.o0Oo0OoO(slotId, StringUnmasker.decode(new byte[]{}, 166));
-        Intrinsics.o0Oo0OoO(context, StringDecoder.decode(new byte[]{}, 149));
-        Intrinsics.o0Oo0OoO(slotName, StringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(slotId, StringUnmasker.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(slotName, StringDecoder.decode(new byte[]{}, 99));
         this.slotId = slotId;
         this.context = context;
         this.slotName = slotName;
@@ -58,7 +58,7 @@ public abstract class CpuInfoSource implements PageCacheRepository.PageApi {
     }
 
     @Override
-    public Oo00oOo_2<List<ResponseStatus>> fetchTopItems() {
+    public Observable<List<ResponseStatus>> fetchTopItems() {
         return getTopItemsSource().fetchTopItems();
     }
 
@@ -85,12 +85,12 @@ public abstract class CpuInfoSource implements PageCacheRepository.PageApi {
     }
 
     @Override
-    public Oo00oOo_2<List<ContentInfo>> fetchPage(int page, int pageSize) {
-        Oo00oOo_2 observable = getDataSource().loadAds(getErrorCode())
+    public Observable<List<ContentInfo>> fetchPage(int page, int pageSize) {
+        Observable observable = getDataSource().loadAds(getErrorCode())
                 .map(new Function<List<? extends IBasicCPUData>, List<? extends ContentInfo>>() {
             @Override
             public final List<ContentInfo> apply(List<? extends IBasicCPUData> list) {
-                Intrinsics.o0O00o(list, StringUnmasker.decode(new byte[]{}, 93));
+                Intrinsics.checkNotNullExpressionValue(list, StringUnmasker.decode(new byte[]{}, 93));
                 // Items of the excluded type are dropped.
                 ArrayList<IBasicCPUData> filtered = new ArrayList<>();
                 Iterator<? extends IBasicCPUData> iterator = list.iterator();
@@ -103,9 +103,9 @@ public abstract class CpuInfoSource implements PageCacheRepository.PageApi {
                 ArrayList<ContentInfo> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 for (IBasicCPUData data : filtered) {
                     CpuContentItem item = CpuContentItem.Companion.from(data);
-                    item.setOnItemClickListener(new ooO0OOoo<View>() {
+                    item.setOnItemClickListener(new Consumer<View>() {
                         @Override
-                        public final void oOoo000o(View view) {
+                        public final void accept(View view) {
                             CpuInfoSource.dataSourceOf(CpuInfoSource.this)
                                     .onContentClicked(SettingsStorage.Companion.getInstance().getFeedOption());
                         }
@@ -115,7 +115,7 @@ public abstract class CpuInfoSource implements PageCacheRepository.PageApi {
                 return items;
             }
         });
-        Intrinsics.o0O00o(observable, StringUnmasker.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullExpressionValue(observable, StringUnmasker.decode(new byte[]{}, 250));
         return observable;
     }
 

@@ -1,8 +1,7 @@
 package ad.feed.content;
 
-import lang.collections.Iterables;
-import lang.collections.ListFactory;
-import lang.jvm.internal.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -20,18 +19,18 @@ public final class FeedContentAdItem extends BaseItem {
 
     public FeedContentAdItem(String str, ContentAd contentAd) {
         super(str);
-        Preconditions.checkParameterNotNull(str, app.text.decode.strings.impl.StringDecoder.decode(new byte[]{}, 84));
-        Preconditions.checkParameterNotNull(contentAd, app.text.decode.strings.impl.StringDecoder2.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(str, app.strings.StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(contentAd, app.strings.StringDecoder2.decode(new byte[]{}, 246));
         this.content = contentAd;
         Iterable<String> pages = contentAd.getPages();
         List<FeedItemBinder> list;
         if (pages != null) {
-            list = new ArrayList<>(Iterables.sizeOrDefault(pages, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
             for (String page : pages) {
                 list.add(new ImageLoader(page));
             }
         } else {
-            list = ListFactory.emptyList();
+            list = CollectionsKt.emptyList();
         }
         this.links = list;
     }
@@ -57,8 +56,8 @@ public final class FeedContentAdItem extends BaseItem {
         View view = obj instanceof View ? (View) obj : null;
         if (view != null) {
             this.content.getData().onImpression(view);
-            Logger.tag(app.text.decode.strings.impl.StringDecoder.decode(new byte[]{}, 99))
-                    .debug(app.text.decode.strings.impl.StringDecoder.decode(new byte[]{}, 135));
+            Logger.tag(app.strings.StringDecoder.decode(new byte[]{}, 99))
+                    .debug(app.strings.StringDecoder.decode(new byte[]{}, 135));
         }
     }
 

@@ -7,15 +7,15 @@ import app.ad.loader.impl.PageCacheRepository;
 import app.ad.loader.impl.ResponseStatus;
 import java.util.ArrayList;
 import java.util.List;
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import io.reactivex.rxjava3.core.Observable;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class ItemProvider implements PageCacheRepository.PageApi {
     @Override
-    public Oo00oOo_2<List<ResponseStatus>> fetchTopItems() {
-        Oo00oOo_2<List<ResponseStatus>> observable = Oo00oOo_2.oooO00O(buildItems());
-        Intrinsics.o0O00o(observable, StringDecoder.decodeBytes(new byte[]{}, 153));
+    public Observable<List<ResponseStatus>> fetchTopItems() {
+        Observable<List<ResponseStatus>> observable = Observable.just(buildItems());
+        Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decodeBytes(new byte[]{}, 153));
         return observable;
     }
 
@@ -41,9 +41,9 @@ public final class ItemProvider implements PageCacheRepository.PageApi {
     }
 
     @Override
-    public Oo00oOo_2<List<ContentInfo>> fetchPage(int param, int error) {
-        Oo00oOo_2<List<ContentInfo>> observable = Oo00oOo_2.oO0oOOO(new IllegalStateException(StringDecoder.decodeBytes(new byte[]{}, 238)));
-        Intrinsics.o0O00o(observable, StringDecoder2.decodeBytes(new byte[]{}, 162));
+    public Observable<List<ContentInfo>> fetchPage(int param, int error) {
+        Observable<List<ContentInfo>> observable = Observable.error(new IllegalStateException(StringDecoder.decodeBytes(new byte[]{}, 238)));
+        Intrinsics.checkNotNullExpressionValue(observable, StringDecoder2.decodeBytes(new byte[]{}, 162));
         return observable;
     }
 }

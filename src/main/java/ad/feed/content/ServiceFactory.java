@@ -2,14 +2,14 @@ package ad.feed.content;
 
 import android.content.Context;
 
-import oOo0o0O0.ooO0OOoo.ooO0OOoo;
+import javax.inject.Provider;
 
-public final class ServiceFactory implements ooO0OOoo<ContentAdLoaderProvider> {
-    public final ooO0OOoo<String> nameProvider;
-    public final ooO0OOoo<Context> contextProvider;
-    public final ooO0OOoo<String> tagProvider;
+public final class ServiceFactory implements Provider<ContentAdLoaderProvider> {
+    public final Provider<String> nameProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<String> tagProvider;
 
-    public ServiceFactory(ooO0OOoo<String> nameProvider, ooO0OOoo<Context> contextProvider, ooO0OOoo<String> tagProvider) {
+    public ServiceFactory(Provider<String> nameProvider, Provider<Context> contextProvider, Provider<String> tagProvider) {
         this.nameProvider = nameProvider;
         this.contextProvider = contextProvider;
         this.tagProvider = tagProvider;
@@ -19,7 +19,7 @@ public final class ServiceFactory implements ooO0OOoo<ContentAdLoaderProvider> {
         return new ContentAdLoaderProvider(name, context, tag);
     }
 
-    public static ServiceFactory create(ooO0OOoo<String> nameProvider, ooO0OOoo<Context> contextProvider, ooO0OOoo<String> tagProvider) {
+    public static ServiceFactory create(Provider<String> nameProvider, Provider<Context> contextProvider, Provider<String> tagProvider) {
         return new ServiceFactory(nameProvider, contextProvider, tagProvider);
     }
 

@@ -20,7 +20,7 @@ import com.dn.vi.app.scaffold.BtnInterfaceObserver;
 
 import java.util.HashMap;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.base.kit.core.ui.fragment.BaseBindingFragment;
 import app.base.kit.core.ui.timer.Timeout;
@@ -37,8 +37,8 @@ import app.main.ad.core.loader.event.model.AdEventKind;
 import app.main.ad.core.loader.event.model.BannerAd;
 import app.main.ui.databinding.AdLoadBinding;
 import app.stats.event.report.EventReporter;
-import app.util.text.crypt.impl.StringCipher;
-import app.util.text.crypt.impl.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 import viewkit.compat.background.BackgroundCompat;
 
 /**
@@ -105,9 +105,9 @@ public final class AdLoadFragment extends BaseBindingFragment<AdLoadBinding> {
             // Not attached to a fragment manager any more.
         }
         if (fragmentManager != null) {
-            FragmentTransaction transaction = fragmentManager.Oo00oOo();
-            transaction.ooOOOO00(this);
-            transaction.o0O0oO0();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(this);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -187,7 +187,7 @@ public final class AdLoadFragment extends BaseBindingFragment<AdLoadBinding> {
         return binding;
     }
 
-    public final Oo00oOo_2<Integer> showFragment(FragmentManager fragmentManager) {
+    public final Observable<Integer> showFragment(FragmentManager fragmentManager) {
         return getBtnObserver().startForResult(fragmentManager, android.R.id.content, StringDecoder.decode(new byte[]{}, 64), this);
     }
 

@@ -32,8 +32,8 @@ import app.model.binding.descriptor.MemberInfo;
 import app.ui.function.ValueConsumer;
 import app.common.framework.mvvm.ui.viewmodel.base.BaseViewModel;
 import app.common.framework.mvvm.util.log.LogUtil;
-import app.security.strings.codec.impl.StringCipher;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 import app.debug.AppProxy;
 import app.debug.ListenerRegistry;
 import app.device.info.DeviceInfo;
@@ -96,7 +96,7 @@ public final class StartupViewModel extends BaseViewModel {
 
         // Coroutine body: waits for the delay, then marks the timeout and reports true.
         @DebugMetadata(c = "app.ad.fragment.startup.StartupViewModel$postLoadAgreeConfig$job$1", f = "StartupViewModel.kt", l = 59, m = "invokeSuspend")
-        final class PostLoadJob extends SuspendLambda implements Function2 {
+        final class PostLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public PostLoadJob(Continuation completion) {

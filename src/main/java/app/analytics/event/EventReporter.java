@@ -17,8 +17,8 @@ import java.util.Map;
 import app.base.context.AppContextHolder;
 import app.device.info.DeviceInfo;
 import app.file.share.EventListener;
-import app.security.strings.SecondaryStringDecoder;
-import app.security.strings.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 public final class EventReporter implements EventListener {
 

@@ -7,7 +7,7 @@ import com.tz.gg.thrid.a.sdk.SdkAnalyse;
 
 import app.analytics.event.EventReporter;
 import app.debug.ListenerRegistry;
-import app.security.strings.SecondaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 
 @Route(path = "/platform/analysegdt/gdt")
 public final class GdtAnalyseService implements SdkAnalyse {

@@ -3,8 +3,8 @@ package app.analytics.tracking;
 import android.content.Context;
 
 import app.base.sdk.core.context.holder.AppContextHolder;
-import app.core.util.text.decoder.StringDecoder;
-import app.core.util.text.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.debug.ListenerRegistry;
 
 public final class AnalyticsTracker {

@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable;
 
 import java.io.ByteArrayInputStream;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import app.runtime.text.codec.strings.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringDecoder2;
 
 public final class BitmapDrawableLoader {
     public static final BitmapDrawableLoader INSTANCE = new BitmapDrawableLoader();
@@ -17,8 +17,8 @@ public final class BitmapDrawableLoader {
     
     public final Drawable decodeDrawable(Context context, byte[] bytes) {
         Drawable bitmapDrawable = null;
-        oOo0o0O0_2.o0Oo0OoO(context, StringDecoder2.decode(new byte[]{}, 143));
-        oOo0o0O0_2.o0Oo0OoO(bytes, StringDecoder2.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(bytes, StringDecoder2.decode(new byte[]{}, 111));
         ByteArrayInputStream byteArrayInputStream = null;
         try {
             byteArrayInputStream = new ByteArrayInputStream(bytes);
@@ -26,7 +26,7 @@ public final class BitmapDrawableLoader {
             // The source image is treated as xxhdpi and scaled to the screen density.
             options.inDensity = 480;
             Resources resources = context.getResources();
-            oOo0o0O0_2.o0O00o(resources, StringDecoder2.decode(new byte[]{}, 10));
+            Intrinsics.checkNotNullExpressionValue(resources, StringDecoder2.decode(new byte[]{}, 10));
             options.inTargetDensity = resources.getDisplayMetrics().densityDpi;
             bitmapDrawable = new BitmapDrawable(context.getResources(), BitmapFactory.decodeStream(byteArrayInputStream, null, options));
         } catch (Throwable th) {

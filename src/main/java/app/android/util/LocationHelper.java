@@ -7,8 +7,8 @@ import android.net.Uri;
 import androidx.core.content.ContextCompat;
 
 import app.android.common.context.AppContextHolder;
-import app.runtime.text.codec.strings.StringDecoder;
-import app.runtime.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class LocationHelper {
     public static final LocationHelper INSTANCE = new LocationHelper();

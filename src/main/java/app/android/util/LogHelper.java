@@ -4,7 +4,7 @@ import app.log.LogManager;
 
 public final class LogHelper {
     public static final LogHelper INSTANCE = new LogHelper();
-    public static final LogManager.Logger logger = LogManager.getLogger(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 94));
+    public static final LogManager.Logger logger = LogManager.getLogger(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 94));
 
     public final void logInfo(String tag, String message) {
         logger.info(tag + " " + message);

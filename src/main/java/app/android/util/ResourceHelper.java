@@ -2,16 +2,16 @@ package app.android.util;
 
 import android.content.res.Resources;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.platform.base.core.runtime.application.holder.ApplicationHolder;
-import app.runtime.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder2;
 
 public final class ResourceHelper {
     public static final ResourceHelper INSTANCE = new ResourceHelper();
     
     public final Resources getResources2() {
         Resources resources = ApplicationHolder.get().getResources();
-        oOo0o0O0_2.o0O00o(resources, StringDecoder2.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullExpressionValue(resources, StringDecoder2.decode(new byte[]{}, 141));
         return resources;
     }
     

@@ -1,58 +1,60 @@
 package app.android.util;
 
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooo00O0.oOoo000o_2;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o0O0oO0_2;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o0Oo0OoO_2;
-import Oo00oOo.ooooOooO.oO0000O0.oO0OooO_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.text.codec.strings.StringDecoder;
-import app.runtime.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
-import o0Oo0OoO.oO0OooO.o0OO0oo0;
-import o0Oo0OoO.oO0OooO.oO00O0o0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import oO0OOoOO.ooO0OOoo.o0O00o_2;
-import oO0OOoOO.ooO0OOoo.ooO0o00o;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScopeLauncher {
     
-    public static final <T> ooO0o00o launchInScope(o0OO0oo0 viewModel, Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<? super oOoo000o_2<? super T>, ? extends Object> block) {
-        oOo0o0O0_2.o0Oo0OoO(viewModel, StringDecoder2.decode(new byte[]{}, 141));
-        oOo0o0O0_2.o0Oo0OoO(block, StringDecoder2.decode(new byte[]{}, 76));
-        return o0O00o_2.oOoo000o(oO00O0o0.ooO0OOoo(viewModel), null, null, new BlockLambda(block, null), 3, null);
+    public static final <T> Job launchInScope(ViewModel viewModel, kotlin.jvm.functions.Function1<? super Continuation<? super T>, ? extends Object> block) {
+        Intrinsics.checkNotNullParameter(viewModel, StringDecoder2.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(block, StringDecoder2.decode(new byte[]{}, 76));
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockLambda(block, null));
     }
     
     
     @o0Oo0OoO_2(c = "", f = "ScopeUtil.kt", l = 24, m = "invokeSuspend")
-    private static final class BlockLambda extends o0O0oO0_2 implements oO0OooO_2 {
+    private static final class BlockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         final
-        Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2 $block;
+        kotlin.jvm.functions.Function1 $block;
         public int label;
         
-        BlockLambda(Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2 block, oOoo000o_2 continuation) {
+        BlockLambda(kotlin.jvm.functions.Function1 block, Continuation continuation) {
             super(2, continuation);
             this.$block = block;
         }
         
         
         @Override
-        public final oOoo000o_2<ooOOOO00> create(Object obj, oOoo000o_2<?> continuation) {
-            oOo0o0O0_2.o0Oo0OoO(continuation, StringDecoder.decode(new byte[]{}, 53));
-            return (oOoo000o_2<ooOOOO00>) (oOoo000o_2) new BlockLambda(this.$block, continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 53));
+            return (Continuation<Unit>) (Continuation) new BlockLambda(this.$block, continuation);
         }
         
         
         // Runs the block once; failures are printed instead of propagated.
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object coroutineSuspended = Oo00oOo.ooo00O0.o00O0Ooo.oO0000O0.oO0000O0();
+            Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
-                    Oo00oOo.oOo0o0O0_2.o000oOoo(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     try {
-                        Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2 block = this.$block;
+                        kotlin.jvm.functions.Function1 block = this.$block;
                         this.label = 1;
                         if (block.invoke(this) == coroutineSuspended) {
                             return coroutineSuspended;
@@ -63,7 +65,7 @@ public final class ScopeLauncher {
                     break;
                 case 1:
                     try {
-                        Oo00oOo.oOo0o0O0_2.o000oOoo(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                     } catch (Throwable th) {
                         th.printStackTrace();
                     }
@@ -71,14 +73,14 @@ public final class ScopeLauncher {
                 default:
                     throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 115));
             }
-            return ooOOOO00.ooO0OOoo;
+            return Unit.INSTANCE;
         }
         
         
         // Two-argument entry point: starts a fresh copy with the given continuation.
         @Override
-        public final Object o0oo0Oo(Object obj, Object obj2) {
-            return ((BlockLambda) (Object) create(obj, (oOoo000o_2) obj2)).invokeSuspend(ooOOOO00.ooO0OOoo);
+        public final Object invoke(Object obj, Object obj2) {
+            return ((BlockLambda) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

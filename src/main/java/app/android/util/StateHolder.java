@@ -3,9 +3,9 @@ package app.android.util;
 import java.io.Serializable;
 
 public final class StateHolder implements Serializable, Releasable {
-    public o0Oo0OoO.oO0OooO.o00O0Ooo_2.o000oOoo payload;
+    public androidx.lifecycle.Lifecycle.Event payload;
 
-    public static final o0Oo0OoO.oO0OooO.o00O0Ooo_2.o000oOoo getPayload(StateHolder stateHolder) {
+    public static final androidx.lifecycle.Lifecycle.Event getPayload(StateHolder stateHolder) {
         return stateHolder.payload;
     }
 

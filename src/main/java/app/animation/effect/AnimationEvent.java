@@ -1,7 +1,7 @@
 package app.animation.effect;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import app.core.text.codec.impl.StringCodec;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringCodec;
 
 import android.animation.Animator;
 
@@ -22,16 +22,8 @@ public abstract class AnimationEvent {
    }
 
    // 按掩码将未传入的参数置为 null
-   public AnimationEvent(String tag, Animator animator, int mask, Oo00oOo.ooooOooO.oOoo000o.ooooOo_2 marker) {
-      if ((mask & 1) != 0) {
-         tag = null;
-      }
-
-      if ((mask & 2) != 0) {
-         animator = null;
-      }
-
-      this(tag, animator);
+   public AnimationEvent(String tag, Animator animator, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? null : tag, (mask & 2) != 0 ? null : animator);
    }
 
    public final String getTag() {
@@ -92,8 +84,8 @@ public abstract class AnimationEvent {
       public final boolean updated;
 
       public UpdateEvent(String tag) {
-         oOo0o0O0_2.o0Oo0OoO(tag, StringCodec.decode(new byte[]{}, 198));
          super(tag, null, 2, null);
+         Intrinsics.checkNotNullParameter(tag, StringCodec.decode(new byte[]{}, 198));
          this.updated = true;
       }
 

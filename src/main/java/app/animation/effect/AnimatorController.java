@@ -1,10 +1,10 @@
 package app.animation.effect;
 
-import app.security.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import o0Oo0OoO.oO0OooO.o0O000O;
-import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -18,12 +18,12 @@ public final class AnimatorController extends LifecycleAnimator {
     public Animator.AnimatorListener listener;
     public ObjectAnimator animator;
 
-    public AnimatorController(oOoo0oOo_2 lifecycleOwner, Function1<? super o0O000O<AnimationEvent>, Unit> function1) {
+    public AnimatorController(LifecycleOwner lifecycleOwner, Function1<? super MutableLiveData<AnimationEvent>, Unit> function1) {
         super(lifecycleOwner, function1);
         this.listener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                AnimatorController.this.getState().o0o00o0(AnimatorController.access$getAnimator$p(AnimatorController.this) != null ? new AnimationEvent.StartEvent(animation) : null);
+                AnimatorController.this.getState().setValue(AnimatorController.access$getAnimator$p(AnimatorController.this) != null ? new AnimationEvent.StartEvent(animation) : null);
             }
 
             @Override
@@ -32,17 +32,17 @@ public final class AnimatorController extends LifecycleAnimator {
                 if (objectAnimator != null) {
                     objectAnimator.removeListener(this);
                 }
-                AnimatorController.this.getState().o0o00o0(AnimatorController.access$getAnimator$p(AnimatorController.this) != null ? new AnimationEvent.EndEvent(animation) : null);
+                AnimatorController.this.getState().setValue(AnimatorController.access$getAnimator$p(AnimatorController.this) != null ? new AnimationEvent.EndEvent(animation) : null);
             }
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                AnimatorController.this.getState().o0o00o0(AnimatorController.access$getAnimator$p(AnimatorController.this) != null ? new AnimationEvent.RepeatEvent() : null);
+                AnimatorController.this.getState().setValue(AnimatorController.access$getAnimator$p(AnimatorController.this) != null ? new AnimationEvent.RepeatEvent() : null);
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                AnimatorController.this.getState().o0o00o0(AnimatorController.access$getAnimator$p(AnimatorController.this) != null ? new AnimationEvent.CancelEvent() : null);
+                AnimatorController.this.getState().setValue(AnimatorController.access$getAnimator$p(AnimatorController.this) != null ? new AnimationEvent.CancelEvent() : null);
             }
         };
     }

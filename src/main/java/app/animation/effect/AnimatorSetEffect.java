@@ -1,9 +1,9 @@
 package app.animation.effect;
 
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2;
-import app.core.text.codec.impl.StringCodec;
-import app.core.text.codec.impl.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -14,59 +14,59 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.Arrays;
 
-import o0Oo0OoO.oO0OooO.o0O000O;
-import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class AnimatorSetEffect extends LifecycleAnimator {
     public AnimatorSet animatorSet;
     public Animator.AnimatorListener listener;
 
-    public AnimatorSetEffect(oOoo0oOo_2 lifecycleOwner, oOo0o0O0_2<? super o0O000O<AnimationEvent>, ooOOOO00> consumer) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(lifecycleOwner, StringDecoder.decode(new byte[]{}, 212));
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(consumer, StringCodec.decode(new byte[]{}, 12));
+    public AnimatorSetEffect(LifecycleOwner lifecycleOwner, Function1<? super MutableLiveData<AnimationEvent>, Unit> consumer) {
         super(lifecycleOwner, consumer);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 212));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, StringCodec.decode(new byte[]{}, 12));
         setStartDelay(800L);
         // Events are only published while an animator set is active
         this.listener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animation) {
-                o0O000O<AnimationEvent> state = AnimatorSetEffect.this.getState();
+                MutableLiveData<AnimationEvent> state = AnimatorSetEffect.this.getState();
                 AnimationEvent cancelEvent = null;
                 if (AnimatorSetEffect.getAnimatorSet(AnimatorSetEffect.this) != null) {
                     cancelEvent = new AnimationEvent.CancelEvent();
                 }
-                state.o0o00o0(cancelEvent);
+                state.setValue(cancelEvent);
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                o0O000O<AnimationEvent> state = AnimatorSetEffect.this.getState();
+                MutableLiveData<AnimationEvent> state = AnimatorSetEffect.this.getState();
                 AnimationEvent endEvent = null;
 
                 if (AnimatorSetEffect.getAnimatorSet(AnimatorSetEffect.this) != null) {
                     endEvent = new AnimationEvent.EndEvent(animation);
                 }
-                state.o0o00o0(endEvent);
+                state.setValue(endEvent);
             }
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                o0O000O<AnimationEvent> state = AnimatorSetEffect.this.getState();
+                MutableLiveData<AnimationEvent> state = AnimatorSetEffect.this.getState();
                 AnimationEvent repeatEvent = null;
                 if (AnimatorSetEffect.getAnimatorSet(AnimatorSetEffect.this) != null) {
                     repeatEvent = new AnimationEvent.RepeatEvent();
                 }
-                state.o0o00o0(repeatEvent);
+                state.setValue(repeatEvent);
             }
 
             @Override
             public void onAnimationStart(Animator animation) {
-                o0O000O<AnimationEvent> state = AnimatorSetEffect.this.getState();
+                MutableLiveData<AnimationEvent> state = AnimatorSetEffect.this.getState();
                 AnimationEvent startEvent = null;
                 if (AnimatorSetEffect.getAnimatorSet(AnimatorSetEffect.this) != null) {
                     startEvent = new AnimationEvent.StartEvent(animation);
                 }
-                state.o0o00o0(startEvent);
+                state.setValue(startEvent);
             }
         };
     }
@@ -78,8 +78,8 @@ public final class AnimatorSetEffect extends LifecycleAnimator {
 
     @Override
     public void startAnimation(long startDelay, long duration, TimeInterpolator interpolator, float... progress) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(interpolator, StringCodec.decode(new byte[]{}, 240));
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(progress, StringCodec.decode(new byte[]{}, 168));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpolator, StringCodec.decode(new byte[]{}, 240));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, StringCodec.decode(new byte[]{}, 168));
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class AnimatorSetEffect extends LifecycleAnimator {
 
     @Override
     public void animate(View view, long duration, float... progress) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(view, StringDecoder.decode(new byte[]{}, 103));
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(progress, StringCodec.decode(new byte[]{}, 17));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 103));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, StringCodec.decode(new byte[]{}, 17));
         this.animatorSet = new AnimatorSet();
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, StringCodec.decode(new byte[]{}, 31), Arrays.copyOf(progress, progress.length));
         ObjectAnimator pairedAnimator = ObjectAnimator.ofFloat(view, StringCodec.decode(new byte[]{}, 249), Arrays.copyOf(progress, progress.length));

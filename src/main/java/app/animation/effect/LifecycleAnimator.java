@@ -15,8 +15,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.lifecycle.DefaultLifecycleObserver;
 import app.common.lifecycle.LifecycleObservers;
-import app.util.strings.codec.decoder.StringDecoder;
-import app.util.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public abstract class LifecycleAnimator {
 
@@ -31,46 +31,46 @@ public abstract class LifecycleAnimator {
             final LifecycleOwner lifecycleOwner,
             final Function1<? super MutableLiveData<AnimationEvent>, Unit> block
     ) {
-        Intrinsics.o0Oo0OoO(lifecycleOwner, StringDecoder2.decode(new byte[]{}, 7));
-        Intrinsics.o0Oo0OoO(block, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder2.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 220));
         this.lifecycleOwner = lifecycleOwner;
         final Lifecycle lifecycle = lifecycleOwner == null ? null : lifecycleOwner.getLifecycle();
         // Pauses, resumes and cancels the animation along with the owner's lifecycle
         DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             @Override
             public void onCreate(LifecycleOwner lifecycleOwner) {
-                Intrinsics.o0Oo0OoO(lifecycleOwner, StringDecoder.decode(new byte[]{}, 97));
+                Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 97));
                 DefaultLifecycleObserver.DefaultImpls.onCreate(this, lifecycleOwner);
             }
 
             @Override
             public void onStart(LifecycleOwner lifecycleOwner) {
-                Intrinsics.o0Oo0OoO(lifecycleOwner, StringDecoder2.decode(new byte[]{}, 185));
+                Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder2.decode(new byte[]{}, 185));
                 DefaultLifecycleObserver.DefaultImpls.onStart(this, lifecycleOwner);
             }
 
             @Override
             public void onDestroy(LifecycleOwner owner) {
-                Intrinsics.o0Oo0OoO(owner, StringDecoder2.decode(new byte[]{}, 62));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 62));
                 cancel();
                 if (lifecycle != null) LifecycleObservers.removeObserver(lifecycle, this);
             }
 
             @Override
             public void onStop(LifecycleOwner lifecycleOwner) {
-                Intrinsics.o0Oo0OoO(lifecycleOwner, StringDecoder.decode(new byte[]{}, 169));
+                Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 169));
                 DefaultLifecycleObserver.DefaultImpls.onStop(this, lifecycleOwner);
             }
 
             @Override
             public void onPause(LifecycleOwner owner) {
-                Intrinsics.o0Oo0OoO(owner, StringDecoder.decode(new byte[]{}, 220));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 220));
                 pause();
             }
 
             @Override
             public void onResume(LifecycleOwner owner) {
-                Intrinsics.o0Oo0OoO(owner, StringDecoder.decode(new byte[]{}, 84));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 84));
                 resume();
             }
 

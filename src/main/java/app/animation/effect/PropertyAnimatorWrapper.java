@@ -15,22 +15,22 @@ import java.util.Arrays;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.strings.codec.decoder.StringDecoder;
-import app.util.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class PropertyAnimatorWrapper extends LifecycleAnimator {
     public ObjectAnimator animator = null;
 
     public PropertyAnimatorWrapper(final LifecycleOwner lifecycleOwner, final Function1<? super MutableLiveData<AnimationEvent>, Unit> block) {
         super(lifecycleOwner, block);
-        Intrinsics.o0Oo0OoO(lifecycleOwner, StringDecoder2.decode(new byte[]{}, 237));
-        Intrinsics.o0Oo0OoO(block, StringDecoder2.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder2.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(block, StringDecoder2.decode(new byte[]{}, 136));
     }
 
     @Override
     public void startAnimation(final long startDelay, final long duration, final TimeInterpolator interpolator, final float... values) {
-        Intrinsics.o0Oo0OoO(interpolator, StringDecoder.decode(new byte[]{}, 146));
-        Intrinsics.o0Oo0OoO(values, StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(interpolator, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 25));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class PropertyAnimatorWrapper extends LifecycleAnimator {
 
         @Override
         public void onAnimationCancel(Animator animation) {
-            getState().o0o00o0(animator != null ? new AnimationEvent.CancelEvent() : null);
+            getState().setValue(animator != null ? new AnimationEvent.CancelEvent() : null);
         }
 
         @Override
@@ -72,25 +72,25 @@ public final class PropertyAnimatorWrapper extends LifecycleAnimator {
             if (objectAnimator != null) {
                 objectAnimator.removeListener(this);
             }
-            getState().o0o00o0(animator != null ? new AnimationEvent.EndEvent(animation) : null);
+            getState().setValue(animator != null ? new AnimationEvent.EndEvent(animation) : null);
         }
 
         @Override
         public void onAnimationRepeat(Animator animation) {
-            getState().o0o00o0(animator != null ? new AnimationEvent.RepeatEvent() : null);
+            getState().setValue(animator != null ? new AnimationEvent.RepeatEvent() : null);
         }
 
         @Override
         public void onAnimationStart(Animator animation) {
-            getState().o0o00o0(animator != null ? new AnimationEvent.StartEvent(animation) : null);
+            getState().setValue(animator != null ? new AnimationEvent.StartEvent(animation) : null);
         }
 
     };
 
     @Override
     public void animate(final View view, final long duration, final float... values) {
-        Intrinsics.o0Oo0OoO(view, StringDecoder.decode(new byte[]{}, 107));
-        Intrinsics.o0Oo0OoO(values, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 90));
 
         animator = (
                 ObjectAnimator.ofFloat(view, StringDecoder.decode(new byte[]{}, 57), Arrays.copyOf(values, values.length))

@@ -1,9 +1,9 @@
 package app.animation.effect;
 
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2;
-import app.core.text.codec.impl.StringCodec;
-import app.core.text.codec.impl.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
 
 import android.animation.Animator;
 import android.animation.TimeInterpolator;
@@ -13,16 +13,16 @@ import android.view.View;
 import java.util.Arrays;
 
 import app.progress.chart.ProgressController;
-import o0Oo0OoO.oO0OooO.o0O000O;
-import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ValueAnimatorEffect extends LifecycleAnimator {
     public ValueAnimator animator;
 
-    public ValueAnimatorEffect(oOoo0oOo_2 owner, oOo0o0O0_2<? super o0O000O<AnimationEvent>, ooOOOO00> consumer) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(owner, StringCodec.decode(new byte[]{}, 250));
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(consumer, StringDecoder.decode(new byte[]{}, 62));
+    public ValueAnimatorEffect(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationEvent>, Unit> consumer) {
         super(owner, consumer);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringCodec.decode(new byte[]{}, 250));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 62));
     }
 
     // Lets the listeners read the current animator
@@ -32,8 +32,8 @@ public final class ValueAnimatorEffect extends LifecycleAnimator {
 
     @Override
     public void startAnimation(long startDelay, long duration, TimeInterpolator interpolator, float... progress) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(interpolator, StringDecoder.decode(new byte[]{}, 247));
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(progress, StringDecoder.decode(new byte[]{}, 254));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpolator, StringDecoder.decode(new byte[]{}, 247));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, StringDecoder.decode(new byte[]{}, 254));
         this.animator = ValueAnimator.ofFloat(Arrays.copyOf(progress, progress.length));
         ValueAnimator valueAnimator = this.animator;
         if (valueAnimator != null) {
@@ -60,18 +60,18 @@ public final class ValueAnimatorEffect extends LifecycleAnimator {
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public final void onAnimationUpdate(ValueAnimator it) {
-                    Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0O00o(it, StringDecoder.decode(new byte[]{}, 98));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 98));
                     Object p = it.getAnimatedValue();
                     if (p == null) {
                         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 59));
                     } else {
                         float progress = ((Float) p).floatValue();
-                        o0O000O<AnimationEvent> state = ValueAnimatorEffect.this.getState();
+                        MutableLiveData<AnimationEvent> state = ValueAnimatorEffect.this.getState();
                         AnimationEvent.UpdateEvent updateEvent = null;
                         if (getAnimator(ValueAnimatorEffect.this) != null) {
                             updateEvent = new AnimationEvent.UpdateEvent(ProgressController.Companion.getInstance().formatValue(progress));
                         }
-                        state.o0o00o0(updateEvent);
+                        state.setValue(updateEvent);
                     }
                 }
             });
@@ -81,24 +81,24 @@ public final class ValueAnimatorEffect extends LifecycleAnimator {
             valueAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationCancel(Animator animation) {
-                    Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.ooooOo(animation, StringDecoder.decode(new byte[]{}, 180));
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[]{}, 180));
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.ooooOo(animation, StringCodec.decode(new byte[]{}, 185));
-                    ValueAnimatorEffect.this.getState().o0o00o0(new AnimationEvent.EndEvent(animation));
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animation, StringCodec.decode(new byte[]{}, 185));
+                    ValueAnimatorEffect.this.getState().setValue(new AnimationEvent.EndEvent(animation));
                 }
 
                 @Override
                 public void onAnimationRepeat(Animator animation) {
-                    Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.ooooOo(animation, StringDecoder.decode(new byte[]{}, 123));
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[]{}, 123));
                 }
 
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.ooooOo(animation, StringCodec.decode(new byte[]{}, 46));
-                    ValueAnimatorEffect.this.getState().o0o00o0(new AnimationEvent.StartEvent(animation));
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animation, StringCodec.decode(new byte[]{}, 46));
+                    ValueAnimatorEffect.this.getState().setValue(new AnimationEvent.StartEvent(animation));
                 }
             });
         }
@@ -131,8 +131,8 @@ public final class ValueAnimatorEffect extends LifecycleAnimator {
 
     @Override
     public void animate(View view, long duration, float... progress) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(view, StringDecoder.decode(new byte[]{}, 155));
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(progress, StringCodec.decode(new byte[]{}, 12));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 155));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, StringCodec.decode(new byte[]{}, 12));
         this.animator = ValueAnimator.ofFloat(Arrays.copyOf(progress, progress.length));
         ValueAnimator valueAnimator = this.animator;
         if (valueAnimator != null) {

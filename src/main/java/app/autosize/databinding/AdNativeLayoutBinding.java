@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.autosize.LayoutIds;
-import binding.support.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class AdNativeLayoutBinding extends ViewDataBinding {
     public final Button adBtn;

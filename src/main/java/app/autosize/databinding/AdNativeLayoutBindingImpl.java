@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.autosize.ViewIds;
-import binding.support.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AdNativeLayoutBindingImpl extends AdNativeLayoutBinding {
     public static final IncludedLayouts sIncludes = null;

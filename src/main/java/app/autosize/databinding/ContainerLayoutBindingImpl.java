@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.autosize.ViewIds;
-import binding.support.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ContainerLayoutBindingImpl extends ContainerLayoutBinding {
     public static final IncludedLayouts sIncludes = null;

@@ -2,15 +2,15 @@ package app.award.dialog;
 
 import app.debug.ListenerRegistry;
 import app.model.binding.descriptor.AdPlacement;
-import app.util.text.codec.strings.AltStringDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdPlacementHandler extends Lambda implements Function1<AdPlacement, Unit> {
+public final class AdPlacementHandler extends Lambda<Unit> implements Function1<AdPlacement, Unit> {
     public static final AdPlacementHandler INSTANCE = new AdPlacementHandler();
 
     public AdPlacementHandler() {

@@ -52,6 +52,8 @@ import app.ui.animation.overlay.UrlPrefixer;
 import app.platform.core.device.display.util.DisplayUtils;
 
 import support.view.metrics.DimensionUtils;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogAwardBinding> {
 
@@ -109,7 +111,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogA
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(observable,
-                    ((ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo) null)
+                    ((app.strings.ooO0OOoo) null)
                     .ooO0OOoo(new byte[]{}, 192));
             // Shows the remaining seconds; on the last tick the close button appears.
             final class CountdownTick extends Lambda implements Function1 {
@@ -126,34 +128,34 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogA
                 public final void onTick(Long tick) {
                     final TextView countdownText = AwardDialogFragment.this.getBinding().countdownText;
                     Intrinsics.checkNotNullExpressionValue(countdownText,
-                            ((ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo) null)
+                            ((app.strings.o000oOoo) null)
                             .ooO0OOoo(new byte[]{}, 81));
                     final long total = seconds;
                     Intrinsics.checkNotNullExpressionValue(tick,
-                            ((ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo) null)
+                            ((app.strings.ooO0OOoo) null)
                             .ooO0OOoo(new byte[]{}, 105));
                     countdownText.setText(String.valueOf(total - tick.longValue() - 1L));
                     final long lastTick = seconds - 1L;
                     if (tick.longValue() == lastTick) {
                         final TextView countdownText1 = AwardDialogFragment.this.getBinding().countdownText;
                         Intrinsics.checkNotNullExpressionValue(countdownText1,
-                                ((ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo) null)
+                                ((app.strings.o000oOoo) null)
                                 .ooO0OOoo(new byte[]{}, 193));
                         countdownText1.setEnabled(true);
                         final TextView countdownText2 = AwardDialogFragment.this.getBinding().countdownText;
                         Intrinsics.checkNotNullExpressionValue(countdownText2,
-                                ((ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo) null)
+                                ((app.strings.o000oOoo) null)
                                 .ooO0OOoo(new byte[]{}, 76));
                         countdownText2.setText("");
                         final View closeView = AwardDialogFragment.this.getBinding().closeView;
                         Intrinsics.checkNotNullExpressionValue(closeView,
-                                ((ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo) null)
+                                ((app.strings.o000oOoo) null)
                                 .ooO0OOoo(new byte[]{}, 234));
                         closeView.setVisibility(0);
                     }
                 }
             }
-            disposable.add(SubscribersKt.subscribeBy$default(observable, null, null, new CountdownTick(), 3, null));
+            disposable.add(SubscribersKt.subscribeBy(observable, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new CountdownTick()));
         }
     }
 
@@ -182,7 +184,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogA
                 final OverlayPresenter instance = OverlayPresenter.INSTANCE;
                 final String string = this.getString(R.string.get_award_err);
                 Intrinsics.checkNotNullExpressionValue(string,
-                        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 99));
+                        app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 99));
                 OverlayPresenter.show$default(instance, string, this.getBinding().claimButton, false, 4, null);
                 break;
             }
@@ -202,14 +204,14 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogA
         final Bundle arguments = this.getArguments();
         float float1 = 0.0f;
         if (arguments != null) {
-            float1 = arguments.getFloat(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 32), 0.0f);
+            float1 = arguments.getFloat(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 32), 0.0f);
         }
         this.goldAmount = float1;
         this.startCountdown(4L);
         this.handleAction(StateManager.INSTANCE.getState());
         final View closeView = this.getBinding().closeView;
         Intrinsics.checkNotNullExpressionValue(closeView,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 200));
+                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 200));
         closeView.setVisibility(8);
         this.getBinding().closeView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -222,75 +224,75 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogA
         this.multiplier = companion.getInstance().getStepIndex();
         final TextView multiplierText = this.getBinding().multiplierText;
         Intrinsics.checkNotNullExpressionValue(multiplierText,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 44));
+                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 44));
         multiplierText.setText(this.multiplier + "");
         final String formatValue = companion.getInstance().formatValue(this.goldAmount * this.multiplier);
         final TextView goldText = this.getBinding().goldText;
         Intrinsics.checkNotNullExpressionValue(goldText,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 42));
-        goldText.setText(SpannableFormatter.INSTANCE.format(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 162) + formatValue + "", formatValue, 48,
-                Color.parseColor(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 27)), false));
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 42));
+        goldText.setText(SpannableFormatter.INSTANCE.format(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 162) + formatValue + "", formatValue, 48,
+                Color.parseColor(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 27)), false));
         final TextView totalText = this.getBinding().totalText;
         Intrinsics.checkNotNullExpressionValue(totalText,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 109));
-        totalText.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 122) + this.goldAmount + "");
+                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 109));
+        totalText.setText(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 122) + this.goldAmount + "");
         this.showGold(this.goldAmount);
         final View claimButtonView = this.getBinding().claimButton;
         Intrinsics.checkNotNullExpressionValue(claimButtonView,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 116));
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 116));
         // Once the claim button is laid out, point the overlay at its center.
         claimButtonView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom,
                     int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 Intrinsics.checkParameterIsNotNull(view,
-                        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 29));
+                        app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 29));
                 view.removeOnLayoutChangeListener(this);
                 final Button claimButton = AwardDialogFragment.this.getBinding().claimButton;
                 Intrinsics.checkNotNullExpressionValue(claimButton,
-                        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{},
+                        app.strings.o000oOoo.ooO0OOoo(new byte[]{},
                         209));
                 final int width = claimButton.getWidth() / 2;
                 final FragmentActivity requireActivity = AwardDialogFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity,
-                        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 248));
+                        app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 248));
                 final int offsetX = width - DimensionUtils.dpToPx(requireActivity, 40);
                 final FragmentActivity requireActivity2 = AwardDialogFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2,
-                        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 43));
+                        app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 43));
                 final int offsetY = DimensionUtils.dpToPx(requireActivity2, 10);
                 final LottieOverlay viewState = AwardDialogFragment.getViewState(AwardDialogFragment.this);
                 final ConstraintLayout rootLayout = AwardDialogFragment.this.getBinding().rootLayout;
                 Intrinsics.checkNotNullExpressionValue(rootLayout,
-                        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 162));
+                        app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 162));
                 final AppCompatButton claimButton2 = AwardDialogFragment.this.getBinding().claimButton;
                 Intrinsics.checkNotNullExpressionValue(claimButton2,
-                        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 141));
+                        app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 141));
                 LottieOverlay.showOver$default(viewState, rootLayout, claimButton2, offsetX, offsetY,
                         0.0f, 16, null);
             }
         });
         final Button claimButton2 = this.getBinding().claimButton;
         Intrinsics.checkNotNullExpressionValue(claimButton2,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 131));
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 131));
         final UrlPrefixer instance = UrlPrefixer.INSTANCE;
         final String string = this.getString(R.string.libcommon_dialog_award_tx);
         Intrinsics.checkNotNullExpressionValue(string,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 80));
+                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 80));
         claimButton2.setText(instance.ensurePrefix(string));
         final AppCompatButton claimButton3 = this.getBinding().claimButton;
         Intrinsics.checkNotNullExpressionValue(claimButton3,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 122));
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 122));
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 84));
+                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 84));
         ButtonAnimator.animate$default(claimButton3, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14, null);
         this.getBinding().claimButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 final Button claimButton = AwardDialogFragment.this.getBinding().claimButton;
                 Intrinsics.checkNotNullExpressionValue(claimButton,
-                        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 35));
+                        app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 35));
                 claimButton.setEnabled(false);
                 final OverlayState state = StateManager.INSTANCE.getState();
                 switch (WhenMappings.OVERLAY_STATE_ON_CLICK[state.ordinal()]) {
@@ -304,10 +306,10 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogA
                         break;
                 }
                 final PageLoader instance3 = PageLoader.INSTANCE;
-                final String s = ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 126);
+                final String s = app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 126);
                 final FragmentManager childFragmentManager = AwardDialogFragment.this.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager,
-                        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 218));
+                        app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 218));
                 final class ClaimResultCallback extends Lambda implements Function1 {
                     public ClaimResultCallback() {
                         super(1);
@@ -321,7 +323,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogA
 
                     public final void onResult(final AdPlacement adPlacement) {
                         Intrinsics.checkNotNullParameter(adPlacement,
-                                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 100));
+                                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 100));
                         AwardDialogFragment.forwardEvent(AwardDialogFragment.this, adPlacement);
                     }
                 }
@@ -329,10 +331,10 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogA
             }
         });
         final PageLoader instance2 = PageLoader.INSTANCE;
-        final String s = ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 240);
+        final String s = app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 240);
         final FrameLayout loaderContainer = this.getBinding().loaderContainer;
         Intrinsics.checkNotNullExpressionValue(loaderContainer,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 120));
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 120));
         PageLoader.loadInto$default(instance2, s, loaderContainer, this, null, AwardEventHandler.INSTANCE, 8, null);
     }
 
@@ -375,18 +377,18 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogA
     }
 
     static {
-        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 183);
-        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{},
+        app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 183);
+        app.strings.o000oOoo.ooO0OOoo(new byte[]{},
                 8);
     }
 
     @Override
     public DialogAwardBinding inflateBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 104));
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 104));
         final DialogAwardBinding inflate = DialogAwardBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 61));
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 61));
         return inflate;
     }
 
@@ -401,7 +403,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogA
 
         public final AwardDialogFragment newInstance(final float n) {
             final Bundle arguments = new Bundle();
-            arguments.putFloat(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 128), n);
+            arguments.putFloat(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 128), n);
             final AwardDialogFragment award_dialog_fragment = new AwardDialogFragment();
             award_dialog_fragment.setArguments(arguments);
             return award_dialog_fragment;

@@ -29,7 +29,7 @@ public final class AwardEventHandler extends Lambda implements Function1 {
 
     public final void onResult(final AdPlacement adPlacement) {
         Intrinsics.checkNotNullParameter(adPlacement,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 14));
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 14));
         if (adPlacement == AdPlacement.SHOWN) {
             final StateManager instance = StateManager.INSTANCE;
             final OverlayState state = instance.getState();

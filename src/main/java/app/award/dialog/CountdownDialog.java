@@ -16,8 +16,8 @@ import java.util.concurrent.TimeUnit;
 import app.debug.ListenerRegistry;
 import app.ui.binding2.CountdownBinding;
 import app.ui.loader.PageLoader;
-import app.util.text.codec.strings.AltStringDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -29,6 +29,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class CountdownDialog extends BaseBindingDialogFragment<CountdownBinding> {
     public static final Factory Companion = new Factory(null);
@@ -63,8 +65,8 @@ public final class CountdownDialog extends BaseBindingDialogFragment<CountdownBi
         if (disposableHolder == null) {
             return;
         }
-        Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).oo0o0oOo(j).oo000O0O(Schedulers.o000oOoo()).oO00O0o0(AndroidSchedulers.mainThread());
-        final class CountdownTickListener extends Lambda implements Function1<Long, Unit> {
+        Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(j).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        final class CountdownTickListener extends Lambda<Unit> implements Function1<Long, Unit> {
             public final void onTick(Long l) {
                 TextView textView = ((CountdownBinding) getBinding()).countdownText;
                 textView.setText(String.valueOf((j - l) - 1));
@@ -87,7 +89,7 @@ public final class CountdownDialog extends BaseBindingDialogFragment<CountdownBi
             }
         }
         CountdownTickListener countdownTickListener = new CountdownTickListener();
-        disposableHolder.o000oOoo(SubscribersKt.subscribeBy$default(ticks, null, null, countdownTickListener, 3, null));
+        disposableHolder.add(SubscribersKt.subscribeBy(ticks, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, countdownTickListener));
     }
 
     @Override
@@ -128,7 +130,7 @@ public final class CountdownDialog extends BaseBindingDialogFragment<CountdownBi
         super.onDestroyView();
         CompositeDisposable disposableHolder = this.disposable;
         if (disposableHolder != null) {
-            disposableHolder.oOoo000o();
+            disposableHolder.dispose();
         }
         this.disposable = null;
         _$_clearFindViewByIdCache();

@@ -8,34 +8,36 @@ import com.client.main.app.R;
 import com.client.main.app.ui.Messages;
 import com.client.main.app.util.NetworkUtil;
 
-import o0Oo0OoO.oO0OOoOO.oOoo000o.oO0OOoOO_2;
-import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.common.base.core.app.context.AppContextHolder;
 import com.common.base.core.app.context.LifecycleRunner;
 import com.common.base.core.client.registry.ClientRegistry;
 import com.common.base.core.dialog.DialogService;
-import com.protect.strings.codec.impl.StringDecoder;
-import com.protect.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class NetworkGuard {
     public static final Companion companion = new Companion(null);
     public final Application app;
-    public oOoo0oOo_2 host;
+    public LifecycleOwner host;
     public LifecycleRunner dispatcher;
 
-    public NetworkGuard(oOoo0oOo_2 host) {
+    public NetworkGuard(LifecycleOwner host) {
         Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 7));
         this.app = AppContextHolder.INSTANCE.getApplication();
         this.host = host;
         this.dispatcher = new LifecycleRunner(host);
     }
 
-    public final void runWhenOnline(DialogService dialogService, oO0OOoOO_2 fragmentManager, String text, Function1<? super Integer, Unit> onResult) {
+    public final void runWhenOnline(DialogService dialogService, FragmentManager fragmentManager, String text, Function1<? super Integer, Unit> onResult) {
         Intrinsics.checkNotNullParameter(dialogService, StringDecoder.decode(new byte[]{}, 202));
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 62));
         Intrinsics.checkNotNullParameter(text, TextDecoder.decode(new byte[]{}, 222));
@@ -67,7 +69,7 @@ public final class NetworkGuard {
                     }
                 }
 
-                o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(dialogService.show(fragmentManager, text), null, null, new ResultCallback(), 3, null);
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialogService.show(fragmentManager, text), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new ResultCallback());
             }
         });
     }

@@ -1,10 +1,10 @@
 package app.award.dialog;
 
-import Oo00oOo.o0Oo0o0o.oO0OooO_2;
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
 import android.text.Spannable;
@@ -20,17 +20,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import o0Oo0OoO.oO0OooO.o0oOooO;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.common.base.ui.Drawables;
 import app.core.actions.dispatch.launcher.ActionLauncher;
 import app.ui.binding2.RedPacketDialogBinding;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDialogBinding> {
     public static final Factory FACTORY = new Factory(null);
-    public o0O0oO0.ooO0OOoo.ooO0OOoo.oO0000O0.ooO0OOoo countdownDisposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable countdownDisposable;
     public float goldAmount;
     public HashMap cachedViews;
 
@@ -48,10 +50,10 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
     @Override
     public RedPacketDialogBinding createBinding(LayoutInflater inflater,
                                                 ViewGroup parent) {
-        oOo0o0O0_2.o0Oo0OoO(inflater, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 57));
         RedPacketDialogBinding binding = RedPacketDialogBinding.inflate(inflater,
                 parent, false);
-        oOo0o0O0_2.o0O00o(binding,
+        Intrinsics.checkNotNullExpressionValue(binding,
                 StringDecoder2.decode(new byte[]{}, 142));
         return binding;
     }
@@ -60,15 +62,15 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
         if (second == 0L)
             return;
         if (countdownDisposable == null)
-            countdownDisposable = new o0O0oO0.ooO0OOoo.ooO0OOoo.oO0000O0.ooO0OOoo();
-        o0O0oO0.ooO0OOoo.ooO0OOoo.oO0000O0.ooO0OOoo disposable = countdownDisposable;
+            countdownDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = countdownDisposable;
         if (disposable != null) {
-            o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2<Long> ticks = o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2.o0Oo0o0o(0L,
-                    1L, TimeUnit.SECONDS).oo0o0oOo(second).oo000O0O(o0O0oO0.ooO0OOoo.ooO0OOoo.o00O0Ooo.ooO0OOoo.o000oOoo()).oO00O0o0(o0O0oO0.ooO0OOoo.ooO0OOoo.ooO0OOoo.oOoo000o.o000oOoo.o000oOoo());
-            oOo0o0O0_2.o0O00o(ticks,
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L,
+                    1L, TimeUnit.SECONDS).take(second).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(ticks,
                     StringDecoder.decode(new byte[]{}, 216));
             // Counts down on the action button, then turns it into an enabled close icon.
-            final class CountdownConsumer extends Oo00oOo_2 implements Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2 {
+            final class CountdownConsumer extends Lambda implements kotlin.jvm.functions.Function1 {
                 public CountdownConsumer() {
                     super(1);
                 }
@@ -76,33 +78,33 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
                 @Override
                 public Object invoke(Object emit) {
                     onTick((Long) emit);
-                    return ooOOOO00.ooO0OOoo;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onTick(Long it) {
                     TextView textView = getBinding().actionButton;
-                    oOo0o0O0_2.o0O00o(textView,
+                    Intrinsics.checkNotNullExpressionValue(textView,
                             StringDecoder.decode(new byte[]{}, 47));
                     textView.setText(String.valueOf(second - it - 1));
                     if (it == second - 1) {
                         TextView actionButtonTwo = getBinding().actionButton;
-                        oOo0o0O0_2.o0O00o(actionButtonTwo,
+                        Intrinsics.checkNotNullExpressionValue(actionButtonTwo,
                                 StringDecoder2.decode(new byte[]{}, 48));
                         actionButtonTwo.setEnabled(true);
                         TextView actionButtonThree = getBinding().actionButton;
-                        oOo0o0O0_2.o0O00o(actionButtonThree,
+                        Intrinsics.checkNotNullExpressionValue(actionButtonThree,
                                 StringDecoder2.decode(new byte[]{}, 247));
                         actionButtonThree.setText("");
                         AppCompatTextView closeIcon = getBinding().actionButton;
-                        oOo0o0O0_2.o0O00o(closeIcon,
+                        Intrinsics.checkNotNullExpressionValue(closeIcon,
                                 StringDecoder2.decode(new byte[]{}, 78));
-                        o000oooO.o000oOoo.ooO0OOoo.oO0000O0.ooO0OOoo(closeIcon,
+                        org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(closeIcon,
                                 Drawables.libcommon_lottery_red_packet_close_icon);
                     }
                 }
             }
-            disposable.o000oOoo(o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(ticks, null, null,
-                    new CountdownConsumer(), 3, null));
+            disposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
+                    new CountdownConsumer()));
         }
     }
 
@@ -113,10 +115,10 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
         goldAmount = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 220),
                 0f) : 0f;
         SpannableString result = new SpannableString("+" + goldAmount + "");
-        int start = oO0OooO_2.oo0o0oOo(result, StringDecoder2.decode(new byte[]{}, 147), 0, false, 6, null);
+        int start = StringsKt.indexOf(result, StringDecoder2.decode(new byte[]{}, 147), 0, false);
         result.setSpan(new AbsoluteSizeSpan(20, true), start, result.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView rewardText = getBinding().rewardText;
-        oOo0o0O0_2.o0O00o(rewardText,
+        Intrinsics.checkNotNullExpressionValue(rewardText,
                 StringDecoder2.decode(new byte[]{}, 47));
         rewardText.setText(result);
 
@@ -143,16 +145,16 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        o0oOooO.o000oOoo(getBinding().goldView, this);
+        ViewTreeLifecycleOwner.set(getBinding().goldView, this);
         initViews();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        o0O0oO0.ooO0OOoo.ooO0OOoo.oO0000O0.ooO0OOoo disposable = countdownDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = countdownDisposable;
         if (disposable != null)
-            disposable.oOoo000o();
+            disposable.dispose();
         countdownDisposable = null;
         clearViewCache();
     }
@@ -161,7 +163,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
         public Factory() {
         }
 
-        public Factory(ooooOo_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

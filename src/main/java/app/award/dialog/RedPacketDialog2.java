@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import o0Oo0OoO.oO0OooO.o0oOooO;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.model.binding.descriptor.AdPlacement;
 import app.award.common.ui.Drawables;
@@ -39,18 +39,20 @@ import app.award.common.ui.databinding.DialogRedPacketBinding;
 import app.core.actions.dispatch.launcher.ActionLauncher;
 import app.ui.loader.PageLoader;
 import app.ui.animation.overlay.LottieOverlay;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecryptor;
+import app.strings.StringDecoder;
+import app.strings.StringDecryptor;
 import lib.common.util.DensityUtil;
 import lib.common.util.ImageLoader;
-import o0O0oO0.ooO0OOoo.ooO0OOoo.oO0000O0.ooO0OOoo;
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class RedPacketDialog2 extends BaseBindingDialogFragment<DialogRedPacketBinding> {
     public static final Factory Companion = new Factory(null);
     public HashMap cache;
     public float amount;
-    public ooO0OOoo countDownTimer;
+    public CompositeDisposable countDownTimer;
 
     public final Lazy viewModel$delegate = LazyKt.lazy(ViewModelInit.INSTANCE);
 
@@ -68,9 +70,9 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment<DialogRedP
 
     @Override
     public DialogRedPacketBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.o0Oo0OoO(layoutInflater, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 230));
         DialogRedPacketBinding binding = DialogRedPacketBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.o0O00o(binding, StringDecryptor.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecryptor.decode(new byte[]{}, 182));
         return binding;
     }
 
@@ -96,7 +98,7 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment<DialogRedP
         }
     }
 
-    public static final class ViewModelInit extends Lambda implements Function0<LottieOverlay> {
+    public static final class ViewModelInit extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
         public static final ViewModelInit INSTANCE = new ViewModelInit();
 
         public ViewModelInit() {
@@ -118,16 +120,16 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment<DialogRedP
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         ActionLauncher.INSTANCE.onDialogShown();
-        o0oOooO.o000oOoo(((DialogRedPacketBinding) getBinding()).goldView, this);
+        ViewTreeLifecycleOwner.set(((DialogRedPacketBinding) getBinding()).goldView, this);
         setupViews();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ooO0OOoo disposableHolder = this.countDownTimer;
+        CompositeDisposable disposableHolder = this.countDownTimer;
         if (disposableHolder != null) {
-            disposableHolder.oOoo000o();
+            disposableHolder.dispose();
         }
         this.countDownTimer = null;
         clearCache();
@@ -151,14 +153,14 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment<DialogRedP
             return;
         }
         if (this.countDownTimer == null) {
-            this.countDownTimer = new ooO0OOoo();
+            this.countDownTimer = new CompositeDisposable();
         }
-        ooO0OOoo disposables = this.countDownTimer;
+        CompositeDisposable disposables = this.countDownTimer;
         if (disposables != null) {
-            Oo00oOo_2<Long> observeOn = Oo00oOo_2.o0Oo0o0o(0L, 1L, TimeUnit.SECONDS).oo0o0oOo(count)
-                    .oo000O0O(o0O0oO0.ooO0OOoo.ooO0OOoo.o00O0Ooo.ooO0OOoo.o000oOoo())
-                    .oO00O0o0(o0O0oO0.ooO0OOoo.ooO0OOoo.ooO0OOoo.oOoo000o.o000oOoo.o000oOoo());
-            Intrinsics.o0O00o(observeOn, ((StringDecoder) null).decode(new byte[]{}, 213));
+            Observable<Long> observeOn = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(count)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(observeOn, ((StringDecoder) null).decode(new byte[]{}, 213));
 
             // Shows the seconds left; on the last tick the label becomes an enabled close icon.
             class TickConsumer extends Lambda implements Function1 {
@@ -174,23 +176,23 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment<DialogRedP
 
                 public final void onTick(Long tick) {
                     AppCompatTextView appCompatTextView = ((DialogRedPacketBinding) getBinding()).tvCountdown;
-                    Intrinsics.o0O00o(appCompatTextView, ((StringDecoder) null).decode(new byte[]{}, 109));
-                    Intrinsics.o0O00o(tick, ((StringDecoder) null).decode(new byte[]{}, 55));
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView, ((StringDecoder) null).decode(new byte[]{}, 109));
+                    Intrinsics.checkNotNullExpressionValue(tick, ((StringDecoder) null).decode(new byte[]{}, 55));
                     appCompatTextView.setText(String.valueOf((count - tick.longValue()) - 1));
                     if (tick.longValue() == count - 1) {
                         AppCompatTextView appCompatTextView2 = ((DialogRedPacketBinding) getBinding()).tvCountdown;
-                        Intrinsics.o0O00o(appCompatTextView2, ((StringDecoder) null).decode(new byte[]{}, 7));
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, ((StringDecoder) null).decode(new byte[]{}, 7));
                         appCompatTextView2.setEnabled(true);
                         AppCompatTextView appCompatTextView4 = ((DialogRedPacketBinding) getBinding()).tvCountdown;
-                        Intrinsics.o0O00o(appCompatTextView4, ((StringDecoder) null).decode(new byte[]{}, 11));
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView4, ((StringDecoder) null).decode(new byte[]{}, 11));
                         appCompatTextView4.setText("");
                         AppCompatTextView appCompatTextView3 = ((DialogRedPacketBinding) getBinding()).tvCountdown;
-                        Intrinsics.o0O00o(appCompatTextView3, ((StringDecoder) null).decode(new byte[]{}, 191));
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView3, ((StringDecoder) null).decode(new byte[]{}, 191));
                         ImageLoader.load(appCompatTextView3, ((Drawables) null).libcommon_lottery_red_packet_close_icon);
                     }
                 }
             }
-            disposables.o000oOoo(o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(observeOn, null, null, new TickConsumer(), 3, null));
+            disposables.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observeOn, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new TickConsumer()));
         }
     }
 
@@ -199,9 +201,9 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment<DialogRedP
         this.amount = arguments != null ? arguments.getFloat(StringDecryptor.decode(new byte[]{}, 20), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + this.amount + "");
         String decode = StringDecryptor.decode(new byte[]{}, 149);
-        spannableString.setSpan(new AbsoluteSizeSpan(20, true), StringsKt.oo0o0oOo(spannableString, decode, 0, false, 6, null), spannableString.length(), 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(20, true), StringsKt.indexOf(spannableString, decode, 0, false), spannableString.length(), 33);
         TextView tvAmount = ((DialogRedPacketBinding) getBinding()).tvAmount;
-        Intrinsics.o0O00o(tvAmount, StringDecryptor.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullExpressionValue(tvAmount, StringDecryptor.decode(new byte[]{}, 232));
         tvAmount.setText(spannableString);
         ((DialogRedPacketBinding) getBinding()).tvCountdown.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -218,32 +220,32 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment<DialogRedP
             }
         });
         Button button = ((DialogRedPacketBinding) getBinding()).btnConfirm;
-        Intrinsics.o0O00o(button, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 146));
         button.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-                Intrinsics.ooooOo(view, StringDecoder.decode(new byte[]{}, 209));
+                Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 209));
                 view.removeOnLayoutChangeListener(this);
                 Button btnClose = ((DialogRedPacketBinding) getBinding()).btnConfirm;
-                Intrinsics.o0O00o(btnClose, StringDecoder.decode(new byte[]{}, 137));
+                Intrinsics.checkNotNullExpressionValue(btnClose, StringDecoder.decode(new byte[]{}, 137));
                 FragmentActivity activity = requireActivity();
-                Intrinsics.o0O00o(activity, StringDecoder.decode(new byte[]{}, 103));
+                Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 103));
                 int btnCenterX = (btnClose.getWidth() / 2) - DensityUtil.dp2px(activity, 40);
                 FragmentActivity activity2 = requireActivity();
-                Intrinsics.o0O00o(activity2, StringDecoder.decode(new byte[]{}, 31));
+                Intrinsics.checkNotNullExpressionValue(activity2, StringDecoder.decode(new byte[]{}, 31));
                 int btnBottomMargin = DensityUtil.dp2px(activity2, 10);
                 LottieOverlay overlay = getViewModelOf(RedPacketDialog2.this);
                 ConstraintLayout clContent = ((DialogRedPacketBinding) getBinding()).clContent;
-                Intrinsics.o0O00o(clContent, StringDecoder.decode(new byte[]{}, 211));
+                Intrinsics.checkNotNullExpressionValue(clContent, StringDecoder.decode(new byte[]{}, 211));
                 AppCompatButton btnConfirm = ((DialogRedPacketBinding) getBinding()).btnConfirm;
-                Intrinsics.o0O00o(btnConfirm, StringDecoder.decode(new byte[]{}, 39));
+                Intrinsics.checkNotNullExpressionValue(btnConfirm, StringDecoder.decode(new byte[]{}, 39));
                 // Anchors the overlay above the button; the last (float) argument keeps its default.
                 LottieOverlay.showOver$default(overlay, clContent, btnConfirm, btnCenterX, btnBottomMargin, 0.0f, 16, null);
             }
         });
         String pageKey = StringDecryptor.decode(new byte[]{}, 12);
         FrameLayout flContainer = ((DialogRedPacketBinding) getBinding()).flContainer;
-        Intrinsics.o0O00o(flContainer, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullExpressionValue(flContainer, StringDecoder.decode(new byte[]{}, 134));
         PageLoader.loadInto$default(PageLoader.INSTANCE, pageKey, flContainer, this, null, new ActionHandler(), 8, null);
         ((DialogRedPacketBinding) getBinding()).goldView.setGoldNum(this.amount);
         startCountdown(4);
@@ -261,7 +263,7 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment<DialogRedP
         }
 
         public final void onAction(AdPlacement placement) {
-            Intrinsics.o0Oo0OoO(placement, StringDecryptor.decode(new byte[]{}, 237));
+            Intrinsics.checkNotNullParameter(placement, StringDecryptor.decode(new byte[]{}, 237));
             handleAction(RedPacketDialog2.this, placement);
         }
     }

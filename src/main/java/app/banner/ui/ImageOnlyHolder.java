@@ -1,8 +1,8 @@
 package app.banner.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.guard.strings.codec.core.AltStringDecoder;
-import app.guard.strings.codec.core.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package app.base.fragment;
 
-import app.util.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: ApiViewModel.kt */
 @DebugMetadata(c = "com.example.api.base.ApiViewModel$launch$2", f = "ApiViewModel.kt", l = {26}, m = "invokeSuspend")
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
     public int label;
 

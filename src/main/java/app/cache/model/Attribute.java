@@ -1,7 +1,7 @@
 package app.cache.model;
 
-import com.strings.runtime.codec.impl.PrimaryStringDecoder;
-import com.strings.runtime.codec.impl.SecondaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.strings.codec.impl.StringDecoder;
-import app.common.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 /**
  * ParcelableRecord - 可序列化的对象

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.android.util.GsonHelper;
-import com.strings.runtime.codec.impl.PrimaryStringDecoder;
-import com.strings.runtime.codec.impl.SecondaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,8 +2,8 @@ package app.cache.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.strings.codec.impl.StringDecoder;
-import app.common.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 /**
  * TypedEntry - 类型化条目

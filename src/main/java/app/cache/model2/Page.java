@@ -1,7 +1,7 @@
 package app.cache.model2;
 
-import app.core.text.codec.SecondaryStringCodec;
-import app.core.text.codec.StringCodec;
+import app.strings.SecondaryStringCodec;
+import app.strings.StringCodec;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Page {

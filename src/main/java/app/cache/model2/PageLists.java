@@ -5,8 +5,8 @@ import android.util.Log;
 import java.util.List;
 
 import app.android.util.GsonHelper;
-import app.core.text.codec.SecondaryStringCodec;
-import app.core.text.codec.StringCodec;
+import app.strings.SecondaryStringCodec;
+import app.strings.StringCodec;
 import app.storage.kv.KeyValueStore;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,15 +1,15 @@
 package app.cache.model2;
 
-import app.core.text.codec.SecondaryStringCodec;
+import app.strings.SecondaryStringCodec;
 import app.network.data.manager.WifiNetwork;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o0Oo0OoO.oOo0o0O0.o00O0Ooo_2;
+import androidx.databinding.ObservableField;
 
 public final class PageRegistry {
-    public final o00O0Ooo_2<WifiNetwork> registry;
+    public final ObservableField<WifiNetwork> registry;
 
-    public final o00O0Ooo_2<WifiNetwork> getRegistry() {
+    public final ObservableField<WifiNetwork> getRegistry() {
         return this.registry;
     }
 
@@ -17,7 +17,7 @@ public final class PageRegistry {
         this(null, 1, null);
     }
 
-    public PageRegistry(o00O0Ooo_2<WifiNetwork> registry) {
+    public PageRegistry(ObservableField<WifiNetwork> registry) {
         this.registry = registry;
     }
 
@@ -37,7 +37,7 @@ public final class PageRegistry {
 
     @Override
     public int hashCode() {
-        o00O0Ooo_2<WifiNetwork> registry = this.registry;
+        ObservableField<WifiNetwork> registry = this.registry;
         return registry != null ? registry.hashCode() : 0;
     }
 
@@ -51,8 +51,8 @@ public final class PageRegistry {
         return sb.toString();
     }
 
-    public PageRegistry(o00O0Ooo_2 registry, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new o00O0Ooo_2() : registry);
+    public PageRegistry(ObservableField registry, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new ObservableField() : registry);
     }
 
 }

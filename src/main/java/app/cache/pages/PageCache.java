@@ -1,6 +1,6 @@
 package app.cache.pages;
 
-import Oo00oOo.o0Oo0o0o.oO0OooO_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.HashMap;
 
 import app.base.logging.api.util.log.LogUtil;
-import app.common.util.text.decode.StringDecoder;
-import app.common.util.text.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public final class PageCache {
     public static final Companion Companion = new Companion();
@@ -30,7 +30,7 @@ public final class PageCache {
     // Passes the page stored under the first matching key, or "" when none is found or the match is empty.
     public final void findPage(String url, Function1<? super String, Unit> callback) {
         for (String key : pages.keySet()) {
-            if (!oO0OooO_2.O0000O00(url, key, false, 2, null)) {
+            if (!StringsKt.contains(url, key, false)) {
                 continue;
             }
             String page = pages.get(key);

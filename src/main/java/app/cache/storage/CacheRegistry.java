@@ -1,11 +1,11 @@
 package app.cache.storage;
 
-import Oo00oOo.o0O00o_2;
-import Oo00oOo.ooooOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.common.text.codec.strings.StringCipher;
-import app.common.text.codec.strings.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 import app.scan.ScanJob;
 import app.clean.apps.PackageScanTask;
 import app.scan.cache.CacheLoader;
@@ -29,7 +29,7 @@ public final class CacheRegistry {
 
     public final Map<Integer, ScanJob> handlers;
     public static final CacheRegistry.Companion Companion = new CacheRegistry.Companion(null);
-    public static final o0O00o_2 lazyRegistry = ooooOo_2.o000oOoo(RegistryFactory.INSTANCE);
+    public static final Lazy lazyRegistry = LazyKt.lazy(RegistryFactory.INSTANCE);
 
     public CacheRegistry() {
         super();
@@ -42,7 +42,7 @@ public final class CacheRegistry {
         this.register(32, (ScanJob) (new InstalledAppLoader()));
     }
 
-	public static final o0O00o_2 getRegistryLazy() {
+	public static final Lazy getRegistryLazy() {
         return lazyRegistry;
     }
 
@@ -66,7 +66,7 @@ public final class CacheRegistry {
     }
 
     public final void register(int workType, ScanJob handler) {
-        oOo0o0O0_2.o0Oo0OoO(handler, StringCipher.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(handler, StringCipher.decode(new byte[]{}, 94));
         this.handlers.put(workType, handler);
     }
 
@@ -80,12 +80,12 @@ public final class CacheRegistry {
         }
 
         public final CacheRegistry lookupInstance() {
-            o0O00o_2 registryLazy = CacheRegistry.getRegistryLazy();
+            Lazy registryLazy = CacheRegistry.getRegistryLazy();
             Companion companion = CacheRegistry.Companion;
             return (CacheRegistry) registryLazy.getValue();
         }
 
-        public Companion(Oo00oOo.ooooOooO.oOoo000o.ooooOo_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

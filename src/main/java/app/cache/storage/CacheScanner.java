@@ -1,16 +1,16 @@
 package app.cache.storage;
 
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
-import Oo00oOo.o0Oo0o0o.oO0OooO_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
 import app.base.lib.core.runtime.context.AppContextHolder;
 import app.base.lib.core.util.system.FileDeleter;
 import app.base.lib.core.util.system.PackageHelper;
-import app.common.text.codec.strings.StringCipher;
-import app.common.text.codec.strings.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
 import app.logging.Logger;
 import app.feature.clean.result.CacheItem;
@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CacheScanner {
 
@@ -39,7 +39,7 @@ public final class CacheScanner {
             return "";
         }
 
-        if (!oOo0o0O0_2.o000oOoo(title, StringCipher.decode(new byte[]{}, 93))) {
+        if (!Intrinsics.areEqual(title, StringCipher.decode(new byte[]{}, 93))) {
             return title;
         }
 
@@ -55,7 +55,7 @@ public final class CacheScanner {
         String name = this.nameOf(entry);
         String expectedPath = FileDeleter.INSTANCE.mimeTypeOf(name);
         String path = EntryPathResolver.INSTANCE.resolvePath(entry);
-        return path != null && oO0OooO_2.oOOOOo0o(path, expectedPath, true);
+        return path != null && StringsKt.contains(path, expectedPath, true);
     }
 
     public final EntryDetail createEntry(String pkgName) {
@@ -66,7 +66,7 @@ public final class CacheScanner {
 
     // Groups entries by name; each new group starts with a placeholder entry.
     public final Map<String, List<EntryDetail>> groupByKey(List<EntryDetail> items) {
-        oOo0o0O0_2.o0Oo0OoO(items, StringCipher.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(items, StringCipher.decode(new byte[]{}, 221));
         Map result = (Map)(new LinkedHashMap());
 
         for (EntryDetail item : items) {
@@ -74,7 +74,7 @@ public final class CacheScanner {
             List group = (List) result.get(key);
 
             if (group == null) {
-                group = o00O0Ooo_2.oOo0o0O0(new EntryDetail[]{this.createPlaceholder(item)});
+                group = CollectionsKt.mutableListOf(new EntryDetail[]{this.createPlaceholder(item)});
                 result.put(key, group);
             }
 
@@ -86,10 +86,10 @@ public final class CacheScanner {
     }
 
     public final Map<String, List<EntryDetail>> mergeWithDefaults(List<String> packages, List<EntryDetail> items) {
-        oOo0o0O0_2.o0Oo0OoO(packages,
+        Intrinsics.checkNotNullParameter(packages,
                 StringDecoder.decode(new byte[]{},
                         92));
-        oOo0o0O0_2.o0Oo0OoO(items,
+        Intrinsics.checkNotNullParameter(items,
                 StringDecoder.decode(new byte[]{},
                         63));
         Map<String, List<EntryDetail>> result = this.groupByKey(items);
@@ -97,7 +97,7 @@ public final class CacheScanner {
         for (String pkg : packages) {
             if (!result.containsKey(pkg)) {
                 result.put(pkg,
-                        o00O0Ooo_2.oOo0o0O0(new EntryDetail[]{this.createEntry(pkg)})
+                        CollectionsKt.mutableListOf(new EntryDetail[]{this.createEntry(pkg)})
                 );
             }
         }
@@ -143,9 +143,9 @@ public final class CacheScanner {
         return new CacheItem(level, kind, entryPath, path, size);
     }
 
-    public final void scanFiles(int type, Map<String, ? extends List<EntryDetail>> grouped, o0O00o_2<ScanResult> listener) {
-        oOo0o0O0_2.o0Oo0OoO(grouped, StringCipher.decode(new byte[]{}, 169));
-        oOo0o0O0_2.o0Oo0OoO(listener, StringDecoder.decode(new byte[]{}, 141));
+    public final void scanFiles(int type, Map<String, ? extends List<EntryDetail>> grouped, Consumer<ScanResult> listener) {
+        Intrinsics.checkNotNullParameter(grouped, StringCipher.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 141));
         String root = FileDeleter.INSTANCE.getBasePath();
 
         if (root.length() == 0) {
@@ -188,7 +188,7 @@ public final class CacheScanner {
                         + StringCipher.decode(new byte[]{}, 73) + file.getPath());
                 CacheScanner scanner = CacheScanner.INSTANCE;
                 String path = file.getPath();
-                oOo0o0O0_2.o0O00o(path,
+                Intrinsics.checkNotNullExpressionValue(path,
                         StringCipher.decode(new byte[]{},
                                 35));
                 items.add(scanner.createCacheItem(entry, path, size));
@@ -197,7 +197,7 @@ public final class CacheScanner {
 
             if (total > 0L) {
                 Drawable icon = PackageHelper.INSTANCE.getAppIcon(AppContextHolder.INSTANCE.getContext(), pkg);
-                listener.oOoo000o(new Feed(type, title, StringCipher.decode(new byte[]{}, 179), pkg, icon, items, total));
+                listener.accept(new Feed(type, title, StringCipher.decode(new byte[]{}, 179), pkg, icon, items, total));
             }
         }
     }

@@ -2,14 +2,14 @@ package app.cache.storage;
 
 import app.model.Feed;
 import app.scan.ScanJob;
-import app.text.codec.runtime.impl.StringDecoder2;
+import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Clears each item that the scan job reports.
  */
-public final class CleanCallback<T> implements o0O00o_2<Feed> {
+public final class CleanCallback<T> implements Consumer<Feed> {
     public final ScanJob job;
 
     public CleanCallback(ScanJob scanJob) {
@@ -17,9 +17,9 @@ public final class CleanCallback<T> implements o0O00o_2<Feed> {
     }
 
     @Override
-    public final void oOoo000o(Feed feed) {
+    public final void accept(Feed feed) {
         ScanJob scanJob = this.job;
-        Intrinsics.o0O00o(feed, StringDecoder2.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullExpressionValue(feed, StringDecoder2.decode(new byte[]{}, 228));
         scanJob.clearItems(feed);
     }
 }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Ref;
 import app.model.Feed;
 import app.logging.Logger;
 import app.scan.ScanJob;
-import app.text.codec.runtime.impl.StringDecoder;
-import app.text.codec.runtime.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -72,7 +72,7 @@ public final class JunkManager {
             return Boxing.boxBoolean(false);
         }
         // Coroutine body handed to withContext; create() makes a fresh copy for each run.
-        final class ScanAndCleanTask extends SuspendLambda implements Function2 {
+        final class ScanAndCleanTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             ScanAndCleanTask(Continuation continuation2) {
@@ -80,8 +80,8 @@ public final class JunkManager {
             }
 
             @Override
-            public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
-                Intrinsics.o0Oo0OoO(continuation2, StringDecoder.decode(new byte[]{}, 222));
+            public final Continuation create(Object obj, Continuation<?> continuation2) {
+                Intrinsics.checkNotNullParameter(continuation2, StringDecoder.decode(new byte[]{}, 222));
                 return new ScanAndCleanTask(continuation2);
             }
 
@@ -109,10 +109,10 @@ public final class JunkManager {
                 return Boxing.boxBoolean(true);
             }
         }
-        return BuildersKt.withContext(Dispatchers.o000oOoo(), new ScanAndCleanTask(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScanAndCleanTask(null), continuation);
     }
 
-    public final Object clean(final List<? extends Feed> list, final o0O00o_2<Feed> changeListener, Continuation<? super Boolean> continuation) {
+    public final Object clean(final List<? extends Feed> list, final Consumer<Feed> changeListener, Continuation<? super Boolean> continuation) {
         Logger.INSTANCE.logWarning(StringDecoder2.decode(new byte[]{}, 101), StringDecoder2.decode(new byte[]{}, 204) + list.size());
         this.active.set(true);
         if (this.running.get()) {
@@ -123,7 +123,7 @@ public final class JunkManager {
             return Boxing.boxBoolean(false);
         } else {
             // Coroutine body handed to withContext; create() makes a fresh copy for each run.
-            final class CleanTask extends SuspendLambda implements Function2 {
+            final class CleanTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 CleanTask(Continuation continuation2) {
@@ -131,8 +131,8 @@ public final class JunkManager {
                 }
 
                 @Override
-                public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
-                    Intrinsics.o0Oo0OoO(continuation2, StringDecoder2.decode(new byte[]{}, 3));
+                public final Continuation create(Object obj, Continuation<?> continuation2) {
+                    Intrinsics.checkNotNullParameter(continuation2, StringDecoder2.decode(new byte[]{}, 3));
                     return new CleanTask(continuation2);
                 }
 
@@ -159,7 +159,7 @@ public final class JunkManager {
                                 handler.setRunning(true);
                             }
                             if (Boxing.boxBoolean(handler != null ? handler.clearItems(feed) : false)) {
-                                changeListener.oOoo000o(feed);
+                                changeListener.accept(feed);
                             }
                         }
                         JunkManager.this.running.set(false);
@@ -174,7 +174,7 @@ public final class JunkManager {
                     throw (T) thrown;
                 }
             }
-            return BuildersKt.withContext(Dispatchers.o000oOoo(), new CleanTask(null), continuation);
+            return BuildersKt.withContext(Dispatchers.getIO(), new CleanTask(null), continuation);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.cache.storage;
 
-import Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RegistryFactory extends Oo00oOo_2<CacheRegistry>
-        implements Oo00oOo.ooooOooO.oO0000O0.ooO0OOoo<CacheRegistry> {
+public final class RegistryFactory extends Lambda<CacheRegistry>
+        implements kotlin.jvm.functions.Function0<CacheRegistry> {
     public static final RegistryFactory INSTANCE = new RegistryFactory();
 
     public RegistryFactory() {

@@ -1,7 +1,7 @@
 package app.cache.storage;
 
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
-import app.text.codec.runtime.impl.StringDecoder2;
+import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleResolver {
@@ -15,7 +15,7 @@ public final class TitleResolver {
     }
 
     public final String resolveTitle(EntryDetail entryDetail) {
-        Intrinsics.o0Oo0OoO(entryDetail, StringDecoder2.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(entryDetail, StringDecoder2.decode(new byte[]{}, 224));
         CharSequence tag = entryDetail.getTag();
         return tag == null || tag.length() == 0 ? entryDetail.getNote() : entryDetail.getTag();
     }

@@ -1,28 +1,28 @@
 package app.cache.store;
 
-import runtime.support.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
-import reactive.core.base.functions.BiMapFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import app.home.tabs.core.config.entries.TabEntry;
-import app.support.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FragmentRegistry {
 
-    public static BiMapFunction<Integer, FragmentRoute, Fragment> fragmentFactory;
+    public static BiFunction<Integer, FragmentRoute, Fragment> fragmentFactory;
     public static final FragmentRegistry instance = new FragmentRegistry();
 
     /**
      * 设置Fragment创建工厂
      */
-    public final void setFragmentFactory(BiMapFunction<Integer, FragmentRoute, Fragment> factory) {
+    public final void setFragmentFactory(BiFunction<Integer, FragmentRoute, Fragment> factory) {
         fragmentFactory = factory;
         return;
     }
 
-    public final BiMapFunction<Integer, FragmentRoute, Fragment> getFragmentFactory() {
+    public final BiFunction<Integer, FragmentRoute, Fragment> getFragmentFactory() {
         return fragmentFactory;
     }
 
@@ -33,7 +33,7 @@ public final class FragmentRegistry {
         public final TabEntry target;
 
         public FragmentRoute(TabEntry target, boolean retained, boolean sticky) {
-            Preconditions.checkParameterNotNull(target, StringDecoder.decode(new byte[]{}, 26));
+            Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 26));
             this.target = target;
             this.retained = retained;
             this.sticky = sticky;

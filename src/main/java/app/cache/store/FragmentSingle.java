@@ -1,39 +1,39 @@
 package app.cache.store;
 
-import runtime.support.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
-import reactive.core.base.disposables.DisposableTask;
-import reactive.core.base.stream.TickObservable;
-import reactive.core.base.stream.TickObserver;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
-import app.navigation.route.core.launcher.Router;
-import app.support.text.codec.impl.AltStringDecoder;
-import app.support.text.codec.impl.StringDecoder;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
-public final class FragmentSingle extends TickObservable<Fragment> {
+public final class FragmentSingle extends Observable<Fragment> {
 
     public final String path;
 
     public FragmentSingle(String path) {
-        Preconditions.checkParameterNotNull(path, AltStringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(path, AltStringDecoder.decode(new byte[]{}, 122));
         this.path = path;
     }// 发起订阅
 
     @Override
-    public void subscribeActual(TickObserver<? super Fragment> observer) {
-        Preconditions.checkParameterNotNull(observer, StringDecoder.decode(new byte[]{}, 141));
+    public void subscribeActual(Observer<? super Fragment> observer) {
+        Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 141));
         FragmentSingle.FragmentObserver fragmentObserver = new FragmentSingle.FragmentObserver(observer);
         observer.onSubscribe(fragmentObserver);// 分发加载 fragment
         fragmentObserver.run();
     }
 
-    public final class FragmentObserver extends DisposableTask implements Runnable {
-        public final TickObserver<? super Fragment> observer;
+    public final class FragmentObserver extends MainThreadDisposable implements Runnable {
+        public final Observer<? super Fragment> observer;
 
-        public FragmentObserver(TickObserver<? super Fragment> observer) {
-            Preconditions.checkParameterNotNull(observer, StringDecoder.decode(new byte[]{}, 150));
+        public FragmentObserver(Observer<? super Fragment> observer) {
+            Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 150));
             this.observer = observer;
         }
 
@@ -43,8 +43,8 @@ public final class FragmentSingle extends TickObservable<Fragment> {
 
         @Override // Runnable
         public void run() {
-            Preconditions.checkValueNotNull(Router.getRouter(), StringDecoder.decode(new byte[]{}, 232));
-            Object navigation = Router.getRouter().build(FragmentSingle.this.path).navigation();
+            Intrinsics.checkNotNullExpressionValue(ARouter.getInstance(), StringDecoder.decode(new byte[]{}, 232));
+            Object navigation = ARouter.getInstance().build(FragmentSingle.this.path).navigation();
             if (!(navigation instanceof Fragment)) {
                 navigation = null;
             }

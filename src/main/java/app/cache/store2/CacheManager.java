@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.common.strings.codec.impl.StringDecoder;
-import app.common.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.core.base.common.util.context.AppContextHolder;
 import app.debug.ListenerRegistry;
 
@@ -76,7 +76,7 @@ public final class CacheManager {
         Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[] { }, 3));
 
         // 创建一个映射
-        o0Oo0OoO.o0O00o.ooO0OOoo<String, String> payload = new o0Oo0OoO.o0O00o.ooO0OOoo<>();
+        androidx.collection.ArrayMap<String, String> payload = new androidx.collection.ArrayMap<>();
         payload.put(TextDecoder.decode(new byte[] { }, 67), msg);
         ListenerRegistry.INSTANCE.dispatch(StringDecoder.decode(new byte[] { }, 19), payload);
         payload.clear();
@@ -91,7 +91,7 @@ public final class CacheManager {
         // 检查 msg 是否为 null
         Intrinsics.checkNotNullParameter(msg, TextDecoder.decode(new byte[] { }, 147));
         // 创建一个映射
-        o0Oo0OoO.o0O00o.ooO0OOoo<String, String> payload = new o0Oo0OoO.o0O00o.ooO0OOoo<>();
+        androidx.collection.ArrayMap<String, String> payload = new androidx.collection.ArrayMap<>();
         payload.put(TextDecoder.decode(new byte[] { }, 210), msg);
         ListenerRegistry.INSTANCE.dispatch(StringDecoder.decode(new byte[] { }, 44), payload);
         payload.clear();

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.mmkv.MMKV;
 
-import app.common.strings.codec.impl.StringDecoder;
-import app.common.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 /**
  * MmkvStore - MMKV存储类

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import app.cache.model2.Page;
 import app.cache.model2.PageLists;
-import app.core.text.codec.StringCodec;
+import app.strings.StringCodec;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;

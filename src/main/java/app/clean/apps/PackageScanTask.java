@@ -7,13 +7,13 @@ import android.content.pm.PackageInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.common.util.android.system.pkg.FileStore;
 import app.common.util.android.system.pkg.PackageHelper;
 import app.common.util.android.context.holder.AppContextHolder;
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
 import app.junk.scan.data.JunkRepository;
 import app.logging.Logger;
@@ -29,8 +29,8 @@ public final class PackageScanTask extends ScanJob {
 	}
 
 	@Override
-	public boolean loadItems(o0O00o_2<Feed> holder) {
-		Intrinsics.o0Oo0OoO(holder, StringDecoder.decode(new byte[]{}, 232));
+	public boolean loadItems(Consumer<Feed> holder) {
+		Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 232));
 		if (!isRunning()) {
 			Logger.instance.logInfo(StringDecoder.decode(new byte[]{}, 192),
 					TextDecoder.decode(new byte[]{}, 248));
@@ -63,7 +63,7 @@ public final class PackageScanTask extends ScanJob {
 
 	@Override
 	public boolean clearItems(Feed feed) {
-		Intrinsics.o0Oo0OoO(feed, StringDecoder.decode(new byte[]{}, 148));
+		Intrinsics.checkNotNullParameter(feed, StringDecoder.decode(new byte[]{}, 148));
 		List<Tag> items = feed.getItems();
 		Logger.instance.logWarning(TextDecoder.decode(new byte[]{}, 72),
 				StringDecoder.decode(new byte[]{}, 253) + (items != null ? items.size() : 0));

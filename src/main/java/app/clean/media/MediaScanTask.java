@@ -11,13 +11,13 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.common.util.android.context.holder.AppContextHolder;
 import app.common.util.android.system.pkg.PackageHelper;
 import app.common.util.android.system.pkg.FileStore;
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.model.Feed;
 import app.model.ItemBasic;
 import app.model.Tag;
@@ -31,8 +31,8 @@ public final class MediaScanTask extends ScanJob{
     }
 
     @Override
-    public boolean loadItems(o0O00o_2<Feed> holder) {
-        Intrinsics.o0Oo0OoO(holder, TextDecoder.decode(new byte[]{}, 144));
+    public boolean loadItems(Consumer<Feed> holder) {
+        Intrinsics.checkNotNullParameter(holder, TextDecoder.decode(new byte[]{}, 144));
         if(!isRunning()){
             Logger.instance.logWarning(TextDecoder.decode(new byte[]{}, 244),
                     StringDecoder.decode(new byte[]{}, 64));
@@ -60,7 +60,7 @@ public final class MediaScanTask extends ScanJob{
             while (cursor.moveToNext()) {
                 String path = cursor.getString(columnPath);
                 String itemPackage = cursor.getString(columnPackage);
-                Intrinsics.o0O00o(itemPackage, TextDecoder.decode(new byte[]{}, 79));
+                Intrinsics.checkNotNullExpressionValue(itemPackage, TextDecoder.decode(new byte[]{}, 79));
                 long itemSize = cursor.getLong(columnSize);
 
                 Logger.instance.logWarning(StringDecoder.decode(new byte[]{}, 72),
@@ -68,10 +68,10 @@ public final class MediaScanTask extends ScanJob{
                                 TextDecoder.decode(new byte[]{}, 36) + itemPackage +
                                 StringDecoder.decode(new byte[]{}, 152) + itemSize);
 
-                Intrinsics.o0O00o(path, StringDecoder.decode(new byte[]{}, 188));
+                Intrinsics.checkNotNullExpressionValue(path, StringDecoder.decode(new byte[]{}, 188));
                 ItemBasic itemBasic = createItem(path, itemSize, itemPackage);
                 if (itemBasic != null) {
-                    holder.oOoo000o(itemBasic);
+                    holder.accept(itemBasic);
                 }
 
             }
@@ -88,7 +88,7 @@ public final class MediaScanTask extends ScanJob{
 
     @Override
     public boolean clearItems(Feed feed) {
-        Intrinsics.o0Oo0OoO(feed, TextDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(feed, TextDecoder.decode(new byte[]{}, 214));
         List<Tag> items = feed.getItems();
         Logger.instance.logWarning(TextDecoder.decode(new byte[]{}, 14),
                 StringDecoder.decode(new byte[]{}, 141) + (items != null ? items.size(): 0));
@@ -113,7 +113,7 @@ public final class MediaScanTask extends ScanJob{
         List<Tag> items = new ArrayList<>();
 
         if (packageInfo != null) {
-            Intrinsics.o0O00o(packageInfo.packageName, TextDecoder.decode(new byte[]{}, 198));
+            Intrinsics.checkNotNullExpressionValue(packageInfo.packageName, TextDecoder.decode(new byte[]{}, 198));
             String desc = "v" + packageInfo.versionName
                     + ' ' +
                     (pm.isSystemApp(AppContextHolder.instance.getApplication(), packageInfo.packageName) ?
@@ -123,7 +123,7 @@ public final class MediaScanTask extends ScanJob{
                             );
             items.add(new Tag(1, 0, TextDecoder.decode(new byte[]{}, 127), packageStr, totalSize));
             String packageName = packageInfo.packageName;
-            Intrinsics.o0O00o(packageName, TextDecoder.decode(new byte[]{}, 8));
+            Intrinsics.checkNotNullExpressionValue(packageName, TextDecoder.decode(new byte[]{}, 8));
             Drawable iconUrl = pm.loadIcon(AppContextHolder.instance.getApplication(), packageInfo);
             return new ItemBasic(path,  desc, packageName,  iconUrl,items,totalSize);
         }

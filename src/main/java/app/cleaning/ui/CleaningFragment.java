@@ -24,8 +24,8 @@ import com.common.lib.app.base.helper.StepRunner;
 import com.common.lib.app.base.ui.BaseBindingFragment;
 import com.common.lib.app.base.ui.ext.StateCollector;
 import com.common.lib.stats.event.key.EventKeys;
-import com.guard.text.codec.impl.StringDecoder;
-import com.guard.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import java.util.HashMap;
 
@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the cleaning animation and runs its entrance and exit steps.
@@ -160,7 +162,7 @@ public final class CleaningFragment extends BaseBindingFragment<CleanBinding> {
             }
         }
         StateCollector.addStep(this, runner, new ExitStep());
-        BuildersKt.launch$default(scope, null, null, new StepRunnerLambda(runner, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerLambda(runner, null));
     }
 
     public final void setConfirmState(ResultCallback<Boolean> confirmState) {
@@ -216,21 +218,21 @@ public final class CleaningFragment extends BaseBindingFragment<CleanBinding> {
         TextView subtitleText = ((CleanBinding) getBinding()).subtitleText;
         subtitleText.setText(info.getSubtitle());
         LottieAnimationView animationView = ((CleanBinding) getBinding()).animationView;
-        animationView.oOOo0oO0();
+        animationView.cancelAnimation();
         animationView.setMinFrame(80);
         animationView.setMaxFrame(144);
         animationView.setSpeed(1.0F);
         animationView.setRepeatCount(0);
         animationView.setRepeatMode(2);
-        animationView.o0Oo0OoO(new AnimatorListenerAdapter() {
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                ((CleanBinding) CleaningFragment.this.getBinding()).animationView.oO0oO0O();
+                ((CleanBinding) CleaningFragment.this.getBinding()).animationView.removeAllAnimatorListeners();
                 onComplete.invoke(Boolean.TRUE);
             }
         });
-        animationView.oO0OooO();
+        animationView.playAnimation();
     }
 
     @Override
@@ -259,20 +261,20 @@ public final class CleaningFragment extends BaseBindingFragment<CleanBinding> {
         TextView subtitleText = ((CleanBinding) getBinding()).subtitleText;
         subtitleText.setText(info.getSubtitle());
         LottieAnimationView animationView = ((CleanBinding) getBinding()).animationView;
-        animationView.oOOo0oO0();
+        animationView.cancelAnimation();
         animationView.setMinFrame(0);
         animationView.setMaxFrame(80);
         animationView.setSpeed(1.0F);
         animationView.setRepeatCount(0);
         animationView.setRepeatMode(2);
-        animationView.o0Oo0OoO(new AnimatorListenerAdapter() {
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                ((CleanBinding) CleaningFragment.this.getBinding()).animationView.oO0oO0O();
+                ((CleanBinding) CleaningFragment.this.getBinding()).animationView.removeAllAnimatorListeners();
                 // Waits for the view model's result and passes it on to the callback.
                 @DebugMetadata(c = "", f = "CleaningFragment.kt", l = 121, m = "invokeSuspend")
-                final class ResultAwaiter extends SuspendLambda implements Function2 {
+                final class ResultAwaiter extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     public ResultAwaiter(Continuation completion) {
@@ -314,12 +316,11 @@ public final class CleaningFragment extends BaseBindingFragment<CleanBinding> {
                                 .invokeSuspend(Unit.INSTANCE);
                     }
                 }
-                BuildersKt.launch$default(CleaningFragment.this.getScope(), null, null, new ResultAwaiter(null),
-                        3, null);
+                BuildersKt.launch(CleaningFragment.this.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultAwaiter(null));
                 onComplete.invoke(Boolean.TRUE);
             }
         });
-        animationView.oO0OooO();
+        animationView.playAnimation();
     }
 
     public static final class Companion {}

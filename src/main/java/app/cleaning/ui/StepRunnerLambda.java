@@ -1,7 +1,7 @@
 package app.cleaning.ui;
 
 import com.common.lib.app.base.helper.StepRunner;
-import com.guard.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs the given step runner.
  */
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
-public final class StepRunnerLambda extends SuspendLambda implements Function2 {
+public final class StepRunnerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunner runner;
 

@@ -3,8 +3,8 @@ package app.cleanup.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.protection.strings.codec.impl.SecondaryStringDecoder;
-import app.protection.strings.codec.impl.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 public final class CleanupStatus {
     public final int code;

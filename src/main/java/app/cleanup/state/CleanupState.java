@@ -4,8 +4,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cleanup.model.CleanupStatus;
-import app.protection.strings.codec.impl.SecondaryStringDecoder;
-import app.protection.strings.codec.impl.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 public final class CleanupState {
     public boolean enabled;
@@ -18,7 +18,7 @@ public final class CleanupState {
     }
 
     public CleanupState(String name, boolean enabled, CleanupStatus status, boolean locked) {
-        Intrinsics.o0Oo0OoO(name, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 4));
         this.name = name;
         this.enabled = enabled;
         this.status = status;
@@ -85,7 +85,7 @@ public final class CleanupState {
     }
 
     public final void setName(String name) {
-        Intrinsics.o0Oo0OoO(name, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 81));
         this.name = name;
     }
 

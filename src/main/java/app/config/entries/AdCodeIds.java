@@ -1,24 +1,24 @@
 package app.config.entries;
 
-import ooooOo.oO0OooO.oOoo000o.ooO0OOoo.oO0000O0;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdCodeIds {
 
-    @oO0000O0("interstitialCodeId")
+    @SerializedName("interstitialCodeId")
     private String interstitialCodeId = "";
 
-    @oO0000O0("preAdCodeId")
+    @SerializedName("preAdCodeId")
     private String preAdCodeId = "";
 
-    @oO0000O0("excitingAdCodeId")
+    @SerializedName("excitingAdCodeId")
     private String excitingAdCodeId = "";
 
-    @oO0000O0("bannerCodeId")
+    @SerializedName("bannerCodeId")
     private String bannerCodeId = "";
 
-    @oO0000O0("minAdCodeId")
+    @SerializedName("minAdCodeId")
     private String minAdCodeId = "";
 
-    @oO0000O0("sdkAppid")
+    @SerializedName("sdkAppid")
     private String sdkAppId = "";
 }

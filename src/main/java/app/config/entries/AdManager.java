@@ -1,7 +1,7 @@
 package app.config.entries;
 
 import java.util.List;
-import com.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class AdManager extends ConfigBase {
 

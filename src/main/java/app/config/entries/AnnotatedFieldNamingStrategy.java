@@ -1,8 +1,8 @@
 package app.config.entries;
 
 import app.net.cache.StringResolver;
-import app.strings.codec.runtime.impl.StringDecoder;
-import app.strings.codec.runtime.impl.StringDecryptor;
+import app.strings.StringDecoder;
+import app.strings.StringDecryptor;
 import com.google.gson.FieldNamingStrategy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class AnnotatedFieldNamingStrategy implements FieldNamingStrategy {
         Intrinsics.checkNotNullParameter(fieldAttributes, StringDecryptor.decodeBytes(new byte[]{-47}, 183));
         Annotation[] declaredAnnotations = fieldAttributes.getDeclaredAnnotations();
         Intrinsics.checkNotNullExpressionValue(declaredAnnotations, StringDecoder.decodeBytes(new byte[]{}, 228));
-        for (Annotation annotation : Oo00oOo.o0O0000O.ooooOo_2.ooOOooo(declaredAnnotations)) {
+        for (Annotation annotation : kotlin.collections.ArraysKt.asIterable(declaredAnnotations)) {
             if (annotation instanceof ResolvedName) {
                 String resolve = StringResolver.resolve(((ResolvedName) annotation).value());
                 if (resolve != null) {

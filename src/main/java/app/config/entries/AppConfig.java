@@ -1,8 +1,8 @@
 package app.config.entries;
 
 import com.google.gson.annotations.SerializedName;
-import com.text.codec.decoder.impl.StringDecoder;
-import com.text.codec.decoder.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfig {

@@ -1,6 +1,6 @@
 package app.config.entries;
 
-import app.strings.codec.runtime.impl.StringDecryptor;
+import app.strings.StringDecryptor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

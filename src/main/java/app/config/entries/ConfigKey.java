@@ -1,13 +1,13 @@
 package app.config.entries;
 
-import Oo00oOo.o0O0000O.oOoo0oOo_2;
-import Oo00oOo.o0O0000O.oo00oO0;
-import Oo00oOo.o0O0000O.ooooOo_2;
-import Oo00oOo.o0Oo0o0o.oO0OooO_2;
-import Oo00oOo.o0o00o0_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import app.util.text.codec.strings.StringCipher;
-import app.util.text.codec.strings.StringDecoder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -32,24 +32,24 @@ public final class ConfigKey implements Serializable {
     public final String fallback;
 
     public ConfigKey(String namespace, String name, List entries, String fallback, int mask,
-            Oo00oOo.ooooOooO.oOoo000o.ooooOo_2 marker) {
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(namespace, name, entries, (mask & 8) != 0 ? "" : fallback);
     }
 
     public ConfigKey(String namespace, String name, List<String> entries, String fallback) {
         super();
 
-        oOo0o0O0_2.o0Oo0OoO(namespace, StringDecoder.decode(new byte[]{}, 92));
-        oOo0o0O0_2.o0Oo0OoO(name, StringCipher.decode(new byte[]{}, 71));
-        oOo0o0O0_2.o0Oo0OoO(entries, StringCipher.decode(new byte[]{}, 168));
-        oOo0o0O0_2.o0Oo0OoO(fallback, StringCipher.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(namespace, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(name, StringCipher.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(entries, StringCipher.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(fallback, StringCipher.decode(new byte[]{}, 166));
 
         this.namespace = namespace;
         this.name = name;
         this.entries = entries;
         this.fallback = fallback;
         this.keys = (List) new ArrayList();
-        this.pairsByKey = oo00oO0.oOoo000o();
+        this.pairsByKey = MapsKt.emptyMap();
         this.cacheKey = "";
     }
 
@@ -57,7 +57,7 @@ public final class ConfigKey implements Serializable {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!oOo0o0O0_2.o000oOoo(ConfigKey.class, other != null ? other.getClass() : null)) {
+        } else if (!Intrinsics.areEqual(ConfigKey.class, other != null ? other.getClass() : null)) {
             return false;
         } else {
             if (other == null) {
@@ -66,7 +66,7 @@ public final class ConfigKey implements Serializable {
             ConfigKey other2 = (ConfigKey) other;
             this.ensureInitialized();
             other2.ensureInitialized();
-            return !!oOo0o0O0_2.o000oOoo(this.cacheKey, other2.cacheKey);
+            return !!Intrinsics.areEqual(this.cacheKey, other2.cacheKey);
         }
     }
 
@@ -84,7 +84,7 @@ public final class ConfigKey implements Serializable {
     }
 
     public final String getValue(String key) {
-        oOo0o0O0_2.o0Oo0OoO(key, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 10));
         this.ensureInitialized();
         if (key.length() == 0) {
             return "";
@@ -125,7 +125,7 @@ public final class ConfigKey implements Serializable {
             keys = new ArrayList<>();
         }
         if (pairsByKey == null) {
-            pairsByKey = oo00oO0.oOoo000o();
+            pairsByKey = MapsKt.emptyMap();
         }
 
         boolean hasEntries = !entries.isEmpty();
@@ -156,8 +156,8 @@ public final class ConfigKey implements Serializable {
                     KeyValue entry;
 
                     if (index != null && index.length() != 0) {
-                        List entryValues = oO0OooO_2.o0o00o0O(index,
-                                new String[]{StringCipher.decode(new byte[]{}, 154)}, false, 0, 6, null);
+                        List entryValues = StringsKt.split(index,
+                                new String[]{StringCipher.decode(new byte[]{}, 154)}, false, 0);
                         if (entryValues.isEmpty()) {
                             entry = new KeyValue("", "");
                         } else if (entryValues.size() == 1) {
@@ -187,7 +187,7 @@ public final class ConfigKey implements Serializable {
                 throw new NullPointerException(StringCipher.decode(new byte[]{}, 168));
             }
 
-            String trimmed = oO0OooO_2.ooOO0o0O(fallback).toString();
+            String trimmed = StringsKt.trim(fallback).toString();
             if (trimmed == null || trimmed.length() == 0) {
                 trimmed = null;
             }
@@ -195,35 +195,31 @@ public final class ConfigKey implements Serializable {
             String fallbackKey = trimmed != null ? trimmed : "";
 
             /* The cache key is namespace, name and trimmed fallback joined, then "/", then the joined entries. */
-            this.cacheKey = oOoo0oOo_2.oOOOOo0o(entries,
+            this.cacheKey = CollectionsKt.joinToString(entries,
                     StringDecoder.decode(new byte[]{}, 128),
-                    null,
-                    null,
-                    0,
-                    null,
-                    KeyMapper.INSTANCE,
-                    30,
-                    null);
+                    "",
+                    "",
+                    -1,
+                    "...",
+                    KeyMapper.INSTANCE);
 
-            this.cacheKey = ooooOo_2.ooo0000O(new String[]{namespace, name, fallbackKey},
+            this.cacheKey = ArraysKt.joinToString(new String[]{namespace, name, fallbackKey},
                     StringCipher.decode(new byte[]{}, 39),
-                    null,
-                    null,
-                    0,
-                    null,
-                    ValueMapper.INSTANCE,
-                    30,
-                    null) + "/" + this.cacheKey;
+                    "",
+                    "",
+                    -1,
+                    "...",
+                    ValueMapper.INSTANCE) + "/" + this.cacheKey;
         }
     }
 
     public final Map<String, String> asMap() {
-        return o0Oo0OoO.o0O00o.o000oOoo.ooO0OOoo(
-                o0o00o0_2.ooO0OOoo(StringCipher.decode(new byte[]{}, 188), this.getCacheKey()));
+        return androidx.collection.ArrayMapKt.arrayMapOf(
+                TuplesKt.to(StringCipher.decode(new byte[]{}, 188), this.getCacheKey()));
     }
 
     public final boolean hasKey(String key) {
-        oOo0o0O0_2.o0Oo0OoO(key, StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 159));
         this.ensureInitialized();
         if (key.length() == 0) {
             return false;
@@ -255,8 +251,8 @@ public final class ConfigKey implements Serializable {
 
         public KeyValue(String key, String value) {
             super();
-            oOo0o0O0_2.o0Oo0OoO(key, StringDecoder.decode(new byte[]{}, 235));
-            oOo0o0O0_2.o0Oo0OoO(value, StringCipher.decode(new byte[]{}, 126));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 235));
+            Intrinsics.checkNotNullParameter(value, StringCipher.decode(new byte[]{}, 126));
             this.key = key;
             this.value = value;
         }
@@ -266,7 +262,7 @@ public final class ConfigKey implements Serializable {
             if (this != other) {
                 if (other instanceof ConfigKey.KeyValue) {
                     ConfigKey.KeyValue otherPair = (ConfigKey.KeyValue) other;
-                    if (oOo0o0O0_2.o000oOoo(this.key, otherPair.key) && oOo0o0O0_2.o000oOoo(this.value, otherPair.value)) {
+                    if (Intrinsics.areEqual(this.key, otherPair.key) && Intrinsics.areEqual(this.value, otherPair.value)) {
                         return true;
                     }
                 }

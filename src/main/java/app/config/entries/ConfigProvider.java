@@ -1,33 +1,33 @@
 package app.config.entries;
 
-import app.model.annotation.field.FieldAlias;
-import app.strings.codec.runtime.impl.StringDecoder;
-import app.strings.codec.runtime.impl.StringDecryptor;
+import com.google.gson.annotations.SerializedName;
+import app.strings.StringDecoder;
+import app.strings.StringDecryptor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 配置源
  */
 public final class ConfigProvider {
-    @FieldAlias("sdkType")
+    @SerializedName("sdkType")
     private String sdkType = "";
-    @FieldAlias("appid")
+    @SerializedName("appid")
     private String appId = "";
-    @FieldAlias("code")
+    @SerializedName("code")
     private String code = "";
-    @FieldAlias("appkey")
+    @SerializedName("appkey")
     private String appKey = "";
-    @FieldAlias("list_msg")
+    @SerializedName("list_msg")
     private String listMsg = "";
     @ResolvedName("s1")
     private String firstTitle = "";
     @ResolvedName("t1")
     private String secondTitle = "";
-    @FieldAlias("video_back")
+    @SerializedName("video_back")
     private String videoBack = "";
-    @FieldAlias("video_base")
+    @SerializedName("video_base")
     private String videoBase = "";
-    @FieldAlias("related_msg")
+    @SerializedName("related_msg")
     private String relatedMsg = "";
 
     static {

@@ -1,6 +1,6 @@
 package app.config.entries;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 
 import java.util.concurrent.Callable;
@@ -10,12 +10,12 @@ public final class EmptyLongThird<V> implements Callable<Long> {
     public final Long call() {
         String str = "";
         boolean isEmpty = str.length() == 0;
-        if (isEmpty || oOo0o0O0_2.o000oOoo(str, StringDecoder.decode(new byte[]{}, 133))) {
+        if (isEmpty || Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 133))) {
             str = null;
         }
         String str2 = str;
         if (str2 != null) {
-            return Oo00oOo.o0Oo0o0o.oO0OOoOO_2.oOo0o0O0(str2);
+            return kotlin.text.StringsKt.toLongOrNull(str2);
         }
         return null;
     }

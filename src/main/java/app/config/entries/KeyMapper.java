@@ -1,10 +1,10 @@
 package app.config.entries;
 
-import Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import app.util.text.codec.strings.StringCipher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringCipher;
 
-public final class KeyMapper extends Oo00oOo_2 implements Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2 {
+public final class KeyMapper extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final KeyMapper INSTANCE = new KeyMapper();
 
@@ -18,7 +18,7 @@ public final class KeyMapper extends Oo00oOo_2 implements Oo00oOo.ooooOooO.oO000
     }
 
     public final CharSequence identity(String it) {
-        oOo0o0O0_2.o0Oo0OoO(it, StringCipher.decode(new byte[]{-75, -63}, 220));
+        Intrinsics.checkNotNullParameter(it, StringCipher.decode(new byte[]{-75, -63}, 220));
         return (CharSequence) it;
     }
 }

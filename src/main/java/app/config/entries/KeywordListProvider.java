@@ -2,10 +2,9 @@ package app.config.entries;
 
 import app.common.base.data.prefs.keys.KeyConstants;
 import app.sdk.core.module.feature.store.KeyValueStore;
-import app.strings.codec.runtime.impl.StringDecoder;
-import app.strings.codec.runtime.impl.StringDecryptor;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import app.strings.StringDecoder;
+import app.strings.StringDecryptor;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,12 +26,12 @@ public final class KeywordListProvider extends AdManager {
         List sList;
         String decryptedText = KeyValueStore.getString(KeyConstants.getENC_KEYWORD_LIST_KEY());
         if (decryptedText == null || decryptedText.length() == 0) {
-            sList = Oo00oOo.o0O0000O.o00O0Ooo_2.o00O0Ooo(new String[0]);
+            sList = kotlin.collections.CollectionsKt.listOf(new String[0]);
         } else {
             // 解析存储的 JSON 列表，并将每一项转为小写
             Iterable<String> iterable = JsonParser.parseList(decryptedText, String.class);
             if (iterable != null) {
-                List<String> arrayList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                List<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String item : iterable) {
                     Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decodeBytes(new byte[]{}, 110));
                     if (item == null) {
@@ -44,7 +43,7 @@ public final class KeywordListProvider extends AdManager {
                 }
                 sList = arrayList;
             } else {
-                sList = Oo00oOo.o0O0000O.o00O0Ooo_2.o00O0Ooo(new String[0]);
+                sList = kotlin.collections.CollectionsKt.listOf(new String[0]);
             }
         }
         return sList;
@@ -56,8 +55,8 @@ public final class KeywordListProvider extends AdManager {
 
     @Override
     public String toString() {
-        return CollectionsKt___CollectionsKt.joinToString$default(getKeys(), null, null, null, 0, null,
-                new EntryFormatter(), 31, null);
+        return CollectionsKt.joinToString(getKeys(), ", ", "", "", -1, "...",
+                new EntryFormatter());
     }
 
     final class EntryFormatter extends Lambda<CharSequence> implements Function1<String, CharSequence> {

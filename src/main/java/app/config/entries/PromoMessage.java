@@ -2,40 +2,40 @@ package app.config.entries;
 
 import java.io.Serializable;
 import app.strings.StringTable;
-import com.support.text.codec.decoder.StringDecoder;
-import com.support.text.codec.decoder.StringDecoder2;
-import ooooOo.oO0OooO.oOoo000o.ooO0OOoo.oO0000O0;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PromoMessage implements Serializable {
 
-    @oO0000O0("msgId")
+    @SerializedName("msgId")
     private String msgId = "";
 
-    @oO0000O0("msgType")
+    @SerializedName("msgType")
     private String msgType = "";
 
-    @oO0000O0("icon1")
+    @SerializedName("icon1")
     private String icon1 = "";
 
-    @oO0000O0("text1")
+    @SerializedName("text1")
     private String text1 = "";
 
-    @oO0000O0("icon2")
+    @SerializedName("icon2")
     private String icon2 = "";
 
-    @oO0000O0("text2")
+    @SerializedName("text2")
     private String text2 = "";
 
-    @oO0000O0("btnText")
+    @SerializedName("btnText")
     private String btnText = "";
 
-    @oO0000O0("per")
+    @SerializedName("per")
     private String per = StringDecoder2.decodeBytes(new byte[]{}, 0x4D);
 
-    @oO0000O0("loadingMsg")
+    @SerializedName("loadingMsg")
     private String loadingMsg;
 
-    @oO0000O0("finshMsg")
+    @SerializedName("finshMsg")
     private String finishMsg;
 
     static {

@@ -1,12 +1,12 @@
 package app.config.entries;
 
-import Oo00oOo.ooOOOOO0.ooooOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.o0o00o0_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import Oo00oOo.ooooOooO.oOoo000o.ooOOOO00;
-import Oo00oOo.ooooOooO.oOoo000o.ooooOooO;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.delegates.FallbackDelegate;
-import app.serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import app.strings.ByteStringDecoder;
 import app.strings.StringDecoder;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 
 public final class RemoteConfig {
 
-    public static final ooooOo_2[] DELEGATED_PROPERTIES;
+    public static final KProperty[] DELEGATED_PROPERTIES;
 
     @ConfigKey("p")
     private String pageTitle;
@@ -159,10 +159,10 @@ public final class RemoteConfig {
         public final Long call() {
             String str = RemoteConfig.this.getTitleText();
             boolean isEmpty = str == null || str.length() == 0;
-            if (isEmpty || oOo0o0O0_2.o000oOoo(str, StringDecoder.decode(new byte[]{}, 232))) {
+            if (isEmpty || Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 232))) {
                 str = null;
             }
-            return str != null ? Oo00oOo.o0Oo0o0o.oO0OOoOO_2.oOo0o0O0(str) : null;
+            return str != null ? kotlin.text.StringsKt.toLongOrNull(str) : null;
         }
     });
 
@@ -171,10 +171,10 @@ public final class RemoteConfig {
         public final Long call() {
             String str = RemoteConfig.this.getFlagText();
             boolean isEmpty = str == null || str.length() == 0;
-            if (isEmpty || oOo0o0O0_2.o000oOoo(str, StringDecoder.decode(new byte[]{}, 176))) {
+            if (isEmpty || Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 176))) {
                 str = null;
             }
-            return str != null ? Oo00oOo.o0Oo0o0o.oO0OOoOO_2.oOo0o0O0(str) : null;
+            return str != null ? kotlin.text.StringsKt.toLongOrNull(str) : null;
         }
     });
 
@@ -183,10 +183,10 @@ public final class RemoteConfig {
         public final Long call() {
             String str = RemoteConfig.this.getLabelText();
             boolean isEmpty = str == null || str.length() == 0;
-            if (isEmpty || oOo0o0O0_2.o000oOoo(str, StringDecoder.decode(new byte[]{}, 208))) {
+            if (isEmpty || Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 208))) {
                 str = null;
             }
-            return str != null ? Oo00oOo.o0Oo0o0o.oO0OOoOO_2.oOo0o0O0(str) : null;
+            return str != null ? kotlin.text.StringsKt.toLongOrNull(str) : null;
         }
     });
 
@@ -195,10 +195,10 @@ public final class RemoteConfig {
         public final Long call() {
             String str = RemoteConfig.this.getIconText();
             boolean isEmpty = str == null || str.length() == 0;
-            if (isEmpty || oOo0o0O0_2.o000oOoo(str, ByteStringDecoder.decode(new byte[]{}, 105))) {
+            if (isEmpty || Intrinsics.areEqual(str, ByteStringDecoder.decode(new byte[]{}, 105))) {
                 str = null;
             }
-            return str != null ? Oo00oOo.o0Oo0o0o.oO0OOoOO_2.oOo0o0O0(str) : null;
+            return str != null ? kotlin.text.StringsKt.toLongOrNull(str) : null;
         }
     });
 
@@ -219,7 +219,7 @@ public final class RemoteConfig {
                 str = null;
             }
             if (str != null) {
-                Number number = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.o00O0Ooo(str);
+                Number number = kotlin.text.StringsKt.toIntOrNull(str);
                 if (number != null) {
                     result = Math.max(number.intValue(), 1);
                 }
@@ -239,7 +239,7 @@ public final class RemoteConfig {
                 str = null;
             }
             if (str != null) {
-                Number number = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.o00O0Ooo(str);
+                Number number = kotlin.text.StringsKt.toIntOrNull(str);
                 if (number != null) {
                     result = Math.max(number.intValue(), 1);
                 }
@@ -259,7 +259,7 @@ public final class RemoteConfig {
                 str = null;
             }
             if (str != null) {
-                Number number = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.o00O0Ooo(str);
+                Number number = kotlin.text.StringsKt.toIntOrNull(str);
                 if (number != null) {
                     result = Math.max(number.intValue(), 1);
                 }
@@ -279,7 +279,7 @@ public final class RemoteConfig {
                 str = null;
             }
             if (str != null) {
-                Number number = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.o00O0Ooo(str);
+                Number number = kotlin.text.StringsKt.toIntOrNull(str);
                 if (number != null) {
                     result = Math.max(number.intValue(), 1);
                 }
@@ -299,7 +299,7 @@ public final class RemoteConfig {
                 str = null;
             }
             if (str != null) {
-                Number number = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.oOo0o0O0(str);
+                Number number = kotlin.text.StringsKt.toLongOrNull(str);
                 if (number != null) {
                     result = Math.max(number.longValue(), 1L);
                 }
@@ -321,7 +321,7 @@ public final class RemoteConfig {
             if (str2 == null) {
                 str2 = StringDecoder.decode(new byte[]{}, 152);
             }
-            Long extendedLong = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.oOo0o0O0(str2);
+            Long extendedLong = kotlin.text.StringsKt.toLongOrNull(str2);
             if (extendedLong != null) {
                 return Long.valueOf(extendedLong.longValue());
             }
@@ -332,7 +332,7 @@ public final class RemoteConfig {
     public final class LazyLong extends FallbackDelegate<Long> {
         public LazyLong(Callable<Long> callable) {
             super(new ExpiryCallable(), callable);
-            oOo0o0O0_2.o0Oo0OoO(callable, StringDecoder.decode(new byte[]{}, 108));
+            Intrinsics.checkNotNullParameter(callable, StringDecoder.decode(new byte[]{}, 108));
         }
     }
 
@@ -344,11 +344,11 @@ public final class RemoteConfig {
         @ConfigKey("m1")
         private String label = "";
 
-        @FieldAlias("path")
+        @SerializedName("path")
         private List<String> pathSegments;
-        @FieldAlias("outNewsSw")
+        @SerializedName("outNewsSw")
         private String outNewsSwitch = "";
-        @FieldAlias("close")
+        @SerializedName("close")
         private String closeAt = ByteStringDecoder.decode(new byte[]{}, 25);
 
         public transient int cachedIntValue = -1;
@@ -362,7 +362,7 @@ public final class RemoteConfig {
             }
             nonEmpty = z ^ true;
             if (nonEmpty) {
-                return oOo0o0O0_2.o000oOoo(closeAtValue, StringDecoder.decode(new byte[]{}, 27));
+                return Intrinsics.areEqual(closeAtValue, StringDecoder.decode(new byte[]{}, 27));
             }
             return false;
         }
@@ -380,7 +380,7 @@ public final class RemoteConfig {
             if (this.cachedIntValue != -1) {
                 return cachedIntValue;
             }
-            Integer number = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.o00O0Ooo(this.value);
+            Integer number = kotlin.text.StringsKt.toIntOrNull(this.value);
             if (number != null) {
                 cachedIntValue = number.intValue();
             }
@@ -392,7 +392,7 @@ public final class RemoteConfig {
         }
 
         public final void setName(String value2) {
-            oOo0o0O0_2.o0Oo0OoO(value2, StringDecoder.decode(new byte[]{}, 254));
+            Intrinsics.checkNotNullParameter(value2, StringDecoder.decode(new byte[]{}, 254));
             this.name = value2;
         }
 
@@ -409,7 +409,7 @@ public final class RemoteConfig {
         }
 
         public final void setValue(String value2) {
-            oOo0o0O0_2.o0Oo0OoO(value2, ByteStringDecoder.decode(new byte[]{}, 15));
+            Intrinsics.checkNotNullParameter(value2, ByteStringDecoder.decode(new byte[]{}, 15));
             this.value = value2;
         }
 
@@ -424,78 +424,78 @@ public final class RemoteConfig {
 
     // Property references passed to the delegates, indexed as used by the getters below.
     static {
-        ooooOo_2[] properties = new ooooOo_2[12];
+        KProperty[] properties = new KProperty[12];
 
         String name0 = StringDecoder.decode(new byte[]{}, 150);
         String signature0 = StringDecoder.decode(new byte[]{}, 193);
-        ooOOOO00 property0 = new ooOOOO00(RemoteConfig.class, name0, signature0, 0);
-        ooooOooO.o0O00o(property0);
+        PropertyReference1Impl property0 = new PropertyReference1Impl(RemoteConfig.class, name0, signature0, 0);
+        Reflection.property1(property0);
         properties[0] = property0;
 
         String name1 = StringDecoder.decode(new byte[]{}, 237);
         String signature1 = StringDecoder.decode(new byte[]{}, 245);
-        ooOOOO00 property1 = new ooOOOO00(RemoteConfig.class, name1, signature1, 0);
-        ooooOooO.o0O00o(property1);
+        PropertyReference1Impl property1 = new PropertyReference1Impl(RemoteConfig.class, name1, signature1, 0);
+        Reflection.property1(property1);
         properties[1] = property1;
 
         String name2 = ByteStringDecoder.decode(new byte[]{}, 7);
         String signature2 = ByteStringDecoder.decode(new byte[]{}, 17);
-        ooOOOO00 property2 = new ooOOOO00(RemoteConfig.class, name2, signature2, 0);
-        ooooOooO.o0O00o(property2);
+        PropertyReference1Impl property2 = new PropertyReference1Impl(RemoteConfig.class, name2, signature2, 0);
+        Reflection.property1(property2);
         properties[2] = property2;
 
         String name3 = ByteStringDecoder.decode(new byte[]{}, 242);
         String signature3 = StringDecoder.decode(new byte[]{}, 67);
-        ooOOOO00 property3 = new ooOOOO00(RemoteConfig.class, name3, signature3, 0);
-        ooooOooO.o0O00o(property3);
+        PropertyReference1Impl property3 = new PropertyReference1Impl(RemoteConfig.class, name3, signature3, 0);
+        Reflection.property1(property3);
         properties[3] = property3;
 
         String name4 = StringDecoder.decode(new byte[]{}, 78);
         String signature4 = StringDecoder.decode(new byte[]{}, 136);
-        ooOOOO00 property4 = new ooOOOO00(RemoteConfig.class, name4, signature4, 0);
-        ooooOooO.o0O00o(property4);
+        PropertyReference1Impl property4 = new PropertyReference1Impl(RemoteConfig.class, name4, signature4, 0);
+        Reflection.property1(property4);
         properties[4] = property4;
 
         String name5 = ByteStringDecoder.decode(new byte[]{}, 118);
         String signature5 = StringDecoder.decode(new byte[]{}, 132);
-        ooOOOO00 property5 = new ooOOOO00(RemoteConfig.class, name5, signature5, 0);
-        ooooOooO.o0O00o(property5);
+        PropertyReference1Impl property5 = new PropertyReference1Impl(RemoteConfig.class, name5, signature5, 0);
+        Reflection.property1(property5);
         properties[5] = property5;
 
         String name6 = ByteStringDecoder.decode(new byte[]{}, 24);
         String signature6 = ByteStringDecoder.decode(new byte[]{}, 213);
-        ooOOOO00 property6 = new ooOOOO00(RemoteConfig.class, name6, signature6, 0);
-        ooooOooO.o0O00o(property6);
+        PropertyReference1Impl property6 = new PropertyReference1Impl(RemoteConfig.class, name6, signature6, 0);
+        Reflection.property1(property6);
         properties[6] = property6;
 
         String name7 = StringDecoder.decode(new byte[]{}, 134);
         String signature7 = ByteStringDecoder.decode(new byte[]{}, 182);
-        ooOOOO00 property7 = new ooOOOO00(RemoteConfig.class, name7, signature7, 0);
-        ooooOooO.o0O00o(property7);
+        PropertyReference1Impl property7 = new PropertyReference1Impl(RemoteConfig.class, name7, signature7, 0);
+        Reflection.property1(property7);
         properties[7] = property7;
 
         String name8 = StringDecoder.decode(new byte[]{}, 19);
         String signature8 = ByteStringDecoder.decode(new byte[]{}, 242);
-        o0o00o0_2 property8 = new o0o00o0_2(RemoteConfig.class, name8, signature8, 0);
-        ooooOooO.oOoo000o(property8);
+        MutablePropertyReference1Impl property8 = new MutablePropertyReference1Impl(RemoteConfig.class, name8, signature8, 0);
+        Reflection.mutableProperty1(property8);
         properties[8] = property8;
 
         String name9 = StringDecoder.decode(new byte[]{}, 213);
         String signature9 = StringDecoder.decode(new byte[]{}, 16);
-        o0o00o0_2 property9 = new o0o00o0_2(RemoteConfig.class, name9, signature9, 0);
-        ooooOooO.oOoo000o(property9);
+        MutablePropertyReference1Impl property9 = new MutablePropertyReference1Impl(RemoteConfig.class, name9, signature9, 0);
+        Reflection.mutableProperty1(property9);
         properties[9] = property9;
 
         String name10 = ByteStringDecoder.decode(new byte[]{}, 165);
         String signature10 = ByteStringDecoder.decode(new byte[]{}, 156);
-        o0o00o0_2 property10 = new o0o00o0_2(RemoteConfig.class, name10, signature10, 0);
-        ooooOooO.oOoo000o(property10);
+        MutablePropertyReference1Impl property10 = new MutablePropertyReference1Impl(RemoteConfig.class, name10, signature10, 0);
+        Reflection.mutableProperty1(property10);
         properties[10] = property10;
 
         String name11 = StringDecoder.decode(new byte[]{}, 230);
         String signature11 = StringDecoder.decode(new byte[]{}, 99);
-        ooOOOO00 property11 = new ooOOOO00(RemoteConfig.class, name11, signature11, 0);
-        ooooOooO.o0O00o(property11);
+        PropertyReference1Impl property11 = new PropertyReference1Impl(RemoteConfig.class, name11, signature11, 0);
+        Reflection.property1(property11);
         properties[11] = property11;
 
         DELEGATED_PROPERTIES = properties;
@@ -566,7 +566,7 @@ public final class RemoteConfig {
     }
 
     public final boolean isSwitchSet() {
-        return oOo0o0O0_2.o000oOoo(this.switchText, ByteStringDecoder.decode(new byte[]{}, 229));
+        return Intrinsics.areEqual(this.switchText, ByteStringDecoder.decode(new byte[]{}, 229));
     }
 
     public final List<Channel> getFeedItems() {
@@ -574,7 +574,7 @@ public final class RemoteConfig {
     }
 
     public final boolean isTokenSet() {
-        return oOo0o0O0_2.o000oOoo(this.tokenText, StringDecoder.decode(new byte[]{}, 248));
+        return Intrinsics.areEqual(this.tokenText, StringDecoder.decode(new byte[]{}, 248));
     }
 
     public final long getInterval() {
@@ -598,11 +598,11 @@ public final class RemoteConfig {
     }
 
     public final boolean isLinkSet() {
-        return oOo0o0O0_2.o000oOoo(this.linkText, ByteStringDecoder.decode(new byte[]{}, 6));
+        return Intrinsics.areEqual(this.linkText, ByteStringDecoder.decode(new byte[]{}, 6));
     }
 
     public final boolean isStatusOk() {
-        return oOo0o0O0_2.o000oOoo(this.statusText, StringDecoder.decode(new byte[]{}, 252));
+        return Intrinsics.areEqual(this.statusText, StringDecoder.decode(new byte[]{}, 252));
     }
 
     // Parsed once from the "e" entry and cached; 0 when it is missing or not a number.
@@ -611,7 +611,7 @@ public final class RemoteConfig {
             String str = this.expiryText;
             Integer number = null;
             if (str != null) {
-                number = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.o00O0Ooo(str);
+                number = kotlin.text.StringsKt.toIntOrNull(str);
             }
             Integer i = number;
             cachedExpiry = i == null ? 0L : i.intValue();
@@ -652,7 +652,7 @@ public final class RemoteConfig {
     }
 
     public final boolean isRankSet() {
-        return oOo0o0O0_2.o000oOoo(this.rankText, ByteStringDecoder.decode(new byte[]{}, 196));
+        return Intrinsics.areEqual(this.rankText, ByteStringDecoder.decode(new byte[]{}, 196));
     }
 
     public final long getRefreshTime() {
@@ -696,7 +696,7 @@ public final class RemoteConfig {
     }
 
     public final boolean isBadgeSet() {
-        return oOo0o0O0_2.o000oOoo(this.badgeText, ByteStringDecoder.decode(new byte[]{}, 248));
+        return Intrinsics.areEqual(this.badgeText, ByteStringDecoder.decode(new byte[]{}, 248));
     }
 
     public final String getPriceText() {
@@ -704,7 +704,7 @@ public final class RemoteConfig {
     }
 
     public final boolean isThumbSet() {
-        return oOo0o0O0_2.o000oOoo(this.thumbText, StringDecoder.decode(new byte[]{}, 84));
+        return Intrinsics.areEqual(this.thumbText, StringDecoder.decode(new byte[]{}, 84));
     }
 
     public final String getAdSlotText() {

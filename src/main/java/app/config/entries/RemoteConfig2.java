@@ -1,28 +1,28 @@
 package app.config.entries;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.support.text.codec.decoder.StringDecoder;
-import com.support.text.codec.decoder.StringDecoder2;
-import ooooOo.oO0OooO.oOoo000o.ooO0OOoo.oO0000O0;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import com.google.gson.annotations.SerializedName;
 
 public final class RemoteConfig2 {
 
-    @oO0000O0("yx")
+    @SerializedName("yx")
     private String yxValue;
 
     @ConfigKey("p1")
     private String price1;
 
-    @oO0000O0("csy")
+    @SerializedName("csy")
     private String csyValue;
 
-    @oO0000O0("r_enable")
+    @SerializedName("r_enable")
     private String enableFlag;
 
-    @oO0000O0("r_enable2")
+    @SerializedName("r_enable2")
     private String enable2;
 
-    @oO0000O0("r_report")
+    @SerializedName("r_report")
     private String reportEnable;
 
     @ConfigKey("o1")
@@ -31,25 +31,25 @@ public final class RemoteConfig2 {
     @ConfigKey("n1")
     private String name1;
 
-    @oO0000O0("lottery")
+    @SerializedName("lottery")
     private String lottery;
 
-    @oO0000O0("wd")
+    @SerializedName("wd")
     private String withdraw;
 
-    @oO0000O0("ccy")
+    @SerializedName("ccy")
     private String ccyValue;
 
-    @oO0000O0("tool")
+    @SerializedName("tool")
     private String tool;
 
-    @oO0000O0("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @oO0000O0("ggl")
+    @SerializedName("ggl")
     private String googleFlag;
 
-    @oO0000O0("c_enable")
+    @SerializedName("c_enable")
     private String cEnable;
 
     public final boolean isEnable2() {

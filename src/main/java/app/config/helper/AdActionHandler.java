@@ -1,6 +1,6 @@
 package app.config.helper;
 
-import Oo00oOo.o0Oo0o0o.o0o00o0_2;
+import kotlin.text.StringsKt;
 import ad.nativeview.Phase;
 import ooooOo.ooooOooO.oO0000O0.ooO0OOoo.adtag.AdTag;
 import app.logging.platform.BaseLogger;
@@ -10,8 +10,8 @@ import app.model.binding.descriptor.DescriptorList;
 import app.model.binding.descriptor.MemberInfo;
 import app.core.sdk.platform.model.placement.AdSdkHolder;
 import ad.splash.AdItem;
-import app.support.text.codec.decoder.StringDecoder;
-import app.support.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class AdActionHandler {
     public static final AdActionHandler INSTANCE = new AdActionHandler();
@@ -49,7 +49,7 @@ public final class AdActionHandler {
         if (adItem != null) {
             String compat = adItem.getAgent();
             BaseLogger.log(AdTag.INSTANCE, StringDecoder.decode(new byte[]{}, 156), StringDecoder2.decode(new byte[]{}, 202) + compat, null, 4, null);
-            mi.setKind(o0o00o0_2.oO0OooO(StringDecoder2.decode(new byte[]{}, 236), compat, true) ? AdFormat.SPLASH : o0o00o0_2.oO0OooO(StringDecoder2.decode(new byte[]{}, 110), compat, true) ? AdFormat.FULLSCREEN : o0o00o0_2.oO0OooO(StringDecoder.decode(new byte[]{}, 26), compat, true) ? AdFormat.BANNER : o0o00o0_2.oO0OooO(StringDecoder2.decode(new byte[]{}, 160), compat, true) ? AdFormat.NATIVE : AdFormat.INTERSTITIAL);
+            mi.setKind(StringsKt.equals(StringDecoder2.decode(new byte[]{}, 236), compat, true) ? AdFormat.SPLASH : StringsKt.equals(StringDecoder2.decode(new byte[]{}, 110), compat, true) ? AdFormat.FULLSCREEN : StringsKt.equals(StringDecoder.decode(new byte[]{}, 26), compat, true) ? AdFormat.BANNER : StringsKt.equals(StringDecoder2.decode(new byte[]{}, 160), compat, true) ? AdFormat.NATIVE : AdFormat.INTERSTITIAL);
             mi.setSlot(adItem.getEcpm());
         }
     }

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import app.core.ads.display.AdViewIds;
 import ooooOo.ooooOooO.oO0000O0.ooO0OOoo.adtag.AdTag;
 import app.logging.platform.BaseLogger;
-import app.support.text.codec.decoder.StringDecoder;
-import app.support.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class ViewSizeRestorer {
     public static final ViewSizeRestorer INSTANCE = new ViewSizeRestorer();

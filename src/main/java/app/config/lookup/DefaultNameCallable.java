@@ -1,6 +1,6 @@
 package app.config.lookup;
 
-import app.util.text.codec.decoder.PrimaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
 
 import java.util.concurrent.Callable;
 

@@ -1,14 +1,14 @@
 package app.config.lookup;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
 import app.file.share.ServiceRegistry;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class DelegatingSdk implements ServiceApi {
     public static final DelegatingSdk instance;
@@ -27,7 +27,7 @@ public final class DelegatingSdk implements ServiceApi {
 
     @Override
     public void addListener(ConfigHolder listener) {
-        oOo0o0O0_2.o0Oo0OoO(listener, StringDecoder2.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 119));
         ServiceApi delegate = getDelegate();
         if (delegate != null) {
             delegate.addListener(listener);
@@ -44,7 +44,7 @@ public final class DelegatingSdk implements ServiceApi {
 
     @Override
     public void init2(Context context) {
-        oOo0o0O0_2.o0Oo0OoO(context, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 182));
         ServiceApi delegate = getDelegate();
         if (delegate != null) {
             delegate.init2(context);
@@ -88,8 +88,8 @@ public final class DelegatingSdk implements ServiceApi {
 
     @Override
     public void startScreen(Context context, Intent intent) {
-        oOo0o0O0_2.o0Oo0OoO(context, StringDecoder.decode(new byte[]{}, 2));
-        oOo0o0O0_2.o0Oo0OoO(intent, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 35));
         ServiceApi delegate = getDelegate();
         if (delegate != null) {
             delegate.startScreen(context, intent);
@@ -104,7 +104,7 @@ public final class DelegatingSdk implements ServiceApi {
 
     @Override
     public void removeListener(ConfigHolder listener) {
-        oOo0o0O0_2.o0Oo0OoO(listener, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 66));
         ServiceApi delegate = getDelegate();
         if (delegate != null) {
             delegate.removeListener(listener);
@@ -124,8 +124,8 @@ public final class DelegatingSdk implements ServiceApi {
 
     @Override
     public void openScreen(Context context, Intent intent) {
-        oOo0o0O0_2.o0Oo0OoO(context, StringDecoder.decode(new byte[]{}, 37));
-        oOo0o0O0_2.o0Oo0OoO(intent, StringDecoder2.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder2.decode(new byte[]{}, 122));
         ServiceApi delegate = getDelegate();
         if (delegate != null) {
             delegate.openScreen(context, intent);

@@ -1,7 +1,7 @@
 package app.config.lookup;
 
-import app.util.text.codec.decoder.PrimaryStringDecoder;
-import app.util.text.codec.decoder.SecondaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 
 import shared.event.core.listener.Mapper;
 

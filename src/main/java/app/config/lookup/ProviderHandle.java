@@ -1,12 +1,12 @@
 package app.config.lookup;
 
-import Oo00oOo.o0O00o_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.toggle.ToggleCallback;
 import app.ui.toggle.ToggleListener;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import java.util.concurrent.Callable;
 
@@ -21,7 +21,7 @@ public final class ProviderHandle {
     public RequestConfig source;
 
     public final void setResultHolder(ToggleListener listener) {
-        oOo0o0O0_2.o0Oo0OoO(listener, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 217));
         this.resultHolder = listener;
     }
 
@@ -62,10 +62,10 @@ public final class ProviderHandle {
 
     public final ProviderHandle withSource(RequestConfig config) {
         try {
-            oOo0o0O0_2.o0Oo0OoO(config, StringDecoder2.decode(new byte[]{}, 156));
+            Intrinsics.checkNotNullParameter(config, StringDecoder2.decode(new byte[]{}, 156));
             this.source = config;
             Object fallback = config.getNameProvider().call();
-            oOo0o0O0_2.o0O00o(fallback, StringDecoder2.decode(new byte[]{}, 189));
+            Intrinsics.checkNotNullExpressionValue(fallback, StringDecoder2.decode(new byte[]{}, 189));
             this.fallbackValue = (String) fallback;
             return this;
         } catch (Throwable thrown) {
@@ -82,7 +82,7 @@ public final class ProviderHandle {
     }
 
     public final void setHandler(ToggleCallback callback) {
-        oOo0o0O0_2.o0Oo0OoO(callback, StringDecoder2.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 213));
         this.handler = callback;
     }
 
@@ -119,7 +119,7 @@ public final class ProviderHandle {
         public Companion() {
         }
 
-        public Companion(Oo00oOo.ooooOooO.oOoo000o.ooooOo_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -128,24 +128,24 @@ public final class ProviderHandle {
         }
 
         public final ProviderHandle getInstance() {
-            o0O00o_2 factory = ProviderHandle.getFactory();
+            Lazy factory = ProviderHandle.getFactory();
             ProviderHandle.Companion companion = ProviderHandle.COMPANION;
             return (ProviderHandle) factory.getValue();
         }
     }
 
     static {
-        Companion companion = new Companion((Oo00oOo.ooooOooO.oOoo000o.ooooOo_2) null);
+        Companion companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
         COMPANION = companion;
-        FACTORY = Oo00oOo.ooooOo_2.o000oOoo(ProviderHandleFactory.INSTANCE);
+        FACTORY = kotlin.LazyKt.lazy(ProviderHandleFactory.INSTANCE);
         StringDecoder2.decode(new byte[]{}, 202);
     }
 
-    public static final o0O00o_2 getFactory() {
+    public static final Lazy getFactory() {
         return FACTORY;
     }
 
-    public static final o0O00o_2 FACTORY;
+    public static final Lazy FACTORY;
 
     public static final Companion COMPANION;
 }

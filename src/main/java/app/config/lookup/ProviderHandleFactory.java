@@ -1,9 +1,9 @@
 package app.config.lookup;
 
-import Oo00oOo.ooooOooO.oO0000O0.ooO0OOoo;
-import Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProviderHandleFactory extends Oo00oOo_2<ProviderHandle> implements ooO0OOoo<ProviderHandle> {
+public final class ProviderHandleFactory extends Lambda<ProviderHandle> implements Function0<ProviderHandle> {
     public static final ProviderHandleFactory INSTANCE;
 
     @Override

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.service.api.base.support.factory.Factories;
-import app.util.text.codec.decoder.PrimaryStringDecoder;
-import app.util.text.codec.decoder.SecondaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 
 import java.util.concurrent.Callable;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 
-import app.util.text.codec.decoder.PrimaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
 
 public final class ResourceLookup extends StringLookup {
 

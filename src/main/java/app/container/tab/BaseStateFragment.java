@@ -23,8 +23,8 @@ import app.ui.function.StatusResult;
 import app.core.ui.databinding.StateBinding;
 import app.crashlog.DebugLog;
 import app.crashlog.FragmentHelper;
-import app.protect.text.codec.impl.AltStringDecoder;
-import app.protect.text.codec.impl.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class BaseStateFragment extends BaseBindingFragment<StateBinding> {
 

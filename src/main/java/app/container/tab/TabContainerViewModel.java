@@ -9,8 +9,8 @@ import app.ui.function.StatusResult;
 import app.ui.function.ValueConsumer;
 import app.config.entries.AppConfig;
 import app.tabs.fragment.TabHelper;
-import app.protect.text.codec.core.StringDecoder;
-import app.protect.text.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,10 +21,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2;
-import o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2;
-import oO0OOoOO.ooO0OOoo.o0O00o_2;
-import oO0OOoOO.ooO0OOoo.oooOO0OO.o0OO0oo0;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.FragmentActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.rx3.RxAwaitKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tab 容器 vm
@@ -40,7 +42,7 @@ public final class TabContainerViewModel extends ViewModel {
     /**
      * 同步加载 Fragment
      */
-    public final Object loadDataSync(o0Oo0OoO_2 activity, String tabName, Continuation<? super StatusResult<Fragment>> continuation) {
+    public final Object loadDataSync(FragmentActivity activity, String tabName, Continuation<? super StatusResult<Fragment>> continuation) {
         // Resumable frame of this suspend call
         final class LoadDataSyncContinuation extends ContinuationImpl {
             public Object result;
@@ -98,10 +100,10 @@ public final class TabContainerViewModel extends ViewModel {
                             message = StringDecoder2.decode(new byte[]{}, 208);
                             break failed;
                         }
-                        Oo00oOo_2 fragmentSource = TabHelper.createFragment$default(TabHelper.INSTANCE, activity, tabInfo, false, 4, (Object) null);
+                        Observable fragmentSource = TabHelper.createFragment$default(TabHelper.INSTANCE, activity, tabInfo, false, 4, (Object) null);
                         try {
                             frame.label = 1;
-                            result = o0OO0oo0.oOoo000o(fragmentSource, frame);
+                            result = RxAwaitKt.awaitFirstOrNull(fragmentSource, frame);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -133,12 +135,12 @@ public final class TabContainerViewModel extends ViewModel {
                 : statusResult;
     }
 
-    public final void loadDataCallback(o0Oo0OoO_2 activity, String tabName, ValueConsumer<StatusResult<Fragment>> consumer) {
+    public final void loadDataCallback(FragmentActivity activity, String tabName, ValueConsumer<StatusResult<Fragment>> consumer) {
         Fragment result = DefaultFragmentCreator.Companion.getInstance().createFragment(0, StringDecoder2.decode(new byte[]{}, 227));
         consumer.consume(result != null ? StatusResult.Companion.success(result) : StatusResult.Companion.create(StatusResult.Companion, 0, StringDecoder2.decode(new byte[]{}, 40), 1, (Object) null));
     }
 
-    public final void loadData(o0Oo0OoO_2 activity, String tabName, ValueConsumer<StatusResult<Fragment>> consumer) {
+    public final void loadData(FragmentActivity activity, String tabName, ValueConsumer<StatusResult<Fragment>> consumer) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 131));
         Intrinsics.checkNotNullParameter(tabName, StringDecoder.decode(new byte[]{}, 120));
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 235));
@@ -146,7 +148,7 @@ public final class TabContainerViewModel extends ViewModel {
             loadDataCallback(activity, tabName, consumer);
         } else {
             // Coroutine body: loads the tab and hands the result to the consumer
-            final class LoadDataLambda extends SuspendLambda implements Function2 {
+            final class LoadDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public LoadDataLambda(Continuation completion) {
@@ -186,7 +188,7 @@ public final class TabContainerViewModel extends ViewModel {
                     return ((LoadDataLambda) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            o0O00o_2.oOoo000o(ViewModelKt.getViewModelScope(this), null, null, new LoadDataLambda(null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataLambda(null));
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.function.TriConsumer;
 import app.ui.function.ValueConsumer;
 import app.constants.IdRes;
@@ -153,7 +153,7 @@ public final class CoolDownFragment extends BaseFragment<CoolDownBinding, BaseVi
     @Override
     public void setupToolbar() {
         LinearLayout headerRoot = getBinding().header.headerRoot;
-        o000oooO.o000oOoo.ooO0OOoo.oO0000O0.ooO0OOoo(headerRoot, android.R.color.transparent);
+        org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(headerRoot, android.R.color.transparent);
         Toolbar toolbar = getBinding().header.toolbar;
         toolbar.setTitle(getViewModel().getTaskInfo().getName());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -23,8 +23,8 @@ import kotlinx.coroutines.DelayKt;
 import app.data.model2.NamedValues;
 import app.data.model2.PendingAction;
 
-import app.util.strings.codec.impl.PrimaryStringDecoder;
-import app.util.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 
 import app.ui.base.mvvm.BaseViewModel;
 
@@ -33,7 +33,7 @@ public final class CoolDownViewModel extends BaseViewModel {
 
     public CoolDownViewModel() {
         // Starts with a random value from 24 to 48
-        this.progress.o0o00o0(RangesKt.oOOo0oO0(new IntRange(24, 48), Random.Default));
+        this.progress.setValue(RangesKt.random(new IntRange(24, 48), Random.Default));
     }
 
     public final NamedValues getTaskData() {
@@ -41,13 +41,13 @@ public final class CoolDownViewModel extends BaseViewModel {
         if (num == null) {
             num = 0;
         }
-        Intrinsics.o0O00o(num, PrimaryStringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullExpressionValue(num, PrimaryStringDecoder.decode(new byte[]{}, 39));
         final int current = num;
         List<PendingAction> list = new ArrayList<>();
 
         // Waits 700 ms, then lowers the value to 95 %
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$1", f = "CoolDownViewModel.kt", l = 33, m = "invokeSuspend")
-        final class DelayedProgress95 extends SuspendLambda implements Function1 {
+        final class DelayedProgress95 extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public DelayedProgress95(Continuation continuation) {
@@ -56,7 +56,7 @@ public final class CoolDownViewModel extends BaseViewModel {
 
             @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.o0Oo0OoO(continuation, PrimaryStringDecoder.decode(new byte[]{}, 77));
+                Intrinsics.checkNotNullParameter(continuation, PrimaryStringDecoder.decode(new byte[]{}, 77));
                 return (Continuation<Unit>) (Continuation) new DelayedProgress95(continuation);
             }
 
@@ -77,11 +77,11 @@ public final class CoolDownViewModel extends BaseViewModel {
                 } else {
                     ResultKt.throwOnFailure(result);
                     this.label = 1;
-                    if (DelayKt.ooO0OOoo(700L, this) == suspended) {
+                    if (DelayKt.delay(700L, this) == suspended) {
                         return suspended;
                     }
                 }
-                CoolDownViewModel.this.getProgress().o0o00o0(Boxing.boxInt((int) (current * 0.95F)));
+                CoolDownViewModel.this.getProgress().setValue(Boxing.boxInt((int) (current * 0.95F)));
                 return Boxing.boxBoolean(true);
             }
         }
@@ -89,7 +89,7 @@ public final class CoolDownViewModel extends BaseViewModel {
 
         // Waits 700 ms, then lowers the value to 90 %
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$2", f = "CoolDownViewModel.kt", l = 38, m = "invokeSuspend")
-        final class DelayedProgress90 extends SuspendLambda implements Function1 {
+        final class DelayedProgress90 extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public DelayedProgress90(Continuation continuation) {
@@ -98,7 +98,7 @@ public final class CoolDownViewModel extends BaseViewModel {
 
             @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.o0Oo0OoO(continuation, SecondaryStringDecoder.decode(new byte[]{}, 34));
+                Intrinsics.checkNotNullParameter(continuation, SecondaryStringDecoder.decode(new byte[]{}, 34));
                 return (Continuation<Unit>) (Continuation) new DelayedProgress90(continuation);
             }
 
@@ -119,11 +119,11 @@ public final class CoolDownViewModel extends BaseViewModel {
                 } else {
                     ResultKt.throwOnFailure(result);
                     this.label = 1;
-                    if (DelayKt.ooO0OOoo(700L, this) == suspended) {
+                    if (DelayKt.delay(700L, this) == suspended) {
                         return suspended;
                     }
                 }
-                CoolDownViewModel.this.getProgress().o0o00o0(Boxing.boxInt((int) (current * 0.9F)));
+                CoolDownViewModel.this.getProgress().setValue(Boxing.boxInt((int) (current * 0.9F)));
                 return Boxing.boxBoolean(true);
             }
         }
@@ -131,7 +131,7 @@ public final class CoolDownViewModel extends BaseViewModel {
 
         // Waits 700 ms, then lowers the value to 85 %
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$3", f = "CoolDownViewModel.kt", l = 43, m = "invokeSuspend")
-        final class DelayedProgress85 extends SuspendLambda implements Function1 {
+        final class DelayedProgress85 extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public DelayedProgress85(Continuation continuation) {
@@ -140,7 +140,7 @@ public final class CoolDownViewModel extends BaseViewModel {
 
             @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.o0Oo0OoO(continuation, SecondaryStringDecoder.decode(new byte[]{}, 133));
+                Intrinsics.checkNotNullParameter(continuation, SecondaryStringDecoder.decode(new byte[]{}, 133));
                 return (Continuation<Unit>) (Continuation) new DelayedProgress85(continuation);
             }
 
@@ -161,11 +161,11 @@ public final class CoolDownViewModel extends BaseViewModel {
                 } else {
                     ResultKt.throwOnFailure(result);
                     this.label = 1;
-                    if (DelayKt.ooO0OOoo(700L, this) == suspended) {
+                    if (DelayKt.delay(700L, this) == suspended) {
                         return suspended;
                     }
                 }
-                CoolDownViewModel.this.getProgress().o0o00o0(Boxing.boxInt((int) (current * 0.85F)));
+                CoolDownViewModel.this.getProgress().setValue(Boxing.boxInt((int) (current * 0.85F)));
                 return Boxing.boxBoolean(true);
             }
         }

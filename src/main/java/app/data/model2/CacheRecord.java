@@ -1,8 +1,8 @@
 package app.data.model2;
 
 import ui.card.view.ViewFactory;
-import app.util.strings.codec.impl.StringCipher;
-import app.util.strings.codec.impl.StringCodec;
+import app.strings.StringCipher;
+import app.strings.StringCodec;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheRecord {

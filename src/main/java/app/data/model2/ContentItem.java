@@ -1,7 +1,7 @@
 package app.data.model2;
 
-import com.guard.strings.codec.runtime.StringDecoder;
-import com.guard.strings.codec.runtime.StringDecrypter;
+import app.strings.StringDecoder;
+import app.strings.StringDecrypter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,14 +18,14 @@ public final class ContentItem {
     public CharSequence summary;
 
     public ContentItem(int i, String str, String str2, String str3, String str4, String str5, CharSequence charSequence, CharSequence charSequence2, String str6) {
-        Intrinsics.o0Oo0OoO(str, StringDecrypter.decode(new byte[]{}, 222));
-        Intrinsics.o0Oo0OoO(str2, StringDecoder.decode(new byte[]{}, 203));
-        Intrinsics.o0Oo0OoO(str3, StringDecrypter.decode(new byte[]{}, 180));
-        Intrinsics.o0Oo0OoO(str4, StringDecrypter.decode(new byte[]{}, 247));
-        Intrinsics.o0Oo0OoO(str5, StringDecrypter.decode(new byte[]{}, 44));
-        Intrinsics.o0Oo0OoO(charSequence, StringDecoder.decode(new byte[]{}, 123));
-        Intrinsics.o0Oo0OoO(charSequence2, StringDecrypter.decode(new byte[]{}, 71));
-        Intrinsics.o0Oo0OoO(str6, StringDecrypter.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(str, StringDecrypter.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(str3, StringDecrypter.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(str4, StringDecrypter.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(str5, StringDecrypter.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(charSequence2, StringDecrypter.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(str6, StringDecrypter.decode(new byte[]{}, 196));
         this.type = i;
         this.key = str;
         this.label = str2;
@@ -79,7 +79,7 @@ public final class ContentItem {
     }
 
     public final void setDescription(CharSequence charSequence) {
-        Intrinsics.o0Oo0OoO(charSequence, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 153));
         this.description = charSequence;
     }
 
@@ -88,7 +88,7 @@ public final class ContentItem {
     }
 
     public final void setSummary(CharSequence charSequence) {
-        Intrinsics.o0Oo0OoO(charSequence, StringDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 19));
         this.summary = charSequence;
     }
 

@@ -3,7 +3,7 @@ package app.data.model2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import app.util.strings.codec.impl.StringCodec;
+import app.strings.StringCodec;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DistinctSubject<T> extends MutableLiveData<T> {

@@ -1,8 +1,8 @@
 package app.data.model2;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import app.util.text.StringCodec.StringDecoder;
-import app.util.text.StringCodec.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class FileEntry {
 
@@ -12,9 +12,9 @@ public final class FileEntry {
     public String type;
 
     public FileEntry(int code, String name, String path, String type) {
-        oOo0o0O0_2.o0Oo0OoO(name, StringDecoder2.decode(new byte[]{}, 172));
-        oOo0o0O0_2.o0Oo0OoO(path, StringDecoder2.decode(new byte[]{}, 119));
-        oOo0o0O0_2.o0Oo0OoO(type, StringDecoder2.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(path, StringDecoder2.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(type, StringDecoder2.decode(new byte[]{}, 24));
         this.code = code;
         this.name = name;
         this.path = path;
@@ -55,7 +55,7 @@ public final class FileEntry {
         if (this != other) {
             if (other instanceof FileEntry) {
                 FileEntry that = (FileEntry) other;
-                if (this.code == that.code && oOo0o0O0_2.o000oOoo(this.name, that.name) && oOo0o0O0_2.o000oOoo(this.path, that.path) && oOo0o0O0_2.o000oOoo(this.type, that.type)) {
+                if (this.code == that.code && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.path, that.path) && Intrinsics.areEqual(this.type, that.type)) {
                     return true;
                 }
             }

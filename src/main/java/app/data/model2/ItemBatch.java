@@ -3,10 +3,10 @@ package app.data.model2;
 import app.model.Feed;
 import java.util.ArrayList;
 import java.util.List;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
-import app.util.text.StringCodec.StringDecoder;
-import app.util.text.StringCodec.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class ItemBatch {
     public int count;
@@ -14,19 +14,19 @@ public final class ItemBatch {
     public long timestamp;
 
     public ItemBatch(int count, List<Feed> items, long timestamp) {
-        oOo0o0O0_2.o0Oo0OoO(items, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 212));
         this.count = count;
         this.items = items;
         this.timestamp = timestamp;
     }
 
     // Default-arguments constructor: bits 1, 2 and 4 of defaultsMask replace the matching argument with its default.
-    public ItemBatch(int count, List items, long timestamp, int defaultsMask, ooooOo_2 marker) {
+    public ItemBatch(int count, List items, long timestamp, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0 : count, (defaultsMask & 2) != 0 ? new ArrayList() : items, (defaultsMask & 4) != 0 ? 0L : timestamp);
     }
 
     public ItemBatch() {
-        this(0, (List) null, 0L, 7, (ooooOo_2) null);
+        this(0, (List) null, 0L, 7, (DefaultConstructorMarker) null);
     }
 
 
@@ -47,7 +47,7 @@ public final class ItemBatch {
         if (this != other) {
             if (other instanceof ItemBatch) {
                 ItemBatch that = (ItemBatch) other;
-                if (this.count == that.count && oOo0o0O0_2.o000oOoo(this.items, that.items) && this.timestamp == that.timestamp) {
+                if (this.count == that.count && Intrinsics.areEqual(this.items, that.items) && this.timestamp == that.timestamp) {
                     return true;
                 }
 

@@ -2,9 +2,9 @@ package app.data.model2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import app.util.text.StringCodec.StringDecoder;
-import app.util.text.StringCodec.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class KeyValuePair implements Parcelable {
 
@@ -12,8 +12,8 @@ public final class KeyValuePair implements Parcelable {
     public final String value;
 
     public KeyValuePair(String key, String value) {
-        oOo0o0O0_2.o0Oo0OoO(key, StringDecoder2.decode(new byte[]{}, 108));
-        oOo0o0O0_2.o0Oo0OoO(value, StringDecoder2.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 182));
         this.key = key;
         this.value = value;
     }
@@ -37,7 +37,7 @@ public final class KeyValuePair implements Parcelable {
         if (this != other) {
             if (other instanceof KeyValuePair) {
                 KeyValuePair that = (KeyValuePair) other;
-                if (oOo0o0O0_2.o000oOoo(this.key, that.key) && oOo0o0O0_2.o000oOoo(this.value, that.value)) {
+                if (Intrinsics.areEqual(this.key, that.key) && Intrinsics.areEqual(this.value, that.value)) {
                     return true;
                 }
             }
@@ -53,7 +53,7 @@ public final class KeyValuePair implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcelDest, int flags) {
-        oOo0o0O0_2.o0Oo0OoO(parcelDest, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(parcelDest, StringDecoder.decode(new byte[]{}, 129));
         parcelDest.writeString(key);
         parcelDest.writeString(value);
     }
@@ -61,7 +61,7 @@ public final class KeyValuePair implements Parcelable {
     public static final class KeyValuePairCreator implements Creator<KeyValuePair> {
 
         public KeyValuePair createFromParcel(Parcel source) {
-            oOo0o0O0_2.o0Oo0OoO(source, StringDecoder.decode(new byte[]{}, 202));
+            Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 202));
             return new KeyValuePair(source.readString(), source.readString());
         }
 

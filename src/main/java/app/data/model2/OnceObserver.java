@@ -3,7 +3,7 @@ package app.data.model2;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.lifecycle.Observer;
-import app.util.strings.codec.impl.StringCodec;
+import app.strings.StringCodec;
 import kotlin.jvm.internal.Intrinsics;
 
 // Forwards every change except the first one received

@@ -1,7 +1,7 @@
 package app.data.model2;
 
-import com.guard.strings.codec.runtime.StringDecoder;
-import com.guard.strings.codec.runtime.StringDecrypter;
+import app.strings.StringDecoder;
+import app.strings.StringDecrypter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,8 +12,8 @@ public final class PendingAction {
     public int state;
 
     public PendingAction(String str, Function1<? super Continuation<? super Boolean>, ? extends Object> function1) {
-        Intrinsics.o0Oo0OoO(str, StringDecoder.decode(new byte[]{}, 12));
-        Intrinsics.o0Oo0OoO(function1, StringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, 116));
         this.tag = str;
         this.action = (Function1<Continuation<? super Boolean>, Object>) (Function1) function1;
         this.state = 1;

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.util.strings.codec.impl.StringCipher;
-import app.util.strings.codec.impl.StringCodec;
+import app.strings.StringCipher;
+import app.strings.StringCodec;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchState implements Parcelable {

@@ -2,8 +2,8 @@ package app.data.model2;
 
 import app.android.util.GsonHelper;
 import com.google.gson.annotations.SerializedName;
-import com.guard.strings.codec.runtime.StringDecoder;
-import com.guard.strings.codec.runtime.StringDecrypter;
+import app.strings.StringDecoder;
+import app.strings.StringDecrypter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class ServerUrls {
         }
 
         public final ServerUrls fromJson(String str) {
-            Intrinsics.o0Oo0OoO(str, StringDecrypter.decode(new byte[]{}, 115));
+            Intrinsics.checkNotNullParameter(str, StringDecrypter.decode(new byte[]{}, 115));
             return GsonHelper.INSTANCE.fromJson(str, ServerUrls.class);
         }
     }

@@ -3,21 +3,21 @@ package app.data.model2;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
-import app.util.text.StringCodec.StringDecoder2;
-import ooooOo.oO0OooO.oOoo000o.ooO0OOoo.oO0000O0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.strings.StringDecoder2;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressLint("ParcelCreator")
 public class SyncConfig implements Parcelable {
 
-    @oO0000O0("t")
+    @SerializedName("t")
     private int type;
-    @oO0000O0("update")
+    @SerializedName("update")
     private long lastUpdate;
-    @oO0000O0("ra")
+    @SerializedName("ra")
     private boolean resumeAllowed;
-    @oO0000O0("iac")
+    @SerializedName("iac")
     private boolean autoCleanup;
 
     public transient int retries;
@@ -38,7 +38,7 @@ public class SyncConfig implements Parcelable {
     }
 
     // Default-arguments constructor: bits 2, 4 and 8 of defaultsMask replace the matching argument with its default.
-    public SyncConfig(int type, long lastUpdate, boolean resumeAllowed, boolean autoCleanup, int defaultsMask, ooooOo_2 marker) {
+    public SyncConfig(int type, long lastUpdate, boolean resumeAllowed, boolean autoCleanup, int defaultsMask, DefaultConstructorMarker marker) {
         this(type, (defaultsMask & 2) != 0 ? 0L : lastUpdate, (defaultsMask & 4) != 0 ? false : resumeAllowed, (defaultsMask & 8) != 0 ? false : autoCleanup);
     }
 
@@ -76,7 +76,7 @@ public class SyncConfig implements Parcelable {
         }
 
         public final SyncConfig createFromParcel(Parcel in) {
-            oOo0o0O0_2.o0Oo0OoO(in, StringDecoder2.decode(new byte[]{}, 3));
+            Intrinsics.checkNotNullParameter(in, StringDecoder2.decode(new byte[]{}, 3));
             return in.readInt() != 0 ? new SyncConfig() : null;
         }
     }
@@ -86,7 +86,7 @@ public class SyncConfig implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcelDest, int flags) {
-        oOo0o0O0_2.o0Oo0OoO(parcelDest, StringDecoder2.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(parcelDest, StringDecoder2.decode(new byte[]{}, 202));
         parcelDest.writeInt(1);
     }
 

@@ -1,7 +1,7 @@
 package app.data.model2;
 
-import app.util.strings.codec.impl.StringCipher;
-import app.util.strings.codec.impl.StringCodec;
+import app.strings.StringCipher;
+import app.strings.StringCodec;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionedEntry {

@@ -25,7 +25,7 @@ public final class PageCache {
     );
 
     static {
-        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 26);
+        app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 26);
     }
 
     public PageCache() {}
@@ -43,8 +43,8 @@ public final class PageCache {
     }
 
     public final void putPage(TypedValue2 typedValue2) {
-        Intrinsics.o0Oo0OoO(typedValue2,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(typedValue2,
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 20));
         this.setPage(typedValue2.getType(), typedValue2);
     }
 
@@ -57,8 +57,8 @@ public final class PageCache {
     }
 
     public final void setPage(int type, TypedValue2 typedValue2) {
-        Intrinsics.o0Oo0OoO(typedValue2,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(typedValue2,
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 67));
         this.getPageMap().put(type, typedValue2);
     }
 

@@ -13,11 +13,11 @@ public final class BindingViewModelFactory implements ViewModelProvider.Factory 
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.o0Oo0OoO(modelClass,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(modelClass,
+                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 249));
         if (modelClass.isAssignableFrom(BindingViewModel.class)) {
             return (T) new BindingViewModel();
         }
-        throw new IllegalArgumentException(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 199));
+        throw new IllegalArgumentException(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 199));
     }
 }

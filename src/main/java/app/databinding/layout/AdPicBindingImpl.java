@@ -39,7 +39,7 @@ public class AdPicBindingImpl extends AbstractAdPicBinding {
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         setRootTag(view);
-        oOOO0o0o();
+        invalidateAll();
     }
 
     @Override
@@ -51,16 +51,16 @@ public class AdPicBindingImpl extends AbstractAdPicBinding {
 
     // Marks every binding as dirty and schedules a rebind.
     @Override
-    public void oOOO0o0o() {
+    public void invalidateAll() {
             synchronized(this) {
                     dirtyFlags = 2L;
             }
-            o0oOooO0();
+            requestRebind();
     }
 
     // Nothing is bound by this layout, so only the dirty flags are cleared.
     @Override
-    public void oOOOO() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }

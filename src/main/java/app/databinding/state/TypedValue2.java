@@ -3,7 +3,7 @@ package app.databinding.state;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo;
+import app.strings.o000oOoo;
 
 public final class TypedValue2 {
 
@@ -12,8 +12,8 @@ public final class TypedValue2 {
     public final Function0<Boolean> value;
 
     public TypedValue2(int type, Function0<Boolean> value) {
-        Intrinsics.o0Oo0OoO(value,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(value,
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 75));
         this.type = type;
         this.value = value;
     }
@@ -46,7 +46,7 @@ public final class TypedValue2 {
     @Override
     public String toString() {
         return o000oOoo.ooO0OOoo(new byte[]{}, 43)
-                + this.type + ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 150) + this.value + o000oOoo.ooO0OOoo(new byte[]{}, 121);
+                + this.type + app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 150) + this.value + o000oOoo.ooO0OOoo(new byte[]{}, 121);
     }
 
     public static final class Companion {}

@@ -1,9 +1,9 @@
 package app.device.info;
 
-import Oo00oOo.o0O00o_2;
-import Oo00oOo.o0Oo0o0o.oO0OooO_2;
-import Oo00oOo.ooooOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.base.runtime.context.holder.AppContextHolder;
 import app.common.base.runtime.storage.cache.ConfigProvider;
@@ -11,8 +11,8 @@ import app.common.base.runtime.storage.cache.TimedCache;
 import app.strings.StringTable;
 import app.config.lookup.DelegatingSdk;
 import app.debug.TimestampStore;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ import java.util.Map;
 public final class DeviceInfo {
     public static final DeviceInfo INSTANCE = new DeviceInfo();
     public static final TimedCache<String> cache = new TimedCache<>(30000L);
-    public static final o0O00o_2 deviceInfoLazy = ooooOo_2.o000oOoo(DeviceInfoMapProvider.INSTANCE);
+    public static final Lazy deviceInfoLazy = LazyKt.lazy(DeviceInfoMapProvider.INSTANCE);
 
     public final Map<String, String> getDeviceInfo() {
         return (Map) deviceInfoLazy.getValue();
@@ -35,11 +35,11 @@ public final class DeviceInfo {
         float f = j / 1000.0f;
         if (j > 1000) {
             String format = String.format(StringDecoder.decodeBytes(new byte[]{}, 131), Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
-            oOo0o0O0_2.o0O00o(format, StringDecoder.decodeBytes(new byte[]{}, 126));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decodeBytes(new byte[]{}, 126));
             return format;
         } else {
             String format2 = String.format(TextDecoder.decodeBytes(new byte[]{}, 33), Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
-            oOo0o0O0_2.o0O00o(format2, StringDecoder.decodeBytes(new byte[]{}, 244));
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decodeBytes(new byte[]{}, 244));
             return format2;
         }
     }
@@ -75,10 +75,10 @@ public final class DeviceInfo {
         if (TimestampStore.instance.isStale()) {
             String load = ConfigProvider.instance.load(AppContextHolder.instance.getContext());
             Locale locale = Locale.getDefault();
-            oOo0o0O0_2.o0O00o(locale, TextDecoder.decodeBytes(new byte[]{}, 236));
+            Intrinsics.checkNotNullExpressionValue(locale, TextDecoder.decodeBytes(new byte[]{}, 236));
             if (load != null) {
                 String lowerCase = load.toLowerCase(locale);
-                oOo0o0O0_2.o0O00o(lowerCase, TextDecoder.decodeBytes(new byte[]{}, 78));
+                Intrinsics.checkNotNullExpressionValue(lowerCase, TextDecoder.decodeBytes(new byte[]{}, 78));
                 str = lowerCase;
             } else {
                 throw new NullPointerException(StringDecoder.decodeBytes(new byte[]{}, 228));
@@ -92,11 +92,11 @@ public final class DeviceInfo {
         // Unless z is set, the value is only kept when it matches one of the table's values.
         StringTable stringTable = StringTable.INSTANCE;
         String primary = stringTable.primaryValue();
-        if (oO0OooO_2.O0000O00(str, primary, false, 2, null)) {
+        if (StringsKt.contains(str, primary, false)) {
             return str;
         }
         String secondary = stringTable.secondaryValue();
-        if (oO0OooO_2.O0000O00(str, secondary, false, 2, null)) {
+        if (StringsKt.contains(str, secondary, false)) {
             return str;
         }
         return "";

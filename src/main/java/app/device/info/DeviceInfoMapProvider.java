@@ -5,14 +5,14 @@ import android.os.Build;
 import app.debug.AppProxy;
 import app.launcher.SystemPropertyReader;
 import app.identity.install.store.InstallId;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class DeviceInfoMapProvider extends Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2<Map<String, String>>
-        implements Oo00oOo.ooooOooO.oO0000O0.ooO0OOoo<Map<String, String>> {
+public final class DeviceInfoMapProvider extends kotlin.jvm.internal.Lambda<Map<String, String>>
+        implements kotlin.jvm.functions.Function0<Map<String, String>> {
     public static final DeviceInfoMapProvider INSTANCE = new DeviceInfoMapProvider();
 
     public DeviceInfoMapProvider() {

@@ -6,8 +6,8 @@ import java.util.Map;
 
 import app.base.util.system.info.log.LogUtil;
 import app.file.share.EventListener;
-import app.text.codec.bytes.decode.SecondaryStringDecoder;
-import app.text.codec.bytes.decode.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 public final class ReportLogger implements EventListener {
     public final LogUtil.Logger getLogger() {
@@ -16,14 +16,14 @@ public final class ReportLogger implements EventListener {
 
     @Override
     public void logEvent(String str, Map<String, String> map) {
-        Intrinsics.o0Oo0OoO(str, StringDecoder.decodeBytes(new byte[]{}, 120));
-        Intrinsics.o0Oo0OoO(map, SecondaryStringDecoder.decodeBytes(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decodeBytes(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(map, SecondaryStringDecoder.decodeBytes(new byte[]{}, 90));
         getLogger().log(SecondaryStringDecoder.decodeBytes(new byte[]{}, 10) + str + ((Object) StringDecoder.decodeBytes(new byte[]{}, 46)) + map.size() + ']');
     }
 
     @Override
     public void logMessage(String str) {
-        Intrinsics.o0Oo0OoO(str, SecondaryStringDecoder.decodeBytes(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(str, SecondaryStringDecoder.decodeBytes(new byte[]{}, 158));
         getLogger().log(StringDecoder.decodeBytes(new byte[]{}, 228) + str);
     }
 }

@@ -36,8 +36,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
-import app.util.text.codec.decode.StringDecoder;
-import app.util.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 /**
  * 对话弹窗分发器：订阅页面与交互事件，并负责展示/分发界面反馈。
@@ -114,14 +114,14 @@ public final class DialogHost {
             FragmentActivity activity = (FragmentActivity) context;
             if (!activity.isDestroyed() && !activity.isFinishing()) {
                 Lifecycle containerCode = activity.getLifecycle();
-                Intrinsics.o0O00o(containerCode, StringDecoder2.decode(new byte[0], 222));
+                Intrinsics.checkNotNullExpressionValue(containerCode, StringDecoder2.decode(new byte[0], 222));
                 if (containerCode.getCurrentState() != Lifecycle.State.RESUMED) {
                     return;
                 }
                 countyCode = StringTable.decodeString214();
                 PromptDialogFragment dialog = PromptDialogs.create(new PromptOptions(countyCode, true, false, false), ErrorLogger.INSTANCE);
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                Intrinsics.o0O00o(fragmentManager, StringDecoder.decode(new byte[0], 13));
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[0], 13));
                 dialog.attach(fragmentManager, StringDecoder2.decode(new byte[0], 54) + countyCode).show();
             }
         }
@@ -163,7 +163,7 @@ public final class DialogHost {
         spec.setDeviceId(help.getDeviceId());
         spec.setPackageName(help.getPackageName());
         spec.setLanguage(help.getLanguage());
-        PageConfig.companion.getInstance().getPageCache().post(StatusResult.COMPANION.success(spec));
+        PageConfig.companion.getInstance().getPageCache().postValue(StatusResult.COMPANION.success(spec));
     }
 
     public final void subscribe() {
@@ -206,14 +206,14 @@ public final class DialogHost {
         companion2.getInstance().addDestroyListener(new ValueConsumer<ValueHolder<MediaItem>>() {
             @Override
             public final void consume(ValueHolder<MediaItem> event) {
-                Intrinsics.o0Oo0OoO(event, StringDecoder2.decode(new byte[0], 187));
+                Intrinsics.checkNotNullParameter(event, StringDecoder2.decode(new byte[0], 187));
                 DialogHost.accessShowDialog(DialogHost.this, event.getContext());
             }
         });
         companion2.getInstance().addBeforeListener(new ValueConsumer<ValueHolder<TypedValue2<MemberInfo>>>() {
             @Override
             public final void consume(ValueHolder<TypedValue2<MemberInfo>> event) {
-                Intrinsics.o0Oo0OoO(event, StringDecoder2.decode(new byte[0], 121));
+                Intrinsics.checkNotNullParameter(event, StringDecoder2.decode(new byte[0], 121));
                 String tag2 = event.getTag();
                 BaseLogger.log(DefaultLogger.INSTANCE, StringDecoder.decode(new byte[0], 74), StringDecoder.decode(new byte[0], 201) + tag2 + StringDecoder2.decode(new byte[0], 180) + event.getValue().getKind(), null, 4, null);
                 if (tag2 != null) {

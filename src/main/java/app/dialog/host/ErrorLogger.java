@@ -9,8 +9,8 @@ import app.model.binding.descriptor.MemberInfo;
 import app.logging.platform.BaseLogger;
 import app.logging.platform.DefaultLogger;
 
-import app.util.text.codec.decode.StringDecoder;
-import app.util.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 /**
  * 日志记录器：输出收到的值。
@@ -20,7 +20,7 @@ public final class ErrorLogger<T> implements ValueConsumer<TypedValue2<MemberInf
 
     @Override
     public final void consume(TypedValue2<MemberInfo> value) {
-        Intrinsics.o0Oo0OoO(value, StringDecoder2.decode(new byte[0], 56));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[0], 56));
         BaseLogger.log(DefaultLogger.INSTANCE, StringDecoder.decode(new byte[0], 212), StringTable.decodeString31() + StringDecoder.decode(new byte[0], 221) + value, null, 4, null);
     }
 }

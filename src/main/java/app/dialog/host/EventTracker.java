@@ -10,7 +10,7 @@ import app.ui.parcel.model.ValueHolder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.util.text.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 事件跟踪器：将事件对象转换为轻量字典，交由监听中心记录。
@@ -20,7 +20,7 @@ public final class EventTracker<T> implements ValueConsumer<ValueHolder<MediaIte
 
     @Override
     public final void consume(ValueHolder<MediaItem> event) {
-        Intrinsics.o0Oo0OoO(event, StringDecoder.decode(new byte[0], 100));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[0], 100));
         MediaItem entity = event.getValue();
         Map<String, String> fields = new LinkedHashMap<>();
         String key = StringDecoder.decode(new byte[0], 61);

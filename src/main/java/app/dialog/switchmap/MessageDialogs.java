@@ -1,8 +1,8 @@
 package app.dialog.switchmap;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0OoO.oO0OOoOO.oOoo000o.oO0OOoOO_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.function.ValueConsumer;
 
@@ -33,7 +33,7 @@ public final class MessageDialogs {
     }
 
     public final void subscribe(String placementId, ValueConsumer<TypedValue2<AdPlacement>> preloadCallback) {
-        oOo0o0O0_2.o0Oo0OoO(placementId, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(placementId, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 135));
 
         if (preloadCallback != null) {
             AdManager.getInstance().loadAd(placementId, preloadCallback);
@@ -42,10 +42,10 @@ public final class MessageDialogs {
         }
     }
 
-    public final void showDialog(String placementId, oO0OOoOO_2 fragmentManager, boolean needAction, ValueConsumer<TvButtonType> switchCallback) {
-        oOo0o0O0_2.o0Oo0OoO(placementId, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 199));
-        oOo0o0O0_2.o0Oo0OoO(fragmentManager, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 250));
-        oOo0o0O0_2.o0Oo0OoO(switchCallback, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 215));
+    public final void showDialog(String placementId, FragmentManager fragmentManager, boolean needAction, ValueConsumer<TvButtonType> switchCallback) {
+        Intrinsics.checkNotNullParameter(placementId, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(fragmentManager, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(switchCallback, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 215));
 
         showWithCallback(
                 new PromptDialogFragment.DialogArgs(
@@ -61,26 +61,26 @@ public final class MessageDialogs {
     /**
      * 二次总负责显示信息交互请求
      */
-    public final void showWithCallback(PromptDialogFragment.DialogArgs displayArgs, oO0OOoOO_2 fragmentManager, ValueConsumer<TvButtonType> viewerCallback) {
-        oOo0o0O0_2.o0Oo0OoO(displayArgs, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 148));
-        oOo0o0O0_2.o0Oo0OoO(fragmentManager, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 52));
-        oOo0o0O0_2.o0Oo0OoO(viewerCallback, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 240));
+    public final void showWithCallback(PromptDialogFragment.DialogArgs displayArgs, FragmentManager fragmentManager, ValueConsumer<TvButtonType> viewerCallback) {
+        Intrinsics.checkNotNullParameter(displayArgs, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(fragmentManager, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(viewerCallback, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 240));
 
-        PromptDialogFragment.Companion.newInstance(displayArgs, new PromptDialogFragment.ResultCallback(viewerCallback)).show(fragmentManager, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 103) + displayArgs.getName());
+        PromptDialogFragment.Companion.newInstance(displayArgs, new PromptDialogFragment.ResultCallback(viewerCallback)).show(fragmentManager, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 103) + displayArgs.getName());
     }
 
     public final boolean isRegistered(String placementId) {
-        oOo0o0O0_2.o0Oo0OoO(placementId, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(placementId, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 217));
         return AdManager.getInstance().canShow(placementId);
     }
 
     /**
      * 显示对话框
      */
-    public final void showPersistent(String placementId, oO0OOoOO_2 fragmentManager, boolean needAction, ValueConsumer<TypedValue2<AdPlacement>> switchCallback) {
-        oOo0o0O0_2.o0Oo0OoO(placementId, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 52));
-        oOo0o0O0_2.o0Oo0OoO(fragmentManager, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 165));
-        oOo0o0O0_2.o0Oo0OoO(switchCallback, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 127));
+    public final void showPersistent(String placementId, FragmentManager fragmentManager, boolean needAction, ValueConsumer<TypedValue2<AdPlacement>> switchCallback) {
+        Intrinsics.checkNotNullParameter(placementId, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(fragmentManager, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(switchCallback, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 127));
 
         showMessage(
                 new PromptDialogFragment.DialogArgs(
@@ -92,11 +92,11 @@ public final class MessageDialogs {
         );
     }
 
-    public final void showMessage(PromptDialogFragment.DialogArgs privacyArgs, oO0OOoOO_2 fragmentManager,ValueConsumer<TypedValue2<AdPlacement>> displayCallback) {
-        oOo0o0O0_2.o0Oo0OoO(privacyArgs, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 227));
-        oOo0o0O0_2.o0Oo0OoO(fragmentManager, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 170));
-        oOo0o0O0_2.o0Oo0OoO(displayCallback, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 34));
+    public final void showMessage(PromptDialogFragment.DialogArgs privacyArgs, FragmentManager fragmentManager,ValueConsumer<TypedValue2<AdPlacement>> displayCallback) {
+        Intrinsics.checkNotNullParameter(privacyArgs, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(fragmentManager, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(displayCallback, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 34));
 
-        PromptDialogFragment.Companion.newInstance(privacyArgs, displayCallback).show(fragmentManager, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 204) + privacyArgs.getName());
+        PromptDialogFragment.Companion.newInstance(privacyArgs, displayCallback).show(fragmentManager, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 204) + privacyArgs.getName());
     }
 }

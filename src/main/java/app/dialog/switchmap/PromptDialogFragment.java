@@ -33,8 +33,8 @@ import app.crashlog.DebugLog;
 import app.crashlog.WindowStyler;
 import app.core.widget.card.CardCallback;
 import app.host.activity.ActivityCallback;
-import app.strings.codec.core.impl.AltStringDecoder;
-import app.strings.codec.core.impl.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 public final class PromptDialogFragment extends BaseDialogFragment {
    public static final PromptDialogFragment.Factory Companion = new PromptDialogFragment.Factory((DefaultConstructorMarker)null);

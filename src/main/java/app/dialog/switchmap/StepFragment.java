@@ -23,8 +23,8 @@ import app.module.guide.databinding.StepBinding;
 import app.model.parcel.NavState;
 import app.model.parcel.PermissionFragment;
 import app.model.parcel.ViewModelFactory;
-import app.security.strings.codec.impl.AltStringDecoder;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 import app.file.share.ServiceRegistry;
 import app.lifecycle.ActivityTracker;
 import app.support.service.ui.text.TextResolver;
@@ -45,6 +45,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 依次执行引导步骤，结束后关闭宿主页面
@@ -260,7 +262,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
         }
         StepSupport.addStep(this, runner, new FourthStep());
 
-        BuildersKt.launch$default(scope, null, null, new StepRunnerCoroutine(runner, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerCoroutine(runner, null));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.dialog.switchmap;
 
 import app.lib.core.framework.base.helper.StepRunner;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * 在协程中运行步骤执行器直到结束
  */
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
-public final class StepRunnerCoroutine extends SuspendLambda implements Function2 {
+public final class StepRunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunner runner;
 

@@ -21,8 +21,8 @@ import app.model.binding.descriptor.Descriptor;
 import app.model.binding.descriptor.DescriptorList;
 import app.model.binding.descriptor.MemberInfo;
 import app.logging.platform.BaseLogger;
-import app.common.text.codec.decode.StringDecoder;
-import app.common.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import ad.splash.AdItem;
 import ad.splash.Executors;
 

@@ -11,8 +11,8 @@ import app.model.binding.descriptor.AdPlacement;
 import app.model.binding.descriptor.Descriptor;
 import app.model.binding.descriptor.MemberInfo;
 import app.logging.platform.BaseLogger;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TaskRunner extends BaseResultSink {

@@ -40,7 +40,7 @@ public class DownloadManager2 {
         callbacks = new HashMap<>();
         // EventBus.getDefault() returns a process-wide bus, so this instance stays referenced by
         // it after construction.
-        EventBus.getDefault().o0o00o0(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -92,7 +92,7 @@ public class DownloadManager2 {
                     }
                 }
             }
-            WorkManager.getInstance(context).ooO0OOoo(String.valueOf(downloadId));
+            WorkManager.getInstance(context).cancelUniqueWork(String.valueOf(downloadId));
             if (callbacks != null){
                 if (callbacks.containsKey(downloadId)){
                     callbacks.remove(downloadId);
@@ -140,7 +140,7 @@ public class DownloadManager2 {
     }
 
     public final void removeTaskById(long downloadId){
-        WorkManager.getInstance(context).ooO0OOoo(String.valueOf(downloadId));
+        WorkManager.getInstance(context).cancelUniqueWork(String.valueOf(downloadId));
         if (callbacks != null){
             if (callbacks.containsKey(downloadId)){
                 callbacks.remove(downloadId);

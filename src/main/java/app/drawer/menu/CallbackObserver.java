@@ -1,11 +1,11 @@
 package app.drawer.menu;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.core.login.auth.state.model.LoginState;
 import com.app.core.observe.StateListener;
 import app.cache.store2.CacheManager;
-import com.shield.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class CallbackObserver<T> implements StateListener<LoginState> {
 
     @Override
     public final void onChanged(LoginState state) {
-        oOo0o0O0_2.o0Oo0OoO(state, StringDecoder2.decodeBytes(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(state, StringDecoder2.decodeBytes(new byte[]{}, 213));
         switch (WxLoginSwitchMap.$SwitchMap$com$app$core$login$auth$state$model$LoginState$[state.ordinal()]) {
             case 1:
                 CacheManager.INSTANCE.clearHistory();

@@ -1,7 +1,7 @@
 package app.drawer.menu;
 
-import Oo00oOo.o0O0000O.oOoo0oOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,8 +31,8 @@ import app.file.share.ServiceRegistry;
 import com.platform.service.remote.nav.NavState;
 import app.net.cache.UpdateRepository;
 import com.platform.service.remote.nav.config.NavConfig;
-import com.shield.text.codec.impl.StringDecoder;
-import com.shield.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import com.tz.gg.pipe.h5.H5Play;
 import com.tz.gg.pipe.web.IDownloader;
 
@@ -43,7 +43,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o0Oo0OoO.oO0OooO.o0O000O;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MenuController extends BaseViewModel {
 
@@ -53,9 +53,9 @@ public final class MenuController extends BaseViewModel {
 
     public final MenuRepository repository;
 
-    public final o0O000O<List<Object>> itemsLiveData = new o0O000O<>();
+    public final MutableLiveData<List<Object>> itemsLiveData = new MutableLiveData<>();
 
-    public final o0O000O<Integer> countLiveData = new o0O000O<>();
+    public final MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
 
     public List<MenuItem> menuItems;
 
@@ -66,15 +66,15 @@ public final class MenuController extends BaseViewModel {
     }
 
     public MenuController(MenuRepository repository) {
-        oOo0o0O0_2.o0Oo0OoO(repository, StringDecoder.decodeBytes(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(repository, StringDecoder.decodeBytes(new byte[]{}, 239));
         this.repository = repository;
     }
 
-    public final o0O000O<List<Object>> getItemsLiveData() {
+    public final MutableLiveData<List<Object>> getItemsLiveData() {
         return this.itemsLiveData;
     }
 
-    public final o0O000O<Integer> getCountLiveData() {
+    public final MutableLiveData<Integer> getCountLiveData() {
         return this.countLiveData;
     }
 
@@ -83,14 +83,14 @@ public final class MenuController extends BaseViewModel {
     }
 
     public final void showMenuPanel(FragmentActivity activity) {
-        oOo0o0O0_2.o0Oo0OoO(activity, StringDecoder2.decodeBytes(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decodeBytes(new byte[]{}, 108));
         AccountActionDispatcher.Companion.getInstance().loginIfNeeded(activity, false);
     }
 
     public final void filterAndSubmit(FragmentActivity activity) {
-        oOo0o0O0_2.o0Oo0OoO(activity, StringDecoder.decodeBytes(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decodeBytes(new byte[]{}, 72));
         List loadSettings = this.repository.loadSettings();
-        List items = oOoo0oOo_2.oo00OOO0(loadSettings);
+        List items = CollectionsKt.toMutableList(loadSettings);
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             int type = ((MenuItem) iterator.next()).getType();
@@ -99,22 +99,22 @@ public final class MenuController extends BaseViewModel {
                 if (type != 1) {
                     if (type != 2) {
                         if (type == 3) {
-                            NavState navState = (NavState) UpdateRepository.instance.getStateLiveData().o0Oo0OoO();
+                            NavState navState = (NavState) UpdateRepository.instance.getStateLiveData().getValue();
                             NavConfig navConfig = navState != null ? navState.getConfig() : null;
                             enabled = navConfig != null ? navConfig.isHistoryEnabled() : false;
                         }
                     } else {
-                        NavState navState2 = (NavState) UpdateRepository.instance.getStateLiveData().o0Oo0OoO();
+                        NavState navState2 = (NavState) UpdateRepository.instance.getStateLiveData().getValue();
                         NavConfig navConfig2 = navState2 != null ? navState2.getConfig() : null;
                         enabled = navConfig2 != null ? navConfig2.isGamePlayEnabled() : false;
                     }
                 } else {
-                    NavState navState3 = (NavState) UpdateRepository.instance.getStateLiveData().o0Oo0OoO();
+                    NavState navState3 = (NavState) UpdateRepository.instance.getStateLiveData().getValue();
                     NavConfig navConfig3 = navState3 != null ? navState3.getConfig() : null;
                     enabled = navConfig3 != null ? navConfig3.isSettingsEnabled() : false;
                 }
             } else {
-                NavState navState4 = (NavState) UpdateRepository.instance.getStateLiveData().o0Oo0OoO();
+                NavState navState4 = (NavState) UpdateRepository.instance.getStateLiveData().getValue();
                 NavConfig navConfig4 = navState4 != null ? navState4.getConfig() : null;
                 enabled = navConfig4 != null ? navConfig4.isDownloadsEnabled() : false;
             }
@@ -129,7 +129,7 @@ public final class MenuController extends BaseViewModel {
         String uuid = StringDecoder.decodeBytes(new byte[]{}, 49);
         final QueuedDialog dialogFragment = PromptDialogFragment.Factory.newInstance$default(PromptDialogFragment.Companion, uuid, false, new CallbackObserver(callback), 2, null);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        oOo0o0O0_2.o0O00o(supportFragmentManager, StringDecoder2.decodeBytes(new byte[]{}, 109));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder2.decodeBytes(new byte[]{}, 109));
         dialogFragment.prepare(supportFragmentManager, DialogTags.getPrefix() + '#' + uuid).show();
     }
 
@@ -148,9 +148,9 @@ public final class MenuController extends BaseViewModel {
     }
 
     public final void onItemSelected(final FragmentActivity activity, final View view, final int position, final MenuItem item) {
-        oOo0o0O0_2.o0Oo0OoO(activity, StringDecoder2.decodeBytes(new byte[]{}, 7));
-        oOo0o0O0_2.o0Oo0OoO(view, StringDecoder.decodeBytes(new byte[]{}, 145));
-        oOo0o0O0_2.o0Oo0OoO(item, StringDecoder.decodeBytes(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decodeBytes(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decodeBytes(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decodeBytes(new byte[]{}, 175));
         Logger.INSTANCE.log(StringDecoder.decodeBytes(new byte[]{}, 109), StringDecoder.decodeBytes(new byte[]{}, 241) + position + StringDecoder2.decodeBytes(new byte[]{}, 136) + item);
         if (!showConfirmIfNeeded(activity, view, position, item)) {
             onItemClick(activity, view, position, item);
@@ -162,7 +162,7 @@ public final class MenuController extends BaseViewModel {
             item.setBadge(0);
             item.setBadgeText("");
             saveItems();
-            this.countLiveData.o0o00o0(Integer.valueOf(position));
+            this.countLiveData.setValue(Integer.valueOf(position));
         }
         int i = item.getType();
         if (i == 0) {
@@ -194,7 +194,7 @@ public final class MenuController extends BaseViewModel {
     }
 
     public final void openGamePlay(Context context) {
-        NavState navState = (NavState) UpdateRepository.instance.getStateLiveData().o0Oo0OoO();
+        NavState navState = (NavState) UpdateRepository.instance.getStateLiveData().getValue();
         NavConfig navConfig = navState != null ? navState.getConfig() : null;
         boolean enabled = navConfig != null ? navConfig.isGamePlayEnabled() : false;
         if (!enabled) {
@@ -202,7 +202,7 @@ public final class MenuController extends BaseViewModel {
             return;
         }
         ARouter router = ARouter.getInstance();
-        oOo0o0O0_2.o0O00o(router, StringDecoder2.decodeBytes(new byte[]{}, 141));
+        Intrinsics.checkNotNullExpressionValue(router, StringDecoder2.decodeBytes(new byte[]{}, 141));
         Object service = router.build(StringDecoder2.decodeBytes(new byte[]{}, 224)).navigation();
         H5Play h5Play = (H5Play) (service instanceof H5Play ? service : null);
         if (h5Play != null) {
@@ -211,41 +211,41 @@ public final class MenuController extends BaseViewModel {
     }
 
     public final void openSettingsOrToast(Context context) {
-        NavState navState = (NavState) UpdateRepository.instance.getStateLiveData().o0Oo0OoO();
+        NavState navState = (NavState) UpdateRepository.instance.getStateLiveData().getValue();
         NavConfig navConfig = navState != null ? navState.getConfig() : null;
         boolean enabled = navConfig != null ? navConfig.isSettingsEnabled() : false;
         if (enabled) {
-            o0Oo0OoO.o000oooO.ooO0OOoo.ooO0OOoo.o000oOoo(context).oO0000O0(new Intent(StringDecoder.decodeBytes(new byte[]{}, 223)));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringDecoder.decodeBytes(new byte[]{}, 223)));
         } else {
             ToastHelper.INSTANCE.show(StringDecoder2.decodeBytes(new byte[]{}, 232));
         }
     }
 
     public final void openDownloadsOrToast(Context context) {
-        NavState navState = (NavState) UpdateRepository.instance.getStateLiveData().o0Oo0OoO();
+        NavState navState = (NavState) UpdateRepository.instance.getStateLiveData().getValue();
         NavConfig navConfig = navState != null ? navState.getConfig() : null;
         boolean enabled = navConfig != null ? navConfig.isDownloadsEnabled() : false;
         if (enabled) {
-            o0Oo0OoO.o000oooO.ooO0OOoo.ooO0OOoo.o000oOoo(context).oO0000O0(new Intent(StringDecoder.decodeBytes(new byte[]{}, 178)));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringDecoder.decodeBytes(new byte[]{}, 178)));
         } else {
             ToastHelper.INSTANCE.show(StringDecoder2.decodeBytes(new byte[]{}, 170));
         }
     }
 
     public final void openHistoryOrToast(Context context) {
-        NavState navState = (NavState) UpdateRepository.instance.getStateLiveData().o0Oo0OoO();
+        NavState navState = (NavState) UpdateRepository.instance.getStateLiveData().getValue();
         NavConfig navConfig = navState != null ? navState.getConfig() : null;
         boolean enabled = navConfig != null ? navConfig.isHistoryEnabled() : false;
         if (enabled) {
-            o0Oo0OoO.o000oooO.ooO0OOoo.ooO0OOoo.o000oOoo(context).oO0000O0(new Intent(StringDecoder.decodeBytes(new byte[]{}, 221)));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringDecoder.decodeBytes(new byte[]{}, 221)));
         } else {
             ToastHelper.INSTANCE.show(StringDecoder2.decodeBytes(new byte[]{}, 64));
         }
     }
 
     public final void downloadItem(View view, int position, DownloadItem item) {
-        oOo0o0O0_2.o0Oo0OoO(view, StringDecoder.decodeBytes(new byte[]{}, 162));
-        oOo0o0O0_2.o0Oo0OoO(item, StringDecoder2.decodeBytes(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decodeBytes(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(item, StringDecoder2.decodeBytes(new byte[]{}, 124));
         Logger.INSTANCE.log(StringDecoder.decodeBytes(new byte[]{}, 183), StringDecoder2.decodeBytes(new byte[]{}, 108) + position + StringDecoder2.decodeBytes(new byte[]{}, 164) + item);
         IDownloader iDownloader = (IDownloader) ServiceRegistry.instance.getService(StringDecoder2.decodeBytes(new byte[]{}, 46));
         if (iDownloader != null) {
@@ -254,7 +254,7 @@ public final class MenuController extends BaseViewModel {
     }
 
     public final void submitItems(FragmentActivity activity, List<MenuItem> menuItems) {
-        oOo0o0O0_2.o0Oo0OoO(activity, StringDecoder.decodeBytes(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decodeBytes(new byte[]{}, 213));
         ArrayList items = new ArrayList();
         this.menuItems = menuItems;
         if (menuItems != null) {
@@ -266,9 +266,9 @@ public final class MenuController extends BaseViewModel {
         items.add(this.repository.getDivider());
         items.addAll(this.repository.getFooterItems());
         if (MainThreadChecker.INSTANCE.isOnMainThread()) {
-            this.itemsLiveData.o0o00o0(items);
+            this.itemsLiveData.setValue(items);
         } else {
-            this.itemsLiveData.Oo00oOo(items);
+            this.itemsLiveData.postValue(items);
         }
     }
 }

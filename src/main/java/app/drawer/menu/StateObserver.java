@@ -1,13 +1,13 @@
 package app.drawer.menu;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.core.login.auth.state.model.LoginState;
 import com.app.core.observe.StateListener;
 import app.cache.store2.CacheManager;
 import ooooOo.ooooOooO.oOOo0oO0.o000oOoo.logging.Logger;
-import com.shield.text.codec.impl.StringDecoder;
-import com.shield.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class StateObserver<T> implements StateListener<LoginState> {
 
@@ -15,7 +15,7 @@ public final class StateObserver<T> implements StateListener<LoginState> {
 
     @Override
     public final void onChanged(LoginState state) {
-        oOo0o0O0_2.o0Oo0OoO(state, StringDecoder2.decodeBytes(new byte[]{8, 124}, 97));
+        Intrinsics.checkNotNullParameter(state, StringDecoder2.decodeBytes(new byte[]{8, 124}, 97));
         Logger.INSTANCE.log(StringDecoder.decodeBytes(new byte[]{}, 123), StringDecoder.decodeBytes(new byte[]{}, 70) + state);
         switch (WxLoginSwitchMap.$SwitchMap$com$app$core$login$auth$state$model$LoginState[state.ordinal()]) {
             case 1:

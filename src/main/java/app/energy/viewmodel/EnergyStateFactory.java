@@ -1,11 +1,11 @@
 package app.energy.viewmodel;
 
-import Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2;
-import Oo00oOo.ooooOooO.oO0000O0.ooO0OOoo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.lottery.config.LotteryConfig;
 
-public final class EnergyStateFactory extends Oo00oOo_2<LotteryConfig> implements ooO0OOoo<LotteryConfig> {
+public final class EnergyStateFactory extends Lambda<LotteryConfig> implements Function0<LotteryConfig> {
    public static final EnergyStateFactory INSTANCE = new EnergyStateFactory();
 
    public EnergyStateFactory() {

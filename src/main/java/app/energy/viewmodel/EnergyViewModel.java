@@ -1,15 +1,15 @@
 package app.energy.viewmodel;
 
-import Oo00oOo.o0O00o_2;
-import Oo00oOo.ooOOooo.oO0000O0;
-import Oo00oOo.ooooOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.Lazy;
+import kotlin.ranges.IntRange;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.context.AppContextHolder;
 import app.base.log.LogUtil;
 import app.base.result.SaveResult;
-import app.common.strings.TextDecoder;
-import app.common.strings.Verify;
+import app.strings.TextDecoder;
+import app.strings.Verify;
 import app.core.actions.dispatch.launcher.ActionLauncher;
 import app.core.actions.dispatch.launcher.usage.UsageRecorder;
 import app.debug.WeightedPicker;
@@ -24,15 +24,15 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0Oo0OoO.oO0OooO.o0O000O;
+import androidx.lifecycle.MutableLiveData;
 
 public final class EnergyViewModel extends BaseViewModel {
 
-   public final o0O000O<ListConfig> entry = new o0O000O<>();
-   public final o0O000O<Integer> energy = new o0O000O<>();
-   public final o0O000O<java.util.List<ListConfig.Range>> slots = new o0O000O<>();
-   public final o0O000O<WeightedPicker.WeightedEntry<oO0000O0>> pendingResult = new o0O000O<>();
-   public final o0O00o_2 lazyState = ooooOo_2.o000oOoo(EnergyStateFactory.INSTANCE);
+   public final MutableLiveData<ListConfig> entry = new MutableLiveData<>();
+   public final MutableLiveData<Integer> energy = new MutableLiveData<>();
+   public final MutableLiveData<java.util.List<ListConfig.Range>> slots = new MutableLiveData<>();
+   public final MutableLiveData<WeightedPicker.WeightedEntry<IntRange>> pendingResult = new MutableLiveData<>();
+   public final Lazy lazyState = LazyKt.lazy(EnergyStateFactory.INSTANCE);
 
 public static final Gson getGson(EnergyViewModel viewModel) {
    return viewModel.createGson();
@@ -46,37 +46,37 @@ public static final LogUtil.Notifier getNotifier(EnergyViewModel viewModel) {
    return viewModel.createNotifier();
 }
 
-public final o0O000O<Integer> getEnergy() {
+public final MutableLiveData<Integer> getEnergy() {
    return this.energy;
 }
 
-public final o0O000O<ListConfig> getEntry() {
+public final MutableLiveData<ListConfig> getEntry() {
    return this.entry;
 }
 
 public final void consumeEnergy() {
-   Integer current = this.energy.o0Oo0OoO();
+   Integer current = this.energy.getValue();
    if (current == null) {
       current = 30;
    }
-   oOo0o0O0_2.o0O00o(current, Verify.decode(new byte[]{}, 76));
+   Intrinsics.checkNotNullExpressionValue(current, Verify.decode(new byte[]{}, 76));
    int displayEnergy = current.intValue() - 1;
    if (displayEnergy < 0) {
       UsageRecorder.getInstance()
          .record(displayEnergy);
       this.getUiState()
-         .o0o00o0(
+         .setValue(
             new ErrorState(
                Verify.decode(new byte[]{}, 157)
             )
          );
    } else {
       ActionLauncher.INSTANCE.runAction47();
-      this.energy.o0o00o0(displayEnergy);
-      WeightedPicker.WeightedEntry<oO0000O0> stateEntry = this.getStateObservable();
-      this.pendingResult.o0o00o0(stateEntry);
+      this.energy.setValue(displayEnergy);
+      WeightedPicker.WeightedEntry<IntRange> stateEntry = this.getStateObservable();
+      this.pendingResult.setValue(stateEntry);
       this.advanceSlots(displayEnergy);
-      ListConfig currentEntry = this.entry.o0Oo0OoO();
+      ListConfig currentEntry = this.entry.getValue();
       this.saveEntry(currentEntry);
    }
 }
@@ -85,10 +85,10 @@ public final void loadSavedEntry() {
    LogUtil.Notifier notifier = this.createNotifier();
    notifier.show(TextDecoder.decode(new byte[]{}, 100));
    // A cached entry is only reused when it was stored on the same day.
-   o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2<String> onLoaded = new o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2<String>() {
+   io.reactivex.rxjava3.functions.Consumer<String> onLoaded = new io.reactivex.rxjava3.functions.Consumer<String>() {
       @Override
-      public final void oOoo000o(String json) {
-         oOo0o0O0_2.o0O00o(json, TextDecoder.decode(new byte[]{}, 129));
+      public final void accept(String json) {
+         Intrinsics.checkNotNullExpressionValue(json, TextDecoder.decode(new byte[]{}, 129));
          boolean notEmpty;
          if (json.length() > 0) {
             notEmpty = true;
@@ -98,43 +98,43 @@ public final void loadSavedEntry() {
 
          if (notEmpty) {
             Object parsed = EnergyViewModel.getGson(EnergyViewModel.this).fromJson(json, ListConfig.class);
-            oOo0o0O0_2.o0O00o(parsed, TextDecoder.decode(new byte[]{}, 110));
+            Intrinsics.checkNotNullExpressionValue(parsed, TextDecoder.decode(new byte[]{}, 110));
             ListConfig cached = (ListConfig)parsed;
             DateUtil dateUtil = DateUtil.INSTANCE;
             long timestamp = cached.getTimestamp();
             if (!dateUtil.isDifferentDay(timestamp)) {
-               EnergyViewModel.this.getEntry().o0o00o0(cached);
-               EnergyViewModel.this.getEnergy().o0o00o0(cached.getPage());
+               EnergyViewModel.this.getEntry().setValue(cached);
+               EnergyViewModel.this.getEnergy().setValue(cached.getPage());
                return;
             }
          }
 
-         o0O000O<ListConfig> entryData = EnergyViewModel.this.getEntry();
+         MutableLiveData<ListConfig> entryData = EnergyViewModel.this.getEntry();
          ListConfig defaultState = EnergyViewModel.getDefaultState(EnergyViewModel.this);
-         entryData.o0o00o0(defaultState);
-         EnergyViewModel.this.getEnergy().o0o00o0(30);
+         entryData.setValue(defaultState);
+         EnergyViewModel.this.getEnergy().setValue(30);
       }
    };
-   o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2<Throwable> onError = new o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2<Throwable>() {
+   io.reactivex.rxjava3.functions.Consumer<Throwable> onError = new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
       @Override
-      public final void oOoo000o(Throwable it) {
+      public final void accept(Throwable it) {
          LogUtil.Notifier errorNotifier = EnergyViewModel.getNotifier(EnergyViewModel.this);
          String prefix = TextDecoder.decode(new byte[]{}, 154);
          errorNotifier.error(prefix + it.getMessage());
-         EnergyViewModel.this.getEntry().o0o00o0(EnergyViewModel.getDefaultState(EnergyViewModel.this));
+         EnergyViewModel.this.getEntry().setValue(EnergyViewModel.getDefaultState(EnergyViewModel.this));
       }
    };
    LotteryConfig repository = this.getRepository();
    this.addDisposable(repository.fetchNames()
-      .oO0OOoOO(o0O0oO0.ooO0OOoo.ooO0OOoo.ooO0OOoo.oOoo000o.o000oOoo.o000oOoo())
-      .oO0oO0O(onLoaded, onError));
+      .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+      .subscribe(onLoaded, onError));
 }
 
-public final WeightedPicker.WeightedEntry<oO0000O0> getStateObservable() {
+public final WeightedPicker.WeightedEntry<IntRange> getStateObservable() {
    return this.getRepository().buildChart();
 }
 
-public final o0O000O<java.util.List<ListConfig.Range>> getSlots() {
+public final MutableLiveData<java.util.List<ListConfig.Range>> getSlots() {
    return this.slots;
 }
 
@@ -144,12 +144,12 @@ public final LotteryConfig getRepository() {
 
 public final void refreshEntry() {
    DateUtil dateUtil = DateUtil.INSTANCE;
-   ListConfig cache = this.entry.o0Oo0OoO();
+   ListConfig cache = this.entry.getValue();
    ListConfig toSave;
    if (dateUtil.isDifferentDay(cache != null ? Long.valueOf(cache.getTimestamp()) : null)) {
       toSave = this.createDefaultState();
    } else {
-      toSave = this.entry.o0Oo0OoO();
+      toSave = this.entry.getValue();
    }
 
    this.saveEntry(toSave);
@@ -161,7 +161,7 @@ public final Gson createGson() {
 }
 
 public final void advanceSlots(int energy) {
-   ListConfig current = this.entry.o0Oo0OoO();
+   ListConfig current = this.entry.getValue();
    if (current != null) {
       ListConfig config = current;
       current.setPage(energy);
@@ -197,13 +197,13 @@ public final void advanceSlots(int energy) {
          }
       }
 
-      this.slots.o0o00o0(config.getItems());
+      this.slots.setValue(config.getItems());
    }
 }
 
 public final LogUtil.Notifier createNotifier() {
    LogUtil.Notifier notifier = LogUtil.create(Verify.decode(new byte[]{}, 253));
-   oOo0o0O0_2.o0O00o(notifier, TextDecoder.decode(new byte[]{}, 36));
+   Intrinsics.checkNotNullExpressionValue(notifier, TextDecoder.decode(new byte[]{}, 36));
    return notifier;
 }
 
@@ -216,7 +216,7 @@ public final ListConfig createDefaultState() {
    return config;
 }
 
-public final o0O000O<WeightedPicker.WeightedEntry<oO0000O0>> getPendingLiveData() {
+public final MutableLiveData<WeightedPicker.WeightedEntry<IntRange>> getPendingLiveData() {
    return this.pendingResult;
 }
 
@@ -224,25 +224,25 @@ public final void saveEntry(ListConfig config) {
    if (config != null) {
       String jsonString = this.createGson().toJson(config);
       LotteryConfig repository = this.getRepository();
-      oOo0o0O0_2.o0O00o(jsonString, TextDecoder.decode(new byte[]{}, 106));
-      o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2<SaveResult> onSaved = new o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2<SaveResult>() {
+      Intrinsics.checkNotNullExpressionValue(jsonString, TextDecoder.decode(new byte[]{}, 106));
+      io.reactivex.rxjava3.functions.Consumer<SaveResult> onSaved = new io.reactivex.rxjava3.functions.Consumer<SaveResult>() {
          @Override
-         public final void oOoo000o(SaveResult it) {
+         public final void accept(SaveResult it) {
             LogUtil.Notifier notifier = EnergyViewModel.getNotifier(EnergyViewModel.this);
             notifier.show(TextDecoder.decode(new byte[]{}, 140));
          }
       };
-      o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2<Throwable> onError = new o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2<Throwable>() {
+      io.reactivex.rxjava3.functions.Consumer<Throwable> onError = new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
          @Override
-         public final void oOoo000o(Throwable it) {
+         public final void accept(Throwable it) {
             LogUtil.Notifier notifier = EnergyViewModel.getNotifier(EnergyViewModel.this);
             String prefix = TextDecoder.decode(new byte[]{}, 233);
             notifier.error(prefix + it.getMessage());
          }
       };
       this.addDisposable(repository.fetchDetail(jsonString)
-         .oO0OOoOO(o0O0oO0.ooO0OOoo.ooO0OOoo.ooO0OOoo.oOoo000o.o000oOoo.o000oOoo())
-         .oO0oO0O(onSaved, onError));
+         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+         .subscribe(onSaved, onError));
    }
 }
 

@@ -1,21 +1,21 @@
 package app.feed.model;
 
-import Oo00oOo.ooooOooO.oOoo000o.DefaultConstructorMarker;
-import Oo00oOo.ooooOooO.oOoo000o.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.android.util.GsonHelper;
-import ooooOo.oO0OooO.oOoo000o.ooO0OOoo.oO0000O0;
+import com.google.gson.annotations.SerializedName;
 
 public final class Feed {
 
     public static final Companion COMPANION = new Companion(null);
-    @oO0000O0("aos")
+    @SerializedName("aos")
     private final int total;
-    @oO0000O0("acs")
+    @SerializedName("acs")
     private final int limit;
-    @oO0000O0("data")
+    @SerializedName("data")
     private final List<Item> items;
 
     public Feed() {
@@ -68,7 +68,7 @@ public final class Feed {
 
     @Override
     public String toString() {
-        return ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 125) + this.total + ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 117) + this.limit + ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 7) + this.items + ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 157);
+        return app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 125) + this.total + app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 117) + this.limit + app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 7) + this.items + app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 157);
     }
 
     public static final class Companion {
@@ -80,7 +80,7 @@ public final class Feed {
         }
 
         public final Feed parse(String str) {
-            Intrinsics.o0Oo0OoO(str, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 220));
+            Intrinsics.checkNotNullParameter(str, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 220));
             return GsonHelper.INSTANCE.fromJson(str, Feed.class);
         }
     }

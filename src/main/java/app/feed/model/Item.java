@@ -1,18 +1,18 @@
 package app.feed.model;
 
-import Oo00oOo.ooooOooO.oOoo000o.DefaultConstructorMarker;
-import Oo00oOo.ooooOooO.oOoo000o.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import ooooOo.oO0OooO.oOoo000o.ooO0OOoo.oO0000O0;
+import com.google.gson.annotations.SerializedName;
 
 public final class Item {
-    @oO0000O0("t")
+    @SerializedName("t")
     private final int type;
-    @oO0000O0("n")
+    @SerializedName("n")
     private final String name;
-    @oO0000O0("a")
+    @SerializedName("a")
     private final int rank;
-    @oO0000O0("v")
+    @SerializedName("v")
     private final int value;
 
     public Item() {
@@ -70,6 +70,6 @@ public final class Item {
 
     @Override
     public String toString() {
-        return ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 49) + this.type + ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 90) + this.name + ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 10) + this.rank + ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 79) + this.value + ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 183);
+        return app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 49) + this.type + app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 90) + this.name + app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 10) + this.rank + app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 79) + this.value + app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 183);
     }
 }

@@ -1,11 +1,10 @@
 package app.feedback.device;
 
-import Oo00oOo.o00O0Ooo_2;
-import Oo00oOo.o0O0000O.oO0OOoOO_2;
-import Oo00oOo.o0O0000O.oOoo0oOo_2;
-import Oo00oOo.o0o00o0_2;
-import Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
@@ -13,8 +12,8 @@ import app.cleanup.state.CleanupState;
 import app.debug.AppProxy;
 import app.common.net.support.cache.CacheCodec;
 import app.common.net.support.cache.PairListCache;
-import app.security.strings.codec.impl.StringCodec;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -26,71 +25,71 @@ import java.util.List;
  */
 public final class DeviceInfoReporter implements Interceptor2 {
 
-    public final List<o00O0Ooo_2<String, String>> collectDeviceInfo() {
+    public final List<Pair<String, String>> collectDeviceInfo() {
         String release = Build.VERSION.RELEASE;
         String model = Build.MODEL;
-        final List<o00O0Ooo_2<String, String>> fields = PairListCache.INSTANCE.newList();
-        fields.add(o0o00o0_2.ooO0OOoo(StringCodec.decode(new byte[]{}, 230), AppProxy.INSTANCE.getPackageName()));
-        fields.add(o0o00o0_2.ooO0OOoo(StringCodec.decode(new byte[]{}, 240), release));
-        fields.add(o0o00o0_2.ooO0OOoo(StringCodec.decode(new byte[]{}, 243), model));
+        final List<Pair<String, String>> fields = PairListCache.INSTANCE.newList();
+        fields.add(TuplesKt.to(StringCodec.decode(new byte[]{}, 230), AppProxy.INSTANCE.getPackageName()));
+        fields.add(TuplesKt.to(StringCodec.decode(new byte[]{}, 240), release));
+        fields.add(TuplesKt.to(StringCodec.decode(new byte[]{}, 243), model));
         return fields;
     }
 
     public final String buildSortedQuery() {
-        List<o00O0Ooo_2<String, String>> fields = collectDeviceInfo();
-        oO0OOoOO_2.oOoo0oOo(fields, new PairKeyComparator());
+        List<Pair<String, String>> fields = collectDeviceInfo();
+        CollectionsKt.sortWith(fields, new PairKeyComparator());
         return joinPairs(fields, true);
     }
 
     // Joins the pairs as key=value, leaving out pairs with an empty value when dropEmpty is set.
-    public final String joinPairs(List<o00O0Ooo_2<String, String>> pairs, boolean dropEmpty) {
-        List<o00O0Ooo_2<String, String>> filtered = pairs;
+    public final String joinPairs(List<Pair<String, String>> pairs, boolean dropEmpty) {
+        List<Pair<String, String>> filtered = pairs;
         if (dropEmpty) {
             filtered = new ArrayList<>(pairs.size());
-            for (o00O0Ooo_2<String, String> pair : pairs) {
-                if (pair.oOoo000o().length() > 0) filtered.add(pair);
+            for (Pair<String, String> pair : pairs) {
+                if (pair.getSecond().length() > 0) filtered.add(pair);
             }
         }
-        return oOoo0oOo_2.oOOOOo0o(
+        return CollectionsKt.joinToString(
             filtered,
             StringDecoder.decode(new byte[]{}, 55),
-            null, null, 0, null,
-            PairFormatter.INSTANCE, 30, null);
+            "", "", -1, "...",
+            PairFormatter.INSTANCE);
     }
 
     @Override
     public void intercept(Chain chain) throws Exception {
-        oOo0o0O0_2.o0Oo0OoO(chain, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 132));
         CleanupState request = chain.getRequest();
         String body = buildSortedQuery();
         String enc = CacheCodec.encode(body);
-        oOo0o0O0_2.o0O00o(enc, StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullExpressionValue(enc, StringDecoder.decode(new byte[]{}, 47));
         request.setName(enc);
         chain.proceed(request);
     }
 
     /** Orders pairs by key, with null pairs last. */
-    public static final class PairKeyComparator implements Comparator<o00O0Ooo_2<String, String>> {
+    public static final class PairKeyComparator implements Comparator<Pair<String, String>> {
 
         @Override
-        public int compare(o00O0Ooo_2<String, String> a,
-                           o00O0Ooo_2<String, String> b) {
+        public int compare(Pair<String, String> a,
+                           Pair<String, String> b) {
             if (a == null && b == null) return 0;
             if (a == null) return 1;
             if (b == null) return -1;
-            return a.oO0000O0().compareTo(b.oO0000O0());
+            return a.getFirst().compareTo(b.getFirst());
         }
     }
 
-    public static final class PairFormatter extends Oo00oOo_2
-            implements Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<o00O0Ooo_2<String, String>, CharSequence> {
+    public static final class PairFormatter extends Lambda<CharSequence>
+            implements kotlin.jvm.functions.Function1<Pair<String, String>, CharSequence> {
         public static final PairFormatter INSTANCE = new PairFormatter();
         public PairFormatter() { super(1); }
 
         @Override
-        public CharSequence invoke(o00O0Ooo_2<String, String> p) {
-            oOo0o0O0_2.o0Oo0OoO(p, StringCodec.decode(new byte[]{}, 150));
-            return p.oO0000O0() + "=" + p.oOoo000o();
+        public CharSequence invoke(Pair<String, String> p) {
+            Intrinsics.checkNotNullParameter(p, StringCodec.decode(new byte[]{}, 150));
+            return p.getFirst() + "=" + p.getSecond();
         }
     }
 }

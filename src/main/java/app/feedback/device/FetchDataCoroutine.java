@@ -5,8 +5,8 @@ import app.cleanup.api.CleanupApi;
 import app.cleanup.model.CleanupRecord;
 import app.cleanup.model.CleanupStatus;
 import app.cleanup.state.CleanupState;
-import app.protect.strings.codec.impl.PrimaryStringDecoder;
-import app.protect.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 import app.util.crypto.payload.decoding.PayloadDecoder;
 
 import android.util.Log;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.cleancore.impl.interceptor.FetchDataInterceptor$intercept$1$1", f = "FetchDataInterceptor.kt", l = 32, m = "invokeSuspend")
-public final class FetchDataCoroutine extends SuspendLambda implements Function2 {
+public final class FetchDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String requestName;
     public final FetchDataInterceptor interceptor;

@@ -2,8 +2,8 @@ package app.feedback.device;
 
 import app.cleanup.api.CleanupApi;
 import app.cleanup.state.CleanupState;
-import app.protect.strings.codec.impl.PrimaryStringDecoder;
-import app.protect.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

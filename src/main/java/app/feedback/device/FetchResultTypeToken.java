@@ -1,6 +1,6 @@
 package app.feedback.device;
 
 import app.cleanup.model.CleanupStatus;
-import app.support.json.reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
-public final class FetchResultTypeToken extends TypeCapture<CleanupStatus> {}
+public final class FetchResultTypeToken extends TypeToken<CleanupStatus> {}

@@ -1,11 +1,11 @@
 package app.feedback.device;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.cleanup.state.CleanupState;
-import app.security.strings.codec.impl.StringCodec;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
 
 import java.util.List;
 
@@ -22,8 +22,8 @@ public interface Interceptor2 {
         public CleanupState workingState;
 
         public Chain(List<? extends Interceptor2> interceptors, int index, CleanupState state) {
-            oOo0o0O0_2.o0Oo0OoO(interceptors, StringCodec.decode(new byte[]{}, 173));
-            oOo0o0O0_2.o0Oo0OoO(state, StringDecoder.decode(new byte[]{}, 114));
+            Intrinsics.checkNotNullParameter(interceptors, StringCodec.decode(new byte[]{}, 173));
+            Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 114));
             this.urlPrefix    = interceptors;
             this.currentIndex = index;
             this.workingState = state;
@@ -31,7 +31,7 @@ public interface Interceptor2 {
 
         // Default-argument form: bit 2 of the mask makes the index default to 0.
         public Chain(List interceptors, int index, CleanupState state,
-                     int mask, ooooOo_2 marker) {
+                     int mask, DefaultConstructorMarker marker) {
             this(interceptors,
                     (mask & 2) != 0 ? 0 : index,
                     state);
@@ -43,7 +43,7 @@ public interface Interceptor2 {
 
         public final void proceed(CleanupState state) {
             try {
-                oOo0o0O0_2.o0Oo0OoO(state, StringDecoder.decode(new byte[]{}, 163));
+                Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 163));
                 if (!(this.currentIndex < this.urlPrefix.size())) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 79).toString());
                 } else {
@@ -56,7 +56,7 @@ public interface Interceptor2 {
         }
 
         public final Chain copyWithIndex(int idx, CleanupState state) {
-            oOo0o0O0_2.o0Oo0OoO(state, StringCodec.decode(new byte[]{}, 141));
+            Intrinsics.checkNotNullParameter(state, StringCodec.decode(new byte[]{}, 141));
             return new Chain(this.urlPrefix, idx, state);
         }
 

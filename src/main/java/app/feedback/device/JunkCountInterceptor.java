@@ -1,12 +1,12 @@
 package app.feedback.device;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.log.core.print.util.LogUtil;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
 import app.cleanup.state.CleanupState;
-import app.security.strings.codec.impl.StringCodec;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
 
 import com.vellafen.cleancore.db.JunkDatabase;
 
@@ -35,7 +35,7 @@ public final class JunkCountInterceptor implements Interceptor2 {
 
     @Override
     public void intercept(Chain chain) {
-        oOo0o0O0_2.o0Oo0OoO(chain, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 230));
         CleanupState state = chain.getRequest();
         if (state.isLocked()) {
             reportJunkCount();

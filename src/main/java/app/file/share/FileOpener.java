@@ -11,8 +11,8 @@ import androidx.core.net.UriKt;
 import java.io.File;
 
 import app.common.util.debug.log.impl.LogUtil;
-import app.res.text.codec.impl.StringDecoder;
-import app.res.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class FileOpener implements FileOpenHandler {
     public final Uri getFileUri(Context context, String path) {

@@ -1,8 +1,8 @@
 package app.fragment.factory;
 
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ import app.main.core.ui.route.factory.switchmap.SwitchMapFactory;
 import app.nav.fragment.WebScreenPresenter;
 import app.config.entries.ConfigKey;
 import app.config.entries.RemoteConfig;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class RouteFragmentFactory {
 
@@ -26,42 +26,42 @@ public final class RouteFragmentFactory {
 
     // Picks the factory for the route's name; null when no name matches.
     public final FragmentFactory create(Request request) {
-        oOo0o0O0_2.o0Oo0OoO(request, StringDecoder2.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(request, StringDecoder2.decode(new byte[]{}, 222));
         RemoteConfig.Channel route = request.getRoute();
 
         String value = route.getName();
         FragmentFactory fragmentFactory = null;
 
-        if (oOo0o0O0_2.o000oOoo(value, Routes.KEYS.getValue())) {
+        if (Intrinsics.areEqual(value, Routes.KEYS.getValue())) {
             fragmentFactory = new PageRouter(request);
 
-        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 99))) {
+        } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 99))) {
             fragmentFactory = new SessionFragmentProvider(request);
-        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 98))) {
+        } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 98))) {
             fragmentFactory = new SessionFragmentProvider(request);
-        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 56))) {
+        } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 56))) {
             fragmentFactory = new SwitchMapFactory(request);
-        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 200))) {
+        } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 200))) {
             fragmentFactory = new BasicFragmentFactory(request);
-        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder2.decode(new byte[]{}, 145))
-                || oOo0o0O0_2.o000oOoo(value, StringDecoder2.decode(new byte[]{}, 158))
-                || oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 106))
-                || oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 136))) {
+        } else if (Intrinsics.areEqual(value, StringDecoder2.decode(new byte[]{}, 145))
+                || Intrinsics.areEqual(value, StringDecoder2.decode(new byte[]{}, 158))
+                || Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 106))
+                || Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 136))) {
             fragmentFactory = new PageFragmentFactory(request);
-        } else if (oOo0o0O0_2.o000oOoo(value, Routes.KEYS.getHeader())) {
+        } else if (Intrinsics.areEqual(value, Routes.KEYS.getHeader())) {
             fragmentFactory = new WebScreenPresenter(request);
-        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder2.decode(new byte[]{}, 130))) {
+        } else if (Intrinsics.areEqual(value, StringDecoder2.decode(new byte[]{}, 130))) {
             fragmentFactory = new FragmentNavigator(request);
-        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder2.decode(new byte[]{}, 193))) {
+        } else if (Intrinsics.areEqual(value, StringDecoder2.decode(new byte[]{}, 193))) {
             route.setCloseAt(StringDecoder.decode(new byte[]{}, 16));
             fragmentFactory = new FragmentNavigator(request);
-        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 234))) {
+        } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 234))) {
             fragmentFactory = new SessionFragmentProvider(request);
-        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 171))) {
+        } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 171))) {
             fragmentFactory = new SessionFragmentProvider(request);
-        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 66))) {
+        } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 66))) {
             fragmentFactory = new SessionFragmentProvider(request);
-        } else if (oOo0o0O0_2.o000oOoo(value, StringDecoder.decode(new byte[]{}, 44))) {
+        } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 44))) {
             fragmentFactory = new ToolbarFragmentFactory(request);
         }
 
@@ -79,9 +79,9 @@ public final class RouteFragmentFactory {
         public final String tag;
 
         public Request(RemoteConfig.Channel route, String url, String tag, boolean addToBackStack) {
-            oOo0o0O0_2.o0Oo0OoO(route, StringDecoder2.decode(new byte[]{}, 32));
-            oOo0o0O0_2.o0Oo0OoO(url, StringDecoder2.decode(new byte[]{}, 238));
-            oOo0o0O0_2.o0Oo0OoO(tag, StringDecoder2.decode(new byte[]{}, 94));
+            Intrinsics.checkNotNullParameter(route, StringDecoder2.decode(new byte[]{}, 32));
+            Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(new byte[]{}, 238));
+            Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[]{}, 94));
             this.route = route;
             this.url = url;
             this.tag = tag;
@@ -89,7 +89,7 @@ public final class RouteFragmentFactory {
         }
 
         // Default-argument constructor: mask bit 4 makes tag "", bit 8 makes addToBackStack false.
-        public Request(RemoteConfig.Channel route, String url, String tag, boolean addToBackStack, int mask, ooooOo_2 marker) {
+        public Request(RemoteConfig.Channel route, String url, String tag, boolean addToBackStack, int mask, DefaultConstructorMarker marker) {
             this(route, url, (mask & 4) != 0 ? "" : tag, (mask & 8) != 0 ? false : addToBackStack);
         }
 
@@ -99,7 +99,7 @@ public final class RouteFragmentFactory {
             if (this != other) {
                 if (other instanceof Request) {
                     Request request = (Request) other;
-                    if (oOo0o0O0_2.o000oOoo(this.route, request.route) && oOo0o0O0_2.o000oOoo(this.url, request.url) && oOo0o0O0_2.o000oOoo(this.tag, request.tag) && this.addToBackStack == request.addToBackStack) {
+                    if (Intrinsics.areEqual(this.route, request.route) && Intrinsics.areEqual(this.url, request.url) && Intrinsics.areEqual(this.tag, request.tag) && this.addToBackStack == request.addToBackStack) {
                         return true;
                     }
                 }
@@ -162,7 +162,7 @@ public final class RouteFragmentFactory {
         public final ConfigKey toRequest() {
             List<String> segments = this.route.getPathSegments();
             if (segments == null) {
-                segments = o00O0Ooo_2.oOOo0oO0();
+                segments = CollectionsKt.emptyList();
             }
 
             return new ConfigKey(this.url, this.route.getName(), segments, this.tag);

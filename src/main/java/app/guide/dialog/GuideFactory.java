@@ -9,7 +9,7 @@ import app.main.home.guide.R;
 import app.guide.page.image.ButtonPage;
 import app.guide.page.image.ImagePage;
 import app.android.util.ResourceHelper;
-import app.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import platform.ui.host.ActivityHost;
 

@@ -1,7 +1,7 @@
 package app.guide.scene;
 
-import app.common.util.stringcodec.decoder.StringDecoder;
-import app.common.util.stringcodec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.data.model2.ContentItem;
 import app.scene.guide.ui.BaseGuideScene;
 

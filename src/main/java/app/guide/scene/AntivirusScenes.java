@@ -1,7 +1,7 @@
 package app.guide.scene;
 
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
-import Oo00oOo.ooo00O0.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import app.scene.guide.Drawables;
 import app.data.model2.ContentItem;
 import app.data.model2.IntPair;
@@ -10,8 +10,8 @@ import app.data.model2.PendingAction;
 import app.data.model2.TripleEntry;
 import app.scene.guide.ui.BaseGuideScene;
 import app.nav.util.FeatureChecks;
-import app.strings.codec.core.impl.StringCodec;
-import app.strings.codec.core.impl.StringDecoder;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,18 +24,18 @@ public final class AntivirusScenes extends BaseGuideScene {
     @Override
     public List<Integer> getSceneIds() {
         if (FeatureChecks.INSTANCE.isEnabled()) {
-            return o00O0Ooo_2.oOoo000o(
+            return CollectionsKt.listOf(
                     10
             );
         }
-        return o00O0Ooo_2.oOoo000o(
+        return CollectionsKt.listOf(
                 8
         );
     }
 
     @Override
     public List<String> getSceneTags() {
-        return o00O0Ooo_2.oOoo000o(new String[0]);
+        return CollectionsKt.listOf(new String[0]);
     }
 
     @Override

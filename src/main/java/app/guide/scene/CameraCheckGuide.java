@@ -8,8 +8,8 @@ import app.data.model2.PendingAction;
 import app.data.model2.TripleEntry;
 import app.scene.guide.ui.BaseGuideScene;
 import app.nav.util.FeatureChecks;
-import app.support.text.codec.impl.StringDecoder;
-import app.support.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,15 +26,15 @@ public final class CameraCheckGuide extends BaseGuideScene {
     @Override
     public List<Integer> getSceneIds() {
         if (FeatureChecks.isEnabled()) {
-            return Oo00oOo.o0O0000O.o00O0Ooo_2.oOoo000o(new Integer[] { 11 });
+            return kotlin.collections.CollectionsKt.listOf(new Integer[] { 11 });
         } else {
-            return Oo00oOo.o0O0000O.o00O0Ooo_2.oOoo000o(new Integer[] { 13 });
+            return kotlin.collections.CollectionsKt.listOf(new Integer[] { 13 });
         }
     }
 
     @Override
     public List<String> getSceneTags() {
-        return Oo00oOo.o0O0000O.o00O0Ooo_2.oOoo000o(new String[] {});
+        return kotlin.collections.CollectionsKt.listOf(new String[] {});
     }
 
     @Override

@@ -7,12 +7,12 @@ public final class CardGuide extends BaseGuideScene {
     @Override
     public ContentItem createSceneInfo() {
         return new ContentItem(15,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 22),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 54),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 185), "",
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 183),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 73),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 231),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 110));
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 22),
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 54),
+                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 185), "",
+                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 183),
+                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 73),
+                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 231),
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 110));
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 // Task step: runs the junk scan and clean with argument 4, then pauses 700 ms.
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$1",
         f = "CatonSpeedScenes.kt", l = {60, 61}, m = "invokeSuspend")
-public final class CatonSpeedGetTaskData1 extends SuspendLambda implements Function1 {
+public final class CatonSpeedGetTaskData1 extends SuspendLambda implements Function1<Object, Object> {
     public int coroutineLabel;
 
     public CatonSpeedGetTaskData1(Continuation completion) {
@@ -42,7 +42,7 @@ public final class CatonSpeedGetTaskData1 extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(result);
                 return Boxing.boxBoolean(true);
             } else {
-                throw new IllegalStateException(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 64));
+                throw new IllegalStateException(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 64));
             }
         } else {
             ResultKt.throwOnFailure(result);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
 // Task step: only pauses 700 ms.
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$3",
         f = "CatonSpeedScenes.kt", l = {70}, m = "invokeSuspend")
-public final class CatonSpeedGetTaskData3 extends SuspendLambda implements Function1 {
+public final class CatonSpeedGetTaskData3 extends SuspendLambda implements Function1<Object, Object> {
     public int coroutineLabel;
 
     public CatonSpeedGetTaskData3(Continuation completion) {
@@ -38,7 +38,7 @@ public final class CatonSpeedGetTaskData3 extends SuspendLambda implements Funct
             if (i == 1) {
                 ResultKt.throwOnFailure(result);
             } else {
-                throw new IllegalStateException(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 131));
+                throw new IllegalStateException(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 131));
             }
         } else {
             ResultKt.throwOnFailure(result);

@@ -12,10 +12,10 @@ import app.data.model2.ContentItem;
 import app.data.model2.IntPair;
 import app.data.model2.TripleEntry;
 import app.scene.guide.ui.BaseGuideScene;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringUnmasker;
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import app.strings.StringDecoder;
+import app.strings.StringUnmasker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,22 +23,22 @@ public final class DialogSheet extends BaseGuideScene {
 
     @Override
     public List<Integer> getSceneIds() {
-        return o00O0Ooo_2.oOoo000o(new Integer[]{1, 3});
+        return CollectionsKt.listOf(new Integer[]{1, 3});
     }
 
     @Override
     public List<String> getSceneTags() {
-        return o00O0Ooo_2.oOoo000o(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     @Override
     public void attachFragmentWithCallback(FragmentActivity activity, ViewGroup container, ValueConsumer<Boolean> callback) {
-        oOo0o0O0_2.o0Oo0OoO(activity, StringUnmasker.decode(new byte[]{}, 167));
-        oOo0o0O0_2.o0Oo0OoO(container, StringDecoder.decode(new byte[]{}, 202));
-        oOo0o0O0_2.o0Oo0OoO(callback, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(activity, StringUnmasker.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 35));
         ScenesFragment fragment = ScenesFragment.Companion.newInstance(callback);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        oOo0o0O0_2.o0O00o(supportFragmentManager, StringUnmasker.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringUnmasker.decode(new byte[]{}, 109));
         FragmentHelper.replaceFragment(FragmentHelper.INSTANCE,
                 supportFragmentManager,
                 fragment,

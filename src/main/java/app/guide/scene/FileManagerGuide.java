@@ -5,8 +5,8 @@ import app.constants.ConfigKeys;
 import app.data.model2.ContentItem;
 import app.scene.guide.ui.BaseGuideScene;
 import app.nav.util.Navigation;
-import app.support.text.codec.impl.StringDecoder;
-import app.support.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 /**
  * 文件管理器引导实现

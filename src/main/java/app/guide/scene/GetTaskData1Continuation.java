@@ -1,6 +1,6 @@
 package app.guide.scene;
 
-import app.common.util.stringcodec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.cache.storage.JunkManager;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.DelayKt;
  * 调用 JunkManager 后延迟 700 毫秒
  */
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.ShortVideoCleanScenes$getTaskData$1", f = "ShortVideoCleanScenes.kt", l = {55, 56}, m = "invokeSuspend")
-public final class GetTaskData1Continuation extends SuspendLambda implements Function1 {
+public final class GetTaskData1Continuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public GetTaskData1Continuation(Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.guide.scene;
 
-import app.common.util.stringcodec.decoder.StringDecoder2;
+import app.strings.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
  * 延迟 700 毫秒
  */
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.ShortVideoCleanScenes$getTaskData$2", f = "ShortVideoCleanScenes.kt", l = 60, m = "invokeSuspend")
-public final class GetTaskData2Continuation extends SuspendLambda implements Function1 {
+public final class GetTaskData2Continuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public GetTaskData2Continuation(Continuation continuation) {

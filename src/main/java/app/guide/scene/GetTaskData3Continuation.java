@@ -1,6 +1,6 @@
 package app.guide.scene;
 
-import app.common.util.stringcodec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
  * 延迟 700 毫秒
  */
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.ShortVideoCleanScenes$getTaskData$3", f = "ShortVideoCleanScenes.kt", l = 64, m = "invokeSuspend")
-public final class GetTaskData3Continuation extends SuspendLambda implements Function1 {
+public final class GetTaskData3Continuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public GetTaskData3Continuation(Continuation continuation) {

@@ -2,8 +2,8 @@ package app.guide.scene;
 
 import app.data.model2.ContentItem;
 import app.scene.guide.ui.BaseGuideScene;
-import app.util.strings.codec.impl.AltStringDecoder;
-import app.util.strings.codec.impl.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 public final class LiteSceneConfig extends BaseGuideScene {
 

@@ -1,6 +1,6 @@
 package app.guide.scene;
 
-import app.lib.text.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.data.model2.ContentItem;
 
 public class NetworkCheckGuideConfig extends QQCleanScenes {

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import org.jetbrains.annotations.NotNull;
 
-import app.lib.text.strings.decoder.StringDecoder;
-import app.lib.text.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.ui.function.ValueConsumer;
 import app.constants.ConfigKeys;
 import app.data.model2.ContentItem;

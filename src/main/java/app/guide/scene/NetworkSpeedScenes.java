@@ -1,7 +1,7 @@
 package app.guide.scene;
 
-import app.common.text.codec.strings.PrimaryStringDecoder;
-import app.common.text.codec.strings.SecondaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 import app.scenes.lib.R;
 import app.data.model2.ContentItem;
 import app.data.model2.IntPair;
@@ -11,7 +11,7 @@ import app.data.model2.TripleEntry;
 import app.scene.guide.ui.BaseGuideScene;
 import java.util.ArrayList;
 import java.util.List;
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -24,12 +24,12 @@ public final class NetworkSpeedScenes extends BaseGuideScene {
 
     @Override
     public List<Integer> getSceneIds() {
-        return o00O0Ooo_2.oOoo000o(new Integer[]{14, 1});
+        return CollectionsKt.listOf(new Integer[]{14, 1});
     }
 
     @Override
     public List<String> getSceneTags() {
-        return o00O0Ooo_2.oOoo000o(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     // Three steps, each of which finishes after a short delay.

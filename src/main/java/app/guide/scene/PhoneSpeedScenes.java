@@ -2,7 +2,7 @@ package app.guide.scene;
 
 import android.view.ViewGroup;
 
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
+import kotlin.collections.CollectionsKt;
 import app.cache.storage.JunkManager;
 import app.nav.util.FeatureChecks;
 import app.constants.ConfigKeys;
@@ -15,10 +15,10 @@ import app.data.model2.TripleEntry;
 import app.scene.guide.ui.BaseGuideScene;
 import app.network.data.manager.ConnectInfoImpl;
 import app.network.data.manager.NetworkData;
-import app.text.codec.cipher.impl.PrimaryStringDecoder;
-import app.text.codec.cipher.impl.SecondaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,12 +26,12 @@ import java.util.List;
 public class PhoneSpeedScenes extends BaseGuideScene {
     @Override
     public List<Integer> getSceneIds() {
-        return FeatureChecks.isEnabled() ? o00O0Ooo_2.oOoo000o(new Integer[]{2}) : o00O0Ooo_2.oOoo000o(new Integer[]{3});
+        return FeatureChecks.isEnabled() ? CollectionsKt.listOf(new Integer[]{2}) : CollectionsKt.listOf(new Integer[]{3});
     }
 
     @Override
     public List<String> getSceneTags() {
-        return o00O0Ooo_2.oOoo000o(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     @Override
@@ -77,19 +77,19 @@ public class PhoneSpeedScenes extends BaseGuideScene {
     }
 
     @Override
-    public void attachFragment(o0Oo0OoO_2 activityHost, ViewGroup viewGroup, LayoutMode layoutMode) {
-        Intrinsics.o0Oo0OoO(activityHost, PrimaryStringDecoder.decode(new byte[]{}, 131));
-        Intrinsics.o0Oo0OoO(viewGroup, SecondaryStringDecoder.decode(new byte[]{}, 22));
-        Intrinsics.o0Oo0OoO(layoutMode, SecondaryStringDecoder.decode(new byte[]{}, 177));
+    public void attachFragment(FragmentActivity activityHost, ViewGroup viewGroup, LayoutMode layoutMode) {
+        Intrinsics.checkNotNullParameter(activityHost, PrimaryStringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(viewGroup, SecondaryStringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(layoutMode, SecondaryStringDecoder.decode(new byte[]{}, 177));
         // The requested mode is ignored; this scene always uses the normal layout.
         super.attachFragment(activityHost, viewGroup, LayoutMode.NORMAL);
     }
 
     @Override
-    public void showFragment(o0Oo0OoO_2 activityHost, ViewGroup viewGroup, LayoutMode layoutMode) {
-        Intrinsics.o0Oo0OoO(activityHost, SecondaryStringDecoder.decode(new byte[]{}, 206));
-        Intrinsics.o0Oo0OoO(viewGroup, SecondaryStringDecoder.decode(new byte[]{}, 46));
-        Intrinsics.o0Oo0OoO(layoutMode, PrimaryStringDecoder.decode(new byte[]{}, 50));
+    public void showFragment(FragmentActivity activityHost, ViewGroup viewGroup, LayoutMode layoutMode) {
+        Intrinsics.checkNotNullParameter(activityHost, SecondaryStringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(viewGroup, SecondaryStringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(layoutMode, PrimaryStringDecoder.decode(new byte[]{}, 50));
         super.showFragment(activityHost, viewGroup, LayoutMode.NORMAL);
     }
 

@@ -1,8 +1,8 @@
 package app.guide.scene;
 
 import app.data.model2.ContentItem;
-import app.util.strings.codec.impl.AltStringDecoder;
-import app.util.strings.codec.impl.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 public final class ProSceneConfig extends PowerSaveScenes {
 

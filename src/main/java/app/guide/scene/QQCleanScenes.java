@@ -2,7 +2,7 @@ package app.guide.scene;
 
 import java.util.ArrayList;
 import java.util.List;
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
+import kotlin.collections.CollectionsKt;
 import app.cache.storage.JunkManager;
 import app.nav.util.FeatureChecks;
 import app.core.sceneslib.R;
@@ -12,8 +12,8 @@ import app.data.model2.NamedValues;
 import app.data.model2.PendingAction;
 import app.data.model2.TripleEntry;
 import app.scene.guide.ui.BaseGuideScene;
-import app.support.text.codec.impl.SecondaryStringCodec;
-import app.support.text.codec.impl.StringCodec;
+import app.strings.SecondaryStringCodec;
+import app.strings.StringCodec;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,12 +32,12 @@ public class QQCleanScenes extends BaseGuideScene {
 
     @Override
     public List<Integer> getSceneIds() {
-        return FeatureChecks.isEnabled() ? null : o00O0Ooo_2.oOoo000o(new Integer[]{13, 6});
+        return FeatureChecks.isEnabled() ? null : CollectionsKt.listOf(new Integer[]{13, 6});
     }
 
     @Override
     public List<String> getSceneTags() {
-        return o00O0Ooo_2.oOoo000o(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     @Override
@@ -72,7 +72,7 @@ public class QQCleanScenes extends BaseGuideScene {
     // First task step: runs the junk clean for type 16, then waits 700 ms.
     @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$1", f = "QQCleanScenes.kt", l = {60,
             61}, m = "invokeSuspend")
-    public static final class TaskData1 extends SuspendLambda implements Function1 {
+    public static final class TaskData1 extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public TaskData1(Continuation completion) {
@@ -124,7 +124,7 @@ public class QQCleanScenes extends BaseGuideScene {
 
     // Second task step: only waits 700 ms.
     @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$2", f = "QQCleanScenes.kt", l = 65, m = "invokeSuspend")
-    public static final class TaskData2 extends SuspendLambda implements Function1 {
+    public static final class TaskData2 extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public TaskData2(Continuation completion) {
@@ -163,7 +163,7 @@ public class QQCleanScenes extends BaseGuideScene {
 
     // Third task step: only waits 700 ms.
     @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$3", f = "QQCleanScenes.kt", l = 69, m = "invokeSuspend")
-    public static final class TaskData3 extends SuspendLambda implements Function1 {
+    public static final class TaskData3 extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public TaskData3(Continuation completion) {

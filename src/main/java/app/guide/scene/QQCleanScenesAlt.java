@@ -2,8 +2,8 @@ package app.guide.scene;
 
 import app.data.model2.ContentItem;
 import app.scene.guide.ui.BaseGuideScene;
-import app.support.text.codec.impl.SecondaryStringCodec;
-import app.support.text.codec.impl.StringCodec;
+import app.strings.SecondaryStringCodec;
+import app.strings.StringCodec;
 
 public final class QQCleanScenesAlt extends BaseGuideScene {
     @Override

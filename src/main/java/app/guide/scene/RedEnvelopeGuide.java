@@ -9,8 +9,8 @@ import app.data.model2.ContentItem;
 public final class RedEnvelopeGuide extends BaseGuideScene {
     @Override
     public boolean startSceneActivity(Context context) {
-        Intent startIntent = new Intent(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 125));
-        o0Oo0OoO.o000oooO.ooO0OOoo.ooO0OOoo.o000oOoo(context).oO0000O0(startIntent);
+        Intent startIntent = new Intent(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 125));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(startIntent);
         // mask 1 leaves the first argument at its default
         BaseGuideScene.startScene(this, null, 1, null);
         return true;
@@ -24,9 +24,9 @@ public final class RedEnvelopeGuide extends BaseGuideScene {
     @Override
     public ContentItem createSceneInfo() {
         return new ContentItem(29,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 140),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 18),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 63), "",
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 187), "", "", null, 256, null);
+                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 140),
+                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 18),
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 63), "",
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 187), "", "", null, 256, null);
     }
 }

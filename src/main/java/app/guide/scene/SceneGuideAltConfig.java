@@ -1,8 +1,8 @@
 package app.guide.scene;
 
 import app.data.model2.ContentItem;
-import app.protect.strings.codec.impl.AltStringDecoder;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 场景引导备用配置类

@@ -12,8 +12,8 @@ import app.data.model2.IntPair;
 import app.data.model2.TripleEntry;
 import app.cooldown.viewmodel.CoolDownFragment;
 import app.resources.GuideLaunchers;
-import app.protect.strings.codec.impl.AltStringDecoder;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

@@ -8,14 +8,14 @@ public final class SceneInfoProvider extends BaseGuideScene {
     public ContentItem createSceneInfo() {
         return new ContentItem(
             37,
-            ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 61),
-                    ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 166),
-                    ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 74),
+            app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 61),
+                    app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 166),
+                    app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 74),
                 "",
-                    ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 116),
-                    ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 16),
-                    ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 171),
-                    ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 2)
+                    app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 116),
+                    app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 16),
+                    app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 171),
+                    app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 2)
         );
     }
 }

@@ -30,18 +30,18 @@ public final class SecurityCheckGuide extends BaseGuideScene {
     @Override
     public ContentItem createSceneInfo() {
         return new ContentItem(24,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 26),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 49),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 10), "",
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 105),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 32),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 4),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 209));
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 26),
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 49),
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 10), "",
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 105),
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 32),
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 4),
+                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 209));
     }
 
     @Override
     public TripleEntry createRequestConfig() {
-        return new TripleEntry(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 39),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 211), null, new IntPair(0, 31), null);
+        return new TripleEntry(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 39),
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 211), null, new IntPair(0, 31), null);
     }
 }

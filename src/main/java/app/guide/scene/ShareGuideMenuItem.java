@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.core.strings.codec.impl.StringCodec;
-import app.core.strings.codec.impl.TextCodec;
+import app.strings.StringCodec;
+import app.strings.TextCodec;
 import app.data.model2.ContentItem;
 import app.data.model2.IntPair;
 import app.data.model2.LayoutMode;

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.core.strings.codec.impl.StringCodec;
-import app.core.strings.codec.impl.TextCodec;
+import app.strings.StringCodec;
+import app.strings.TextCodec;
 import app.data.model2.ContentItem;
 import app.scene.guide.ui.BaseGuideScene;
 

@@ -1,7 +1,7 @@
 package app.guide.scene;
 
-import app.common.util.stringcodec.decoder.StringDecoder;
-import app.common.util.stringcodec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.constants.ConfigKeys;
 import app.data.model2.ContentItem;
 import app.data.model2.IntPair;
@@ -11,7 +11,7 @@ import app.data.model2.TripleEntry;
 import app.scene.guide.ui.BaseGuideScene;
 import java.util.ArrayList;
 import java.util.List;
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 短视频清理
@@ -24,12 +24,12 @@ public class ShortVideoCleanScenes extends BaseGuideScene {
 
     @Override
     public List<Integer> getSceneIds() {
-        return o00O0Ooo_2.oOoo000o(new Integer[]{10, 11});
+        return CollectionsKt.listOf(new Integer[]{10, 11});
     }
 
     @Override
     public List<String> getSceneTags() {
-        return o00O0Ooo_2.oOoo000o(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.guide.scene;
 
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
+import kotlin.collections.CollectionsKt;
 import app.guide.scene.Drawables;
 import app.data.model2.ContentItem;
 import app.data.model2.IntPair;
@@ -8,8 +8,8 @@ import app.data.model2.NamedValues;
 import app.data.model2.PendingAction;
 import app.data.model2.TripleEntry;
 import app.scene.guide.ui.BaseGuideScene;
-import app.util.strings.codec.impl.AltStringDecoder;
-import app.util.strings.codec.impl.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,12 +22,12 @@ public final class SingleSpeedSceneConfig extends BaseGuideScene {
 
     @Override
     public List<Integer> getSceneIds() {
-        return o00O0Ooo_2.oOoo000o(new Integer[]{Integer.valueOf(1)});
+        return CollectionsKt.listOf(new Integer[]{Integer.valueOf(1)});
     }
 
     @Override
     public List<String> getSceneTags() {
-        return o00O0Ooo_2.oOoo000o(new String[0]);
+        return CollectionsKt.listOf(new String[0]);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.guide.scene;
 
-import app.common.text.codec.strings.PrimaryStringDecoder;
-import app.common.text.codec.strings.SecondaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 
 // Waits 700 ms, then completes with true.
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$1", f = "NetworkSpeedScenes.kt", l = 53, m = "invokeSuspend")
-public final class TaskData1Continuation extends SuspendLambda implements Function1 {
+public final class TaskData1Continuation extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public TaskData1Continuation(Continuation completion) {
@@ -24,7 +24,7 @@ public final class TaskData1Continuation extends SuspendLambda implements Functi
 
         @Override
         public final Continuation<Unit> create(Continuation<?> completion) {
-            Intrinsics.o0Oo0OoO(completion, SecondaryStringDecoder.decode(new byte[]{}, 137));
+            Intrinsics.checkNotNullParameter(completion, SecondaryStringDecoder.decode(new byte[]{}, 137));
             return (Continuation<Unit>) (Continuation) new TaskData1Continuation(completion);
         }
 

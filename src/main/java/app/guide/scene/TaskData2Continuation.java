@@ -1,6 +1,6 @@
 package app.guide.scene;
 
-import app.common.text.codec.strings.PrimaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 
 // Waits 700 ms, then completes with true.
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$2", f = "NetworkSpeedScenes.kt", l = 57, m = "invokeSuspend")
-    public final class TaskData2Continuation extends SuspendLambda implements Function1 {
+    public final class TaskData2Continuation extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public TaskData2Continuation(Continuation completion) {
@@ -23,7 +23,7 @@ import kotlinx.coroutines.DelayKt;
 
         @Override
         public final Continuation<Unit> create(Continuation<?> completion) {
-            Intrinsics.o0Oo0OoO(completion, PrimaryStringDecoder.decode(new byte[]{}, 74));
+            Intrinsics.checkNotNullParameter(completion, PrimaryStringDecoder.decode(new byte[]{}, 74));
             return (Continuation<Unit>) (Continuation) new TaskData2Continuation(completion);
         }
 

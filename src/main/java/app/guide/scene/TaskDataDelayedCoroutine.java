@@ -1,6 +1,6 @@
 package app.guide.scene;
 
-import app.text.codec.cipher.impl.PrimaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.DelayKt;
         l = {48},
         m = "invokeSuspend"
 )
-public final class TaskDataDelayedCoroutine extends SuspendLambda implements Function1 {
+public final class TaskDataDelayedCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataDelayedCoroutine(Continuation $completion) {
@@ -28,7 +28,7 @@ public final class TaskDataDelayedCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Continuation<Unit> create(Continuation<?> $completion) {
-        Intrinsics.o0Oo0OoO($completion, PrimaryStringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter($completion, PrimaryStringDecoder.decode(new byte[]{}, 178));
         return (Continuation<Unit>) (Continuation) (new TaskDataDelayedCoroutine($completion));
     }
 

@@ -1,7 +1,7 @@
 package app.guide.scene;
 
 import app.cache.storage.JunkManager;
-import app.text.codec.cipher.impl.PrimaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.DelayKt;
         l = {43, 44},
         m = "invokeSuspend"
 )
-public final class TaskDataInitialCoroutine extends SuspendLambda implements Function1 {
+public final class TaskDataInitialCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataInitialCoroutine(Continuation $completion) {
@@ -29,7 +29,7 @@ public final class TaskDataInitialCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Continuation<Unit> create(Continuation<?> $completion) {
-        Intrinsics.o0Oo0OoO($completion, PrimaryStringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter($completion, PrimaryStringDecoder.decode(new byte[]{}, 6));
         return (Continuation<Unit>) (Continuation) (new TaskDataInitialCoroutine($completion));
     }
 

@@ -1,7 +1,7 @@
 package app.guide.scene;
 
 import app.cache.storage.JunkManager;
-import app.text.codec.cipher.impl.SecondaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.DelayKt;
         l = {52, 53},
         m = "invokeSuspend"
 )
-public final class TaskDataSequenceCoroutine extends SuspendLambda implements Function1 {
+public final class TaskDataSequenceCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataSequenceCoroutine(Continuation $completion) {
@@ -29,7 +29,7 @@ public final class TaskDataSequenceCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Continuation<?> $completion) {
-        Intrinsics.o0Oo0OoO($completion, SecondaryStringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter($completion, SecondaryStringDecoder.decode(new byte[]{}, 189));
         return (Continuation<Unit>) (Continuation) (new TaskDataSequenceCoroutine($completion));
     }
 

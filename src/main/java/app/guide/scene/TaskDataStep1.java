@@ -1,8 +1,8 @@
 package app.guide.scene;
 
 import app.cache.storage.JunkManager;
-import app.util.strings.codec.decode.AltStringDecoder;
-import app.util.strings.codec.decode.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "example.vendor.sceneslib.manager.scenes.model.UninstallCleanScenes$getTaskData$1", f = "UninstallCleanScenes.kt", l = {60, 61}, m = "invokeSuspend")
-public final class TaskDataStep1 extends SuspendLambda implements Function1 {
+public final class TaskDataStep1 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataStep1(Continuation continuation) {
@@ -24,7 +24,7 @@ public final class TaskDataStep1 extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o0Oo0OoO(continuation, StringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 29));
         return (Continuation<Unit>) (Continuation) new TaskDataStep1(continuation);
     }
 

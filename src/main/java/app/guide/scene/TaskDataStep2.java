@@ -1,7 +1,7 @@
 package app.guide.scene;
 
-import app.util.strings.codec.decode.AltStringDecoder;
-import app.util.strings.codec.decode.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "example.vendor.sceneslib.manager.scenes.model.UninstallCleanScenes$getTaskData$2", f = "UninstallCleanScenes.kt", l = {65}, m = "invokeSuspend")
-public final class TaskDataStep2 extends SuspendLambda implements Function1 {
+public final class TaskDataStep2 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataStep2(Continuation continuation) {
@@ -23,7 +23,7 @@ public final class TaskDataStep2 extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o0Oo0OoO(continuation, StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 225));
         return (Continuation<Unit>) (Continuation) new TaskDataStep2(continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.guide.scene;
 
-import app.util.strings.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "example.vendor.sceneslib.manager.scenes.model.UninstallCleanScenes$getTaskData$3", f = "UninstallCleanScenes.kt", l = {69}, m = "invokeSuspend")
-public final class TaskDataStep3 extends SuspendLambda implements Function1 {
+public final class TaskDataStep3 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataStep3(Continuation continuation) {
@@ -22,7 +22,7 @@ public final class TaskDataStep3 extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o0Oo0OoO(continuation, StringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 109));
         return (Continuation<Unit>) (Continuation) new TaskDataStep3(continuation);
     }
 

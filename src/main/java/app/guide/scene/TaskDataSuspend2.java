@@ -1,20 +1,20 @@
 package app.guide.scene;
 
-import Oo00oOo.ResultKt;
-import Oo00oOo.Unit;
-import Oo00oOo.ooo00O0.Continuation;
-import Oo00oOo.ooo00O0.o00O0Ooo.IntrinsicsKt;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.Boxing;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.DebugMetadata;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.SuspendLambda;
-import Oo00oOo.ooooOooO.oO0000O0.Function1;
-import Oo00oOo.ooooOooO.oOoo000o.Intrinsics;
-import app.strings.codec.core.impl.StringCodec;
-import app.strings.codec.core.impl.StringDecoder;
-import oO0OOoOO.ooO0OOoo.DelayKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
+import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$2", f = "AntivirusScenes.kt", l = 62, m = "invokeSuspend")
-public final class TaskDataSuspend2 extends SuspendLambda implements Function1 {
+public final class TaskDataSuspend2 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataSuspend2(Continuation taskDataSuspend2) {
@@ -23,7 +23,7 @@ public final class TaskDataSuspend2 extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o0Oo0OoO(completion, StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 46));
         return (Continuation<Unit>) (Continuation) new TaskDataSuspend2(completion);
     }
 

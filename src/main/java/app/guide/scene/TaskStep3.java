@@ -1,6 +1,6 @@
 package app.guide.scene;
 
-import app.support.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import oO0OOoOO.ooO0OOoo.oo000O0O;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Waits 700 ms, then reports success.
  */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CameraCheckScenes$getTaskData$3", f = "CameraCheckScenes.kt", l = 66, m = "invokeSuspend")
-public final class TaskStep3 extends SuspendLambda implements Function1 {
+public final class TaskStep3 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskStep3(Continuation completion) {
@@ -39,7 +39,7 @@ public final class TaskStep3 extends SuspendLambda implements Function1 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                if (oo000O0O.ooO0OOoo(700L, this) == suspended) {
+                if (DelayKt.delay(700L, this) == suspended) {
                     return suspended;
                 }
                 break;

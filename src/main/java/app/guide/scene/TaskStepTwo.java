@@ -1,6 +1,6 @@
 package app.guide.scene;
 
-import app.util.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.DelayKt;
    l = {'9'},
    m = "invokeSuspend"
 )
-public final class TaskStepTwo extends SuspendLambda implements Function1 {
+public final class TaskStepTwo extends SuspendLambda implements Function1<Object, Object> {
    public int label;
 
    public TaskStepTwo(Continuation completion) {

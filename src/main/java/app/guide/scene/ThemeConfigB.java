@@ -2,8 +2,8 @@ package app.guide.scene;
 
 import app.data.model2.ContentItem;
 import app.scene.guide.ui.BaseGuideScene;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringUnmasker;
+import app.strings.StringDecoder;
+import app.strings.StringUnmasker;
 
 /**
  * 配置B

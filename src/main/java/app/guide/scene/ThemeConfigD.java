@@ -1,8 +1,8 @@
 package app.guide.scene;
 
 import app.data.model2.ContentItem;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringUnmasker;
+import app.strings.StringDecoder;
+import app.strings.StringUnmasker;
 
 /**
  * 配置D

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.data.model2.ContentItem;
 import app.scene.guide.ui.BaseGuideScene;
-import app.util.strings.codec.decode.AltStringDecoder;
-import app.util.strings.codec.decode.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public class UninstallCleanLauncher extends BaseGuideScene {
 
     @Override
     public boolean startSceneActivity(Context context) {
-        Intrinsics.o0Oo0OoO(context, AltStringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(context, AltStringDecoder.decode(new byte[]{}, 11));
         ARouter.getInstance().build(AltStringDecoder.decode(new byte[]{}, 220)).navigation();
         BaseGuideScene.showSceneDefault$default(this, null, 1, null);
         return true;

@@ -11,9 +11,9 @@ import app.data.model2.PendingAction;
 import app.data.model2.TripleEntry;
 import app.nav.util.FeatureChecks;
 import app.scene.guide.ui.BaseGuideScene;
-import app.util.strings.codec.decode.AltStringDecoder;
-import app.util.strings.codec.decode.StringDecoder;
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
+import kotlin.collections.CollectionsKt;
 
 public final class UninstallCleanScenes extends BaseGuideScene {
     @Override
@@ -24,15 +24,15 @@ public final class UninstallCleanScenes extends BaseGuideScene {
     @Override
     public List<Integer> getSceneIds() {
         if (FeatureChecks.INSTANCE.isEnabled()) {
-            return o00O0Ooo_2.oOoo000o(new Integer[]{14});
+            return CollectionsKt.listOf(new Integer[]{14});
         } else {
-            return o00O0Ooo_2.oOoo000o(new Integer[]{6});
+            return CollectionsKt.listOf(new Integer[]{6});
         }
     }
 
     @Override
     public List<String> getSceneTags() {
-        return o00O0Ooo_2.oOoo000o(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     @Override

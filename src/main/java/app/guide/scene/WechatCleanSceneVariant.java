@@ -2,8 +2,8 @@ package app.guide.scene;
 
 import app.data.model2.ContentItem;
 import app.scene.guide.ui.BaseGuideScene;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class WechatCleanSceneVariant extends BaseGuideScene {
 

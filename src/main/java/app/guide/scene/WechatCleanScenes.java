@@ -7,8 +7,8 @@ import app.data.model2.NamedValues;
 import app.data.model2.PendingAction;
 import app.data.model2.TripleEntry;
 import app.scene.guide.ui.BaseGuideScene;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class WechatCleanScenes extends BaseGuideScene {
 
     @Override
     public List<Integer> getSceneIds() {
-        return Oo00oOo.o0O0000O.o00O0Ooo_2.oOoo000o(new Integer[]{2, 5});
+        return kotlin.collections.CollectionsKt.listOf(new Integer[]{2, 5});
     }
 
     @Override
@@ -39,7 +39,7 @@ public class WechatCleanScenes extends BaseGuideScene {
 
     @Override
     public List<String> getSceneTags() {
-        return Oo00oOo.o0O0000O.o00O0Ooo_2.oOoo000o(new String[]{});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{});
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.hotspot.network;
 
-import app.json.serialization.annotations.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
 
-    @FieldAlias("success")
+    @SerializedName("success")
     private int success;
 
-    @FieldAlias("result")
+    @SerializedName("result")
     private T result;
 
     public final T getResult() {

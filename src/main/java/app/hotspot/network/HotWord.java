@@ -1,13 +1,13 @@
 package app.hotspot.network;
 
-import app.json.serialization.annotations.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public final class HotWord {
 
-    @FieldAlias("keyword")
+    @SerializedName("keyword")
     private String keyword = "";
 
-    @FieldAlias("searches")
+    @SerializedName("searches")
     private long searches;
 
     public final String getKeyword() {

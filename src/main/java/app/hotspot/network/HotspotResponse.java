@@ -2,11 +2,11 @@ package app.hotspot.network;
 
 import java.util.List;
 
-import app.json.serialization.annotations.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public final class HotspotResponse {
 
-    @FieldAlias("topwords")
+    @SerializedName("topwords")
     private List<HotWord> topWords;
 
     public final List<HotWord> getTopWords() {

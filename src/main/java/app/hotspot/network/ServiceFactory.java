@@ -3,7 +3,7 @@ package app.hotspot.network;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.guard.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceFactory extends Lambda<HotspotApi> implements Function0<HotspotApi> {
 

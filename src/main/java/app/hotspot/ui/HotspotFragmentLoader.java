@@ -11,8 +11,8 @@ import app.ui.fragment.DefaultFragmentCreator;
 import app.ui.function.StatusResult;
 import app.ui.function.ValueConsumer;
 
-import app.guard.strings.codec.decoder.StringDecoder;
-import app.guard.strings.codec.decoder.SecondaryStringDecoder;
+import app.strings.StringDecoder;
+import app.strings.SecondaryStringDecoder;
 
 public final class HotspotFragmentLoader extends BaseViewModel {
 
@@ -21,9 +21,9 @@ public final class HotspotFragmentLoader extends BaseViewModel {
     }
 
     public final void loadFragment(ActivityHost activityHost, String tag, ValueConsumer<StatusResult<Fragment>> resultConsumer) {
-        Intrinsics.o0Oo0OoO(activityHost, SecondaryStringDecoder.decode(new byte[]{}, 45));
-        Intrinsics.o0Oo0OoO(tag, StringDecoder.decode(new byte[]{}, 254));
-        Intrinsics.o0Oo0OoO(resultConsumer, SecondaryStringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(activityHost, SecondaryStringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(resultConsumer, SecondaryStringDecoder.decode(new byte[]{}, 99));
         Fragment inner = DefaultFragmentCreator.Companion.getInstance()
                 .createFragment(2, StringDecoder.decode(new byte[]{}, 156));
         if (inner != null) {

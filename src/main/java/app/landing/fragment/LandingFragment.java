@@ -24,7 +24,7 @@ import app.ui.scenes.binding.LandingBinding;
 import app.landing.viewmodel.BaseViewModelFragment;
 import app.landing.viewmodel.ViewModelFactory;
 import app.data.model2.LayoutMode;
-import app.util.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LandingFragment extends BaseBindingFragment<LandingBinding, BaseViewModelFragment> {
 

@@ -19,14 +19,14 @@ public final class CleanAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animator) {
         super.onAnimationCancel(animator);
-        this.animationView.oO0oO0O();
+        this.animationView.removeAllAnimatorListeners();
         LandingCleanFragment.access$showContent(this.fragment);
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        this.animationView.oO0oO0O();
+        this.animationView.removeAllAnimatorListeners();
         LandingCleanFragment.access$showContent(this.fragment);
     }
 }

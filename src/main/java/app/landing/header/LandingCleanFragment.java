@@ -6,18 +6,18 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.HashMap;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0OoO.oO0OooO.o0OO0oo0;
-import o0Oo0OoO.oO0OooO.oOOOO;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.mvvm.BaseFragment;
 import app.constants.LayoutIds;
 import app.ui.scenes.binding.HeaderCleanViews;
 import app.landing.viewmodel.BaseViewModelFragment;
 import app.landing.viewmodel.ViewModelFactory;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class LandingCleanFragment extends BaseFragment<HeaderCleanViews, BaseViewModelFragment> {
 
@@ -30,24 +30,24 @@ public final class LandingCleanFragment extends BaseFragment<HeaderCleanViews, B
     // Shows the texts and plays the remaining part of the animation
     public final void showContent() {
         TextView textView = ((HeaderCleanViews) getBinding()).titleView;
-        oOo0o0O0_2.o0O00o(textView, StringDecoder2.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 27));
         textView.setVisibility(0);
         TextView textView2 = ((HeaderCleanViews) getBinding()).subtitleView;
-        oOo0o0O0_2.o0O00o(textView2, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 43));
         textView2.setVisibility(0);
         LottieAnimationView lottieAnimationView = ((HeaderCleanViews) getBinding()).animationView;
-        lottieAnimationView.o0ooO00o(30, 268);
-        lottieAnimationView.oO0OooO();
+        lottieAnimationView.setMinAndMaxFrame(30, 268);
+        lottieAnimationView.playAnimation();
     }
 
     @Override
     public void initViews() {
         hideAndPlayAnimation();
         TextView textView = ((HeaderCleanViews) getBinding()).titleView;
-        oOo0o0O0_2.o0O00o(textView, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 60));
         textView.setText(getViewModel().getHeaderInfo().getTitle());
         TextView textView2 = ((HeaderCleanViews) getBinding()).subtitleView;
-        oOo0o0O0_2.o0O00o(textView2, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 127));
         textView2.setText(getViewModel().getHeaderInfo().getSubtitle());
     }
 
@@ -62,8 +62,8 @@ public final class LandingCleanFragment extends BaseFragment<HeaderCleanViews, B
 
     @Override
     public BaseViewModelFragment createViewModel() {
-        o0OO0oo0 viewModel = new oOOOO(requireActivity(), new ViewModelFactory()).ooO0OOoo(BaseViewModelFragment.class);
-        oOo0o0O0_2.o0O00o(viewModel, StringDecoder2.decode(new byte[]{}, 123));
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(BaseViewModelFragment.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder2.decode(new byte[]{}, 123));
         return (BaseViewModelFragment) viewModel;
     }
 
@@ -76,19 +76,19 @@ public final class LandingCleanFragment extends BaseFragment<HeaderCleanViews, B
     // Hides the texts and plays the first part of the animation; the listener shows them afterwards
     public final void hideAndPlayAnimation() {
         TextView textView = ((HeaderCleanViews) getBinding()).titleView;
-        oOo0o0O0_2.o0O00o(textView, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 165));
         textView.setVisibility(8);
         TextView textView2 = ((HeaderCleanViews) getBinding()).subtitleView;
-        oOo0o0O0_2.o0O00o(textView2, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 27));
         textView2.setVisibility(8);
         LottieAnimationView lottieAnimationView = ((HeaderCleanViews) getBinding()).animationView;
         lottieAnimationView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 12));
         lottieAnimationView.setAnimation(StringDecoder.decode(new byte[]{}, 131));
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setRepeatCount(1);
-        lottieAnimationView.o0ooO00o(0, 30);
-        lottieAnimationView.o0Oo0OoO(new CleanAnimatorListener(lottieAnimationView, this));
-        lottieAnimationView.oO0OooO();
+        lottieAnimationView.setMinAndMaxFrame(0, 30);
+        lottieAnimationView.addAnimatorListener(new CleanAnimatorListener(lottieAnimationView, this));
+        lottieAnimationView.playAnimation();
     }
 
     @Override

@@ -4,18 +4,18 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0OoO.oO0OooO.o0OO0oo0;
-import o0Oo0OoO.oO0OooO.oOOOO;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.mvvm.BaseFragment;
 import app.constants.LayoutIds;
 import app.ui.scenes.binding.HeaderDefaultViews;
 import app.landing.viewmodel.BaseViewModelFragment;
 import app.landing.viewmodel.ViewModelFactory;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class LandingDefaultFragment extends BaseFragment<HeaderDefaultViews, BaseViewModelFragment> {
 
@@ -24,10 +24,10 @@ public final class LandingDefaultFragment extends BaseFragment<HeaderDefaultView
     @Override
     public void initViews() {
         TextView textView = ((HeaderDefaultViews) getBinding()).titleView;
-        oOo0o0O0_2.o0O00o(textView, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 170));
         textView.setText(getViewModel().getHeaderInfo().getTitle());
         TextView textView2 = ((HeaderDefaultViews) getBinding()).subtitleView;
-        oOo0o0O0_2.o0O00o(textView2, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 22));
         textView2.setText(getViewModel().getHeaderInfo().getSubtitle());
     }
 
@@ -42,8 +42,8 @@ public final class LandingDefaultFragment extends BaseFragment<HeaderDefaultView
 
     @Override
     public BaseViewModelFragment createViewModel() {
-        o0OO0oo0 viewModel = new oOOOO(requireActivity(), new ViewModelFactory()).ooO0OOoo(BaseViewModelFragment.class);
-        oOo0o0O0_2.o0O00o(viewModel, StringDecoder2.decode(new byte[]{}, 23));
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(BaseViewModelFragment.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder2.decode(new byte[]{}, 23));
         return (BaseViewModelFragment) viewModel;
     }
 

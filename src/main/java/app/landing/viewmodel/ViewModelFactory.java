@@ -3,7 +3,7 @@ package app.landing.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.text.codec.impl.TextDecoder;
+import app.strings.TextDecoder;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
 

@@ -1,7 +1,7 @@
 package app.launch.intent;
 
-import Oo00oOo.TuplesKt;
-import Oo00oOo.ooooOooO.oOoo000o.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,8 +10,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.cache.recent.RecentItems;
-import app.codec.StringDecoder;
-import app.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.config.lookup.DelegatingSdk;
 import app.core.store.ExtraStore;
 import app.debug.ListenerRegistry;
@@ -37,8 +37,8 @@ public final class ActivityLauncher {
     public int requestFlags;
 
     public ActivityLauncher(Context context, Fragment fragment) {
-        Intrinsics.o0Oo0OoO(context, StringDecoder.decode(new byte[]{}, 186));
-        Intrinsics.o0Oo0OoO(fragment, StringDecoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 118));
         this.context = context;
         this.fragment = fragment;
         this.title = "";
@@ -47,7 +47,7 @@ public final class ActivityLauncher {
     }
 
     public final ActivityLauncher withExtras(Bundle buundle) {
-        Intrinsics.o0Oo0OoO(buundle, StringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(buundle, StringDecoder.decode(new byte[]{}, 243));
         this.extras = buundle;
         return this;
     }
@@ -97,7 +97,7 @@ public final class ActivityLauncher {
             }
         }
 
-        if (Intrinsics.o000oOoo(this.title, StringKeys.instance.getKeyFragment())) {
+        if (Intrinsics.areEqual(this.title, StringKeys.instance.getKeyFragment())) {
             if (DeviceInfo.isSupportedDevice() && DeviceInfo.getSystemVersion() >= 11) {
                 intent.addFlags(0x4000);
             }
@@ -122,8 +122,8 @@ public final class ActivityLauncher {
         }
 
         ListenerRegistry.broadcast(StringTable.INSTANCE.decodeString584(),
-                o0Oo0OoO.o0O00o.o000oOoo.ooO0OOoo(TuplesKt.ooO0OOoo(StringDecoder.decode(new byte[]{}, 108), title)));
-        if (Intrinsics.o000oOoo(title, StringKeys.instance.getKeyFragment())) {
+                androidx.collection.ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 108), title)));
+        if (Intrinsics.areEqual(title, StringKeys.instance.getKeyFragment())) {
             ListenerRegistry.instance.reset(StringTable.INSTANCE.decodeString584());
         }
 
@@ -150,7 +150,7 @@ public final class ActivityLauncher {
     }
 
     public final ActivityLauncher withTitle(String t) {
-        Intrinsics.o0Oo0OoO(t, StringDecoder2.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(t, StringDecoder2.decode(new byte[]{}, 105));
         this.title = t;
         return this;
     }

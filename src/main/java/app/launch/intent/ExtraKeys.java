@@ -1,6 +1,6 @@
 package app.launch.intent;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.strings.StringTable;
 
 public final class ExtraKeys {

@@ -1,7 +1,7 @@
 package app.launch.reporting;
 
-import Oo00oOo.ooooOooO.oOoo000o.Lambda;
-import Oo00oOo.ooooOooO.oO0000O0.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsStoreFactory extends Lambda<SettingsStore> implements Function0<SettingsStore> {
     public static final SettingsStoreFactory instance = new SettingsStoreFactory();

@@ -1,9 +1,9 @@
 package app.launch.reporting;
 
-import Oo00oOo.ooooOooO.oOoo000o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.codec.StringDecoder;
-import app.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.core.context.AppContextHolder;
 import app.debug.ListenerRegistry;
 
@@ -15,12 +15,12 @@ public final class StatsReporter {
     }
 
     public final void sendReport(java.lang.String d, java.lang.String g, java.lang.String e, java.lang.String i, java.lang.String dt) {
-        Intrinsics.o0Oo0OoO(d, StringDecoder2.decode(new byte[]{}, 37));
-        Intrinsics.o0Oo0OoO(g, StringDecoder.decode(new byte[]{}, 156));
-        Intrinsics.o0Oo0OoO(e, StringDecoder.decode(new byte[]{}, 91));
-        Intrinsics.o0Oo0OoO(i, StringDecoder.decode(new byte[]{}, 185));
-        Intrinsics.o0Oo0OoO(dt, StringDecoder.decode(new byte[]{}, 146));
-        o0Oo0OoO.o0O00o.ooO0OOoo<String, String> data = new o0Oo0OoO.o0O00o.ooO0OOoo<>();
+        Intrinsics.checkNotNullParameter(d, StringDecoder2.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(g, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(e, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(i, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(dt, StringDecoder.decode(new byte[]{}, 146));
+        androidx.collection.ArrayMap<String, String> data = new androidx.collection.ArrayMap<>();
         data.put(StringDecoder2.decode(new byte[]{}, 127), d);
         data.put(StringDecoder.decode(new byte[]{}, 56), g);
         data.put(StringDecoder2.decode(new byte[]{}, 176), e);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import app.base.core.lib.common.util.AppContextHolder;
 import app.base.core.lib.ui.util.ThemeColors;
-import app.codec.text.core.decode.StringDecoder;
-import app.codec.text.core.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -26,8 +26,8 @@ import app.links.picker.databinding.ActionDialogBinding;
 import app.debug.ListenerRegistry;
 import app.debug.TimestampStore;
 import app.config.lookup.DelegatingSdk;
-import app.shared.text.codec.impl.StringDecoder;
-import app.shared.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public final class ActionDialogFragment extends BaseDialogFragment {
     public static final ActionDialogFragment.Factory factory = new ActionDialogFragment.Factory((DefaultConstructorMarker) null);

@@ -3,8 +3,8 @@ package app.links.picker;
 import android.app.Application;
 
 import app.base.core.lib.common.util.AppContextHolder;
-import app.codec.text.core.decode.StringDecoder;
-import app.codec.text.core.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.resources.IconResources;
 import app.resources.StringResources;
 

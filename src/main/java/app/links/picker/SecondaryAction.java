@@ -1,6 +1,6 @@
 package app.links.picker;
 
-import app.codec.text.core.decode.StringDecoder2;
+import app.strings.StringDecoder2;
 import app.crashlog.AppDiagnostics;
 import app.debug.ListenerRegistry;
 

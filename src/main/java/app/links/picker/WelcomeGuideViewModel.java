@@ -1,13 +1,13 @@
 package app.links.picker;
 
-import Oo00oOo.o0Oo0o0o.oO0OooO_2;
+import kotlin.text.StringsKt;
 
 import android.text.SpannableStringBuilder;
 
 import app.base.core.lib.common.mvvm.base.BaseViewModel;
 import app.base.core.lib.common.util.AppContextHolder;
-import app.codec.text.core.decode.StringDecoder;
-import app.codec.text.core.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.resources.StringResources;
 import app.debug.AppProxy;
 
@@ -15,15 +15,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0OoO.oO0OooO.o0O000O;
+import androidx.lifecycle.MutableLiveData;
 
 public final class WelcomeGuideViewModel extends BaseViewModel {
-    public final o0O000O<CharSequence> primaryText = new o0O000O<>();
-    public final o0O000O<CharSequence> secondaryText = new o0O000O<>();
+    public final MutableLiveData<CharSequence> primaryText = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> secondaryText = new MutableLiveData<>();
 
     // Makes the first occurrence of str clickable; does nothing if str is not found.
     public final void applyClickSpan(SpannableStringBuilder spannableStringBuilder, String str, Function0<Unit> function0) {
-        int start = oO0OooO_2.oo0o0oOo(spannableStringBuilder, str, 0, false, 6, null);
+        int start = StringsKt.indexOf(spannableStringBuilder, str, 0, false);
         if (start == -1) {
             return;
         }
@@ -32,12 +32,12 @@ public final class WelcomeGuideViewModel extends BaseViewModel {
     }
 
     public final void fillPrimaryText() {
-        this.primaryText.o0o00o0(StringDecoder2.decode(new byte[]{}, 69) + AppProxy.INSTANCE.getAppName());
+        this.primaryText.setValue(StringDecoder2.decode(new byte[]{}, 69) + AppProxy.INSTANCE.getAppName());
     }
 
     public final void fillSecondaryText() {
         SpannableStringBuilder builder = buildSpannableText(AppContextHolder.INSTANCE.getString(StringResources.open_welcome_continue_hint2));
-        this.secondaryText.o0o00o0(builder);
+        this.secondaryText.setValue(builder);
     }
 
     public final void fillTexts() {
@@ -45,11 +45,11 @@ public final class WelcomeGuideViewModel extends BaseViewModel {
         fillSecondaryText();
     }
 
-    public final o0O000O<CharSequence> getPrimaryText() {
+    public final MutableLiveData<CharSequence> getPrimaryText() {
         return this.primaryText;
     }
 
-    public final o0O000O<CharSequence> getSecondaryText() {
+    public final MutableLiveData<CharSequence> getSecondaryText() {
         return this.secondaryText;
     }
 

@@ -1,8 +1,8 @@
 package app.logging.platform;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import app.guard.text.codec.impl.StringDecoder;
-import app.guard.text.codec.impl.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public class BaseLogger {
 
@@ -53,26 +53,26 @@ public class BaseLogger {
     }
 
     public void info(String str, String str2, Throwable th) {
-        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder2.decode(new byte[0], 155));
-        oOo0o0O0_2.o0Oo0OoO(str2, StringDecoder2.decode(new byte[0], 128));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[0], 155));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[0], 128));
         GatedLogSink.Companion.getInstance().log(4, getTag(), str + "," + str2, th);
     }
 
     public void error(String str, String str2, Throwable th) {
-        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder.decode(new byte[0], 248));
-        oOo0o0O0_2.o0Oo0OoO(str2, StringDecoder2.decode(new byte[0], 65));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 248));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[0], 65));
         GatedLogSink.Companion.getInstance().log(6, getTag(), str + "," + str2, th);
     }
 
     public void warn(String str, String str2, Throwable th) {
-        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder.decode(new byte[0], 138));
-        oOo0o0O0_2.o0Oo0OoO(str2, StringDecoder.decode(new byte[0], 187));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 138));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[0], 187));
         GatedLogSink.Companion.getInstance().log(5, getTag(), str + "," + str2, th);
     }
 
     public void debug(String str, String str2, Throwable th) {
-        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder2.decode(new byte[0], 171));
-        oOo0o0O0_2.o0Oo0OoO(str2, StringDecoder.decode(new byte[0], 171));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[0], 171));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[0], 171));
         GatedLogSink.Companion.getInstance().log(3, getTag(), str + "," + str2, th);
     }
 }

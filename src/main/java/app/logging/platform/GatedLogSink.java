@@ -1,9 +1,9 @@
 package app.logging.platform;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.autosize.holder.ValueHolder;
-import app.guard.text.codec.impl.StringDecoder;
-import app.guard.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -47,8 +47,8 @@ public final class GatedLogSink extends ValueHolder<LogSink> implements LogSink 
 
     @Override
     public void log(int priority, String tag, String msg, Throwable th) {
-        oOo0o0O0_2.o0Oo0OoO(tag, StringDecoder2.decode(new byte[0], 188));
-        oOo0o0O0_2.o0Oo0OoO(msg, StringDecoder.decode(new byte[0], 32));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[0], 188));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[0], 32));
         if (!this.enabled) {
             return;
         }

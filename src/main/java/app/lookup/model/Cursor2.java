@@ -1,7 +1,7 @@
 package app.lookup.model;
 
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
-import app.common.util.text.codec.StringDecoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.strings.StringDecoder;
 
 public final class Cursor2 {
 
@@ -55,7 +55,7 @@ public final class Cursor2 {
   }
 
   // Default-argument constructor: each set bit in defaultsMask replaces the matching argument with its default.
-  public Cursor2(int row, int column, long timestamp, int defaultsMask, ooooOo_2 marker) {
+  public Cursor2(int row, int column, long timestamp, int defaultsMask, DefaultConstructorMarker marker) {
     this((defaultsMask & 1) != 0 ? 0 : row, (defaultsMask & 2) != 0 ? 0 : column,
         (defaultsMask & 4) != 0 ? System.currentTimeMillis() : timestamp);
   }

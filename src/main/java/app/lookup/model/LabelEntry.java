@@ -1,7 +1,7 @@
 package app.lookup.model;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
@@ -20,14 +20,14 @@ public final class LabelEntry {
     public boolean enabled;
 
     public LabelEntry(int priority, String label, boolean enabled) {
-        oOo0o0O0_2.o0Oo0OoO(label, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 130));
         this.priority = priority;
         this.label = label;
         this.enabled = enabled;
     }
 
     /** 默认参数构造：mask 第 1 位省略 priority（取 0），第 3 位省略 enabled（取 false）。 */
-    public LabelEntry(int priority, String label, boolean enabled, int mask, ooooOo_2 marker) {
+    public LabelEntry(int priority, String label, boolean enabled, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : priority, label, (mask & 4) != 0 ? false : enabled);
     }
 
@@ -36,7 +36,7 @@ public final class LabelEntry {
         if (this != o) {
             if (o instanceof LabelEntry) {
                 LabelEntry other = (LabelEntry) o;
-                if (priority == other.priority && oOo0o0O0_2.o000oOoo(label, other.label)
+                if (priority == other.priority && Intrinsics.areEqual(label, other.label)
                         && enabled == other.enabled) {
                     return true;
                 }

@@ -1,8 +1,8 @@
 package app.lookup.model;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.data.model.ItemRecord;
 
 import java.util.List;
@@ -22,11 +22,11 @@ public final class Layout {
 
   public Layout(final int width, final int height, final ItemRecord header, final ItemRecord footer, final String title,
       final List<Request2> rows, final List<Badge> columns) {
-    oOo0o0O0_2.o0Oo0OoO(header, StringDecoder2.decode(new byte[]{}, 237));
-    oOo0o0O0_2.o0Oo0OoO(footer, StringDecoder2.decode(new byte[]{}, 172));
-    oOo0o0O0_2.o0Oo0OoO(title, StringDecoder2.decode(new byte[]{}, 19));
-    oOo0o0O0_2.o0Oo0OoO(rows, StringDecoder.decode(new byte[]{}, 71));
-    oOo0o0O0_2.o0Oo0OoO(columns, StringDecoder.decode(new byte[]{}, 120));
+    Intrinsics.checkNotNullParameter(header, StringDecoder2.decode(new byte[]{}, 237));
+    Intrinsics.checkNotNullParameter(footer, StringDecoder2.decode(new byte[]{}, 172));
+    Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[]{}, 19));
+    Intrinsics.checkNotNullParameter(rows, StringDecoder.decode(new byte[]{}, 71));
+    Intrinsics.checkNotNullParameter(columns, StringDecoder.decode(new byte[]{}, 120));
     this.width = width;
     this.height = height;
     this.header = header;
@@ -40,10 +40,10 @@ public final class Layout {
   public boolean equals(final Object obj) {
     if (this != obj) {
       return obj instanceof Layout && width == ((Layout) obj).width
-          && height == ((Layout) obj).height && oOo0o0O0_2.o000oOoo(header, ((Layout) obj).header)
-          && oOo0o0O0_2.o000oOoo(footer, ((Layout) obj).footer)
-          && oOo0o0O0_2.o000oOoo(title, ((Layout) obj).title) && oOo0o0O0_2.o000oOoo(rows, ((Layout) obj).rows)
-          && oOo0o0O0_2.o000oOoo(columns, ((Layout) obj).columns);
+          && height == ((Layout) obj).height && Intrinsics.areEqual(header, ((Layout) obj).header)
+          && Intrinsics.areEqual(footer, ((Layout) obj).footer)
+          && Intrinsics.areEqual(title, ((Layout) obj).title) && Intrinsics.areEqual(rows, ((Layout) obj).rows)
+          && Intrinsics.areEqual(columns, ((Layout) obj).columns);
     }
 
     return true;

@@ -1,8 +1,8 @@
 package app.lookup.model;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class Pair {
 
@@ -10,8 +10,8 @@ public final class Pair {
   public final Cursor2 cursor;
 
   public Pair(final Stats stats, final Cursor2 cursor) {
-    oOo0o0O0_2.o0Oo0OoO(stats, StringDecoder2.decode(new byte[]{}, 240));
-    oOo0o0O0_2.o0Oo0OoO(cursor, StringDecoder.decode(new byte[]{}, 48));
+    Intrinsics.checkNotNullParameter(stats, StringDecoder2.decode(new byte[]{}, 240));
+    Intrinsics.checkNotNullParameter(cursor, StringDecoder.decode(new byte[]{}, 48));
     this.stats = stats;
     this.cursor = cursor;
   }
@@ -19,8 +19,8 @@ public final class Pair {
   @Override
   public boolean equals(final Object obj) {
     if (this != obj) {
-      return obj instanceof Pair && oOo0o0O0_2.o000oOoo(stats, ((Pair) obj).stats)
-          && oOo0o0O0_2.o000oOoo(cursor, ((Pair) obj).cursor);
+      return obj instanceof Pair && Intrinsics.areEqual(stats, ((Pair) obj).stats)
+          && Intrinsics.areEqual(cursor, ((Pair) obj).cursor);
     }
     return true;
   }

@@ -1,9 +1,9 @@
 package app.lookup.model;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class Request2 {
 
@@ -22,9 +22,9 @@ public final class Request2 {
   @Override
   public boolean equals(final Object obj) {
     if (this != obj) {
-      return obj instanceof Request2 && oOo0o0O0_2.o000oOoo(key, ((Request2) obj).key)
-          && oOo0o0O0_2.o000oOoo(count, ((Request2) obj).count) && flag == ((Request2) obj).flag
-          && oOo0o0O0_2.o000oOoo(value, ((Request2) obj).value);
+      return obj instanceof Request2 && Intrinsics.areEqual(key, ((Request2) obj).key)
+          && Intrinsics.areEqual(count, ((Request2) obj).count) && flag == ((Request2) obj).flag
+          && Intrinsics.areEqual(value, ((Request2) obj).value);
     }
     return true;
   }
@@ -76,7 +76,7 @@ public final class Request2 {
   }
 
   // Default-argument constructor: each set bit in defaultsMask replaces the matching argument with its default.
-  public Request2(String key, Integer count, boolean flag, String value, int defaultsMask, ooooOo_2 marker) {
+  public Request2(String key, Integer count, boolean flag, String value, int defaultsMask, DefaultConstructorMarker marker) {
     this(key, (defaultsMask & 2) != 0 ? Integer.valueOf(0) : count, (defaultsMask & 4) != 0 ? false : flag,
         (defaultsMask & 8) != 0 ? null : value);
   }

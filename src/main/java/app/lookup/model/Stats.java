@@ -1,8 +1,8 @@
 package app.lookup.model;
 
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.StringDecoder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import java.util.Date;
 
@@ -93,7 +93,7 @@ public final class Stats {
 
 
   // Default-argument constructor: each set bit in defaultsMask replaces the matching argument with its default.
-  public Stats(long createdAt, int limit, int hits, int misses, int errors, int defaultsMask, ooooOo_2 marker) {
+  public Stats(long createdAt, int limit, int hits, int misses, int errors, int defaultsMask, DefaultConstructorMarker marker) {
     this((defaultsMask & 1) != 0 ? new Date().getTime() : createdAt, (defaultsMask & 2) != 0 ? 50 : limit,
         (defaultsMask & 4) != 0 ? 0 : hits, (defaultsMask & 8) != 0 ? 0 : misses, (defaultsMask & 16) != 0 ? 0 : errors);
   }

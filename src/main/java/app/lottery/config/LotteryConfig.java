@@ -1,13 +1,13 @@
 package app.lottery.config;
 
-import Oo00oOo.ooOOooo.oO0000O0;
+import kotlin.ranges.IntRange;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.o0ooO00o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.data.net.api.lottery.repo.LotteryDetail;
 import app.data.net.api.lottery.repo.AdManager;
-import app.util.text.crypto.EncodedStrings;
-import app.util.text.crypto.strings.StringDecoder;
+import app.strings.EncodedStrings;
+import app.strings.StringDecoder;
 import app.debug.WeightedPicker;
 
 public final class LotteryConfig {
@@ -16,21 +16,21 @@ public final class LotteryConfig {
         EncodedStrings.decode(new byte[]{}, 104);
     }
 
-    public final o0ooO00o_2<String> fetchNames() {
+    public final Single<String> fetchNames() {
         return AdManager.Companion.getInstance().get(EncodedStrings.decode(new byte[]{}, 209));
     }
 
-    public final o0ooO00o_2<LotteryDetail> fetchDetail(String name) {
+    public final Single<LotteryDetail> fetchDetail(String name) {
         return AdManager.Companion.getInstance().getDetail(StringDecoder.d(new byte[]{}, 85), name);
     }
 
-    public final WeightedPicker.WeightedEntry<oO0000O0> buildChart() {
-        WeightedPicker<oO0000O0> picker = new WeightedPicker<>();
-        oO0000O0 intRange = new oO0000O0(20, 50);
+    public final WeightedPicker.WeightedEntry<IntRange> buildChart() {
+        WeightedPicker<IntRange> picker = new WeightedPicker<>();
+        IntRange intRange = new IntRange(20, 50);
         picker.addEntry(new WeightedPicker.WeightedEntry<>(intRange), 60);
-        oO0000O0 intRange1 = new oO0000O0(60, 70);
+        IntRange intRange1 = new IntRange(60, 70);
         picker.addEntry(new WeightedPicker.WeightedEntry<>(intRange1), 15);
-        oO0000O0 intRange3 = new oO0000O0(150, 200);
+        IntRange intRange3 = new IntRange(150, 200);
         picker.addEntry(new WeightedPicker.WeightedEntry<>(intRange3), 25);
         return picker.pickEntry();
     }

@@ -15,7 +15,7 @@ import app.feature.module.lottery.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.mc.cpyr.module_lottery.mvvm.view.widgets.ResidueDegreeView;
 
-import o0Oo0OoO.oOo0o0O0.o0O00o_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LotteryDetailBindingImpl extends LotteryDetailBinding {
 
@@ -24,11 +24,11 @@ public class LotteryDetailBindingImpl extends LotteryDetailBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public LotteryDetailBindingImpl(o0O00o_2 bindingComponent, View root) {
+    public LotteryDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public LotteryDetailBindingImpl(o0O00o_2 bindingComponent, View root, Object[] bindings) {
+    public LotteryDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[10], (FrameLayout) bindings[9], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[7], (RecyclerView) bindings[8], (LottieAnimationView) bindings[5], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[6], (ResidueDegreeView) bindings[1]);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag((Object) null);

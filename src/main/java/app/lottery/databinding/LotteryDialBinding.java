@@ -15,8 +15,8 @@ import app.energy.viewmodel.EnergyViewModel;
 
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
-import o0Oo0OoO.oOo0o0O0.o0O00o_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class LotteryDialBinding extends LotteryFragmentBinding {
 
@@ -24,11 +24,11 @@ public class LotteryDialBinding extends LotteryFragmentBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public LotteryDialBinding(o0O00o_2 bindingComponent, View root) {
+    public LotteryDialBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public LotteryDialBinding(o0O00o_2 bindingComponent, View root, Object[] bindings) {
+    public LotteryDialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[5], (LotteryDetailBinding) bindings[2], (RelativeLayout) bindings[0], (AutoInsetView) bindings[3], (NestedScrollView) bindings[1], (FrameLayout) bindings[4]);
         this.setContainedBinding(this.detailBinding);
         this.rootLayout.setTag((Object) null);
@@ -82,7 +82,7 @@ public class LotteryDialBinding extends LotteryFragmentBinding {
         this.requestRebind();
     }
 
-    public void setLifecycleOwner(oOoo0oOo_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.detailBinding.setLifecycleOwner(lifecycleOwner);
     }

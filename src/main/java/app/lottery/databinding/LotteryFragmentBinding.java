@@ -33,7 +33,7 @@ public abstract class LotteryFragmentBinding extends ViewDataBinding {
     }
 
     public static LotteryFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflculedBinding(layoutInflater, viewGroup, attachToParent, o0Oo0OoO.oOo0o0O0.o0Oo0OoO_2.ooooOo());
+        return inflculedBinding(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

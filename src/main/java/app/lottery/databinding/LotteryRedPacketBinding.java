@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.feature.module.lottery.R;
 
-import o0Oo0OoO.oOo0o0O0.o0O00o_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LotteryRedPacketBinding extends LotteryLayoutBinding {
 
@@ -20,11 +20,11 @@ public class LotteryRedPacketBinding extends LotteryLayoutBinding {
     public final ConstraintLayout rootView;
     public long mDirtyFlags = -1L;
 
-    public LotteryRedPacketBinding(o0O00o_2 bindingComponent, View root) {
+    public LotteryRedPacketBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public LotteryRedPacketBinding(o0O00o_2 bindingComponent, View root, Object[] bindings) {
+    public LotteryRedPacketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[4], (FrameLayout) bindings[3], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1]);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag((Object) null);

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
-import com.strcodec.runtime.core.decode.StringDecoder;
+import app.strings.StringDecoder;
 import app.android.util.ScopeLauncher;
 import app.ui.base.mvvm.BaseViewModel;
 
@@ -33,20 +33,20 @@ public final class SplashViewModel extends BaseViewModel {
         super.onCleared();
         Job loadJob = this.loadJob;
         if (loadJob != null) {
-            Job.DefaultImpls.cancel$default(loadJob, (CancellationException) null, 1, (Object) null);
+            loadJob.cancel((CancellationException) null);
         }
     }
 
     public final void startLoadTimeout(final long timeoutMillis) {
         Job loadJob = this.loadJob;
         if (loadJob != null) {
-            Job.DefaultImpls.cancel$default(loadJob, (CancellationException) null, 1, (Object) null);
+            loadJob.cancel((CancellationException) null);
         }
         this.loadJob = ScopeLauncher.launchInScope(this, new LoadTimeoutCoroutine(timeoutMillis, (Continuation) null));
     }
 
     @DebugMetadata(c = "com.example.wifispeed.ui.splash.SplashViewModel$loadTimeout$1", f = "SplashViewModel.kt", l = 28, m = "invokeSuspend")
-    final class LoadTimeoutCoroutine extends SuspendLambda implements Function1 {
+    final class LoadTimeoutCoroutine extends SuspendLambda implements Function1<Object, Object> {
         final long timeoutMillis;
         public int label;
         public long startTime;

@@ -17,8 +17,8 @@ import app.cache.model.ParcelableRecord;
 import app.nav.util.ViewClickKt;
 import app.core.ui.base.listener.OnItemClickListener;
 import app.ui.base.mvvm.BaseBindingAdapter;
-import app.protect.strings.codec.impl.PrimaryStringDecoder;
-import app.protect.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 
 import com.airbnb.lottie.LottieAnimationView;
 

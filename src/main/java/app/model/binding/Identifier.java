@@ -1,15 +1,15 @@
 package app.model.binding;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public final class Identifier {
     public final String value;
 
     public Identifier(String str) {
-        oOo0o0O0_2.o0Oo0OoO(str, TextDecoder.decode(new byte[0], 129));
+        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[0], 129));
         this.value = str;
     }
 
@@ -17,7 +17,7 @@ public final class Identifier {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof Identifier) {
-                return oOo0o0O0_2.o000oOoo(this.value, ((Identifier) obj).value);
+                return Intrinsics.areEqual(this.value, ((Identifier) obj).value);
             }
             return false;
         }

@@ -1,8 +1,8 @@
 package app.model.binding;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.binding.descriptor.AdPlacement;
-import app.util.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder2;
 
 public final class TypedValue2<T> {
     public final AdPlacement kind;
@@ -10,8 +10,8 @@ public final class TypedValue2<T> {
     public final T value;
 
     public TypedValue2(T t, AdPlacement kind, String str) {
-        oOo0o0O0_2.o0Oo0OoO(kind, StringDecoder2.decode(new byte[]{}, 153));
-        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder2.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(kind, StringDecoder2.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 168));
         this.value = t;
         this.kind = kind;
         this.name = str;
@@ -43,7 +43,7 @@ public final class TypedValue2<T> {
             return false;
         }
         TypedValue2 TypedValue2 = (TypedValue2) obj;
-        return oOo0o0O0_2.o000oOoo(this.value, TypedValue2.value) && oOo0o0O0_2.o000oOoo(this.kind, TypedValue2.kind) && oOo0o0O0_2.o000oOoo(this.name, TypedValue2.name);
+        return Intrinsics.areEqual(this.value, TypedValue2.value) && Intrinsics.areEqual(this.kind, TypedValue2.kind) && Intrinsics.areEqual(this.name, TypedValue2.name);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package app.model.binding;
 
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.graphics.Bitmap;
 import android.view.View;
 
 import java.util.List;
 
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public final class ViewItem {
 
     public final View anchor;
-    public Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<? super List<? extends View>, ooOOOO00> callback;
+    public kotlin.jvm.functions.Function1<? super List<? extends View>, Unit> callback;
     public View.OnClickListener clickListener;
     public final String description;
     public final Bitmap icon;
@@ -27,12 +27,12 @@ public final class ViewItem {
     public final int style;
     public final String title;
 
-    public ViewItem(String str, String str2, View view, int i, List<String> list, String str3, String str4, Bitmap bitmap, Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<? super List<? extends View>, ooOOOO00> function1, View.OnClickListener onClickListener) {
-        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder.decode(new byte[0], 252));
-        oOo0o0O0_2.o0Oo0OoO(str2, StringDecoder.decode(new byte[0], 44));
-        oOo0o0O0_2.o0Oo0OoO(view, TextDecoder.decode(new byte[0], 199));
-        oOo0o0O0_2.o0Oo0OoO(str3, StringDecoder.decode(new byte[0], 157));
-        oOo0o0O0_2.o0Oo0OoO(str4, TextDecoder.decode(new byte[0], 50));
+    public ViewItem(String str, String str2, View view, int i, List<String> list, String str3, String str4, Bitmap bitmap, kotlin.jvm.functions.Function1<? super List<? extends View>, Unit> function1, View.OnClickListener onClickListener) {
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 252));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[0], 44));
+        Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[0], 199));
+        Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(new byte[0], 157));
+        Intrinsics.checkNotNullParameter(str4, TextDecoder.decode(new byte[0], 50));
         this.title = str;
         this.subtitle = str2;
         this.anchor = view;
@@ -46,7 +46,7 @@ public final class ViewItem {
     }
 
     // Default-argument constructor: mask bits 0x100 and 0x200 reset callback and click listener to null.
-    public ViewItem(String str, String str2, View view, int i, List list, String str3, String str4, Bitmap bitmap, Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2 function1, View.OnClickListener onClickListener, int mask, ooooOo_2 marker) {
+    public ViewItem(String str, String str2, View view, int i, List list, String str3, String str4, Bitmap bitmap, kotlin.jvm.functions.Function1 function1, View.OnClickListener onClickListener, int mask, DefaultConstructorMarker marker) {
         this(str, str2, view, i, list, str3, str4, bitmap, (mask & 0x100) != 0 ? null : function1, (mask & 0x200) != 0 ? null : onClickListener);
     }
 
@@ -77,11 +77,11 @@ public final class ViewItem {
         this.clickListener = onClickListener;
     }
 
-    public final Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<List<? extends View>, ooOOOO00> getCallback() {
-        return (Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<List<? extends View>, ooOOOO00>) (Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2) this.callback;
+    public final kotlin.jvm.functions.Function1<List<? extends View>, Unit> getCallback() {
+        return (kotlin.jvm.functions.Function1<List<? extends View>, Unit>) (kotlin.jvm.functions.Function1) this.callback;
     }
 
-    public final void setCallback(Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<? super List<? extends View>, ooOOOO00> function1) {
+    public final void setCallback(kotlin.jvm.functions.Function1<? super List<? extends View>, Unit> function1) {
         this.callback = function1;
     }
 
@@ -118,7 +118,7 @@ public final class ViewItem {
         if (this != obj) {
             if (obj instanceof ViewItem) {
                 ViewItem viewItem = (ViewItem) obj;
-                if (oOo0o0O0_2.o000oOoo(this.title, viewItem.title) && oOo0o0O0_2.o000oOoo(this.subtitle, viewItem.subtitle) && oOo0o0O0_2.o000oOoo(this.anchor, viewItem.anchor) && this.style == viewItem.style && oOo0o0O0_2.o000oOoo(this.items, viewItem.items) && oOo0o0O0_2.o000oOoo(this.summary, viewItem.summary) && oOo0o0O0_2.o000oOoo(this.description, viewItem.description) && oOo0o0O0_2.o000oOoo(this.icon, viewItem.icon) && oOo0o0O0_2.o000oOoo(this.callback, viewItem.callback) && oOo0o0O0_2.o000oOoo(this.clickListener, viewItem.clickListener)) {
+                if (Intrinsics.areEqual(this.title, viewItem.title) && Intrinsics.areEqual(this.subtitle, viewItem.subtitle) && Intrinsics.areEqual(this.anchor, viewItem.anchor) && this.style == viewItem.style && Intrinsics.areEqual(this.items, viewItem.items) && Intrinsics.areEqual(this.summary, viewItem.summary) && Intrinsics.areEqual(this.description, viewItem.description) && Intrinsics.areEqual(this.icon, viewItem.icon) && Intrinsics.areEqual(this.callback, viewItem.callback) && Intrinsics.areEqual(this.clickListener, viewItem.clickListener)) {
                     return true;
                 }
                 return false;
@@ -144,7 +144,7 @@ public final class ViewItem {
         int hashCode6 = str4 != null ? str4.hashCode() : 0;
         Bitmap bitmap = this.icon;
         int hashCode7 = bitmap != null ? bitmap.hashCode() : 0;
-        Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<? super List<? extends View>, ooOOOO00> function1 = this.callback;
+        kotlin.jvm.functions.Function1<? super List<? extends View>, Unit> function1 = this.callback;
         int hashCode8 = function1 != null ? function1.hashCode() : 0;
         View.OnClickListener onClickListener = this.clickListener;
         return (((((((((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + this.style) * 31) + hashCode4) * 31) + hashCode5) * 31) + hashCode6) * 31) + hashCode7) * 31) + hashCode8) * 31) + (onClickListener != null ? onClickListener.hashCode() : 0);

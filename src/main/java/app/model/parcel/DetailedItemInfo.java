@@ -1,7 +1,7 @@
 package app.model.parcel;
 
-import app.core.text.codec.impl.StringDecoder;
-import app.core.text.codec.impl.StringUnmasker;
+import app.strings.StringDecoder;
+import app.strings.StringUnmasker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

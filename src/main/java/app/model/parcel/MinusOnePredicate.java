@@ -1,8 +1,8 @@
 package app.model.parcel;
 
-import reactive.core.base.functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class MinusOnePredicate<T, R> implements Mapper<Integer, Boolean> {
+public final class MinusOnePredicate<T, R> implements Function<Integer, Boolean> {
   public static final MinusOnePredicate INSTANCE = new MinusOnePredicate();
 
   @Override

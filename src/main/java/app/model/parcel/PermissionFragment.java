@@ -1,19 +1,19 @@
 package app.model.parcel;
 
-import Oo00oOo.o0O00o_2;
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooooOooO.oO0000O0.oO0OooO_2;
-import Oo00oOo.ooooOooO.oO0000O0.ooO0OOoo;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2;
-import o0Oo0OoO.oO0OOoOO.oOoo000o.oO0OOoOO_2;
-import o0Oo0OoO.oO0OooO.o00O0Ooo_2;
-import o0Oo0OoO.oO0OooO.o0OO0oo0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
 
 import app.base.support.debug.trace.log.TraceLog;
 import app.strings.StringTable;
@@ -29,8 +29,8 @@ import app.scenes.after.ScenesAfterFragment;
 import app.ui.countdown.StepFragment;
 import app.crashlog.FragmentHelper;
 import app.storage.StatsReporter;
-import app.text.codec.bytes.decode.SecondaryStringDecoder;
-import app.text.codec.bytes.decode.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * PermissionFragment
@@ -39,11 +39,11 @@ import app.text.codec.bytes.decode.StringDecoder;
  * - 检查广告可显示状态并上报统计
  * - 加载并展示广告，结果通过回调返回
  */
-public final class PermissionFragment extends o0OO0oo0 {
+public final class PermissionFragment extends ViewModel {
 
     public PermissionFragment() {
         // 初始化 Lazy 代理，首次访问时才从状态中读取参数
-        this.paramsLazy = Oo00oOo.ooooOo_2.o000oOoo(new ooO0OOoo<Map<String, String>>() {
+        this.paramsLazy = kotlin.LazyKt.lazy(new Function0<Map<String, String>>() {
             @Override
             public Map<String, String> invoke() {
                 return getState().getExtras();
@@ -52,7 +52,7 @@ public final class PermissionFragment extends o0OO0oo0 {
     }
 
     // 参数映射的懒加载代理
-    public final o0O00o_2<Map<String, String>> paramsLazy;
+    public final Lazy<Map<String, String>> paramsLazy;
 
     // 当前导航状态快照
     public NavState state;
@@ -67,7 +67,7 @@ public final class PermissionFragment extends o0OO0oo0 {
         }
         NavState navState = this.state;
         if (navState == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decodeBytes(new byte[]{}, 31));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 31));
             throw null;
         }
         if (i >= navState.getChildren().length) {
@@ -75,7 +75,7 @@ public final class PermissionFragment extends o0OO0oo0 {
         }
         NavState navState2 = this.state;
         if (navState2 == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decodeBytes(new byte[]{}, 148));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 148));
             throw null;
         }
         CharSequence name = navState2.getChildren()[i].getFirst();
@@ -86,7 +86,7 @@ public final class PermissionFragment extends o0OO0oo0 {
      * 更新当前状态
      */
     public final void setState(NavState state) {
-        oOo0o0O0_2.o0Oo0OoO(state, StringDecoder.decodeBytes(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decodeBytes(new byte[]{}, 13));
         this.state = state;
     }
 
@@ -96,7 +96,7 @@ public final class PermissionFragment extends o0OO0oo0 {
     public final void logState() {
         NavState navState = this.state;
         if (navState == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decodeBytes(new byte[]{}, 181));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 181));
             throw null;
         }
         String front = StringResolver.resolve(navState.getFront().getFirst());
@@ -109,7 +109,7 @@ public final class PermissionFragment extends o0OO0oo0 {
     public final boolean hasPendingText() {
         NavState navState = this.state;
         if (navState == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decodeBytes(new byte[]{}, 218));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 218));
             throw null;
         }
         return navState.getBack().getFirst().length() > 0;
@@ -125,7 +125,7 @@ public final class PermissionFragment extends o0OO0oo0 {
         }
         NavState navState = this.state;
         if (navState == null) {
-            oOo0o0O0_2.o0ooO00o(SecondaryStringDecoder.decodeBytes(new byte[]{}, 109));
+            Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decodeBytes(new byte[]{}, 109));
             throw null;
         }
         if (i >= navState.getChildren().length) {
@@ -133,7 +133,7 @@ public final class PermissionFragment extends o0OO0oo0 {
         }
         NavState navState2 = this.state;
         if (navState2 == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decodeBytes(new byte[]{}, 203));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 203));
             throw null;
         }
         String name = navState2.getChildren()[i].getFirst();
@@ -159,7 +159,7 @@ public final class PermissionFragment extends o0OO0oo0 {
     public final void logTitle() {
         NavState navState = this.state;
         if (navState == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decodeBytes(new byte[]{}, 134));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 134));
             throw null;
         }
         String previous = StringResolver.resolve(navState.getPrevious().getFirst());
@@ -172,7 +172,7 @@ public final class PermissionFragment extends o0OO0oo0 {
     public final boolean hasTitle() {
         NavState navState = this.state;
         if (navState == null) {
-            oOo0o0O0_2.o0ooO00o(SecondaryStringDecoder.decodeBytes(new byte[]{}, 33));
+            Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decodeBytes(new byte[]{}, 33));
             throw null;
         }
         return navState.getNext().getFirst().length() > 0;
@@ -183,7 +183,7 @@ public final class PermissionFragment extends o0OO0oo0 {
      */
     public final TraceLog.Entry getLog() {
         TraceLog.Entry entry = TraceLog.create(StringTable.INSTANCE.logTag());
-        oOo0o0O0_2.o0O00o(entry, SecondaryStringDecoder.decodeBytes(new byte[]{}, 191));
+        Intrinsics.checkNotNullExpressionValue(entry, SecondaryStringDecoder.decodeBytes(new byte[]{}, 191));
         return entry;
     }
 
@@ -193,7 +193,7 @@ public final class PermissionFragment extends o0OO0oo0 {
     public final NavState getState() {
         NavState navState = this.state;
         if (navState == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decodeBytes(new byte[]{}, 28));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 28));
             throw null;
         }
         return navState;
@@ -210,16 +210,16 @@ public final class PermissionFragment extends o0OO0oo0 {
      * 携带当前参数分发事件
      */
     public final void openLink(String link) {
-        oOo0o0O0_2.o0Oo0OoO(link, StringDecoder.decodeBytes(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(link, StringDecoder.decodeBytes(new byte[]{}, 150));
         ListenerRegistry.dispatch(link, getParamsMap());
     }
 
     /**
      * 在指定容器中显示 ScenesAfterFragment，结果转发给回调
      */
-    public final void requestPermissionWithRationale(oO0OOoOO_2 manager, int containerId, oO0OooO_2<? super Fragment, ? super Boolean, ooOOOO00> callback) {
-        oOo0o0O0_2.o0Oo0OoO(manager, SecondaryStringDecoder.decodeBytes(new byte[]{}, 244));
-        oOo0o0O0_2.o0Oo0OoO(callback, SecondaryStringDecoder.decodeBytes(new byte[]{}, 107));
+    public final void requestPermissionWithRationale(FragmentManager manager, int containerId, Function2<? super Fragment, ? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(manager, SecondaryStringDecoder.decodeBytes(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(callback, SecondaryStringDecoder.decodeBytes(new byte[]{}, 107));
         getLog().append(StringTable.INSTANCE.rationaleOpenMessage());
         FragmentActionAdapter adapter = new FragmentActionAdapter(callback);
         FragmentHelper.replaceFragment$default(FragmentHelper.INSTANCE, manager, new ScenesAfterFragment(adapter), containerId, null, 8, null);
@@ -228,13 +228,13 @@ public final class PermissionFragment extends o0OO0oo0 {
     /**
      * 检查并上报广告可显示状态
      */
-    public final boolean checkPermission(o0Oo0OoO_2 activityHost, String tag) {
-        oOo0o0O0_2.o0Oo0OoO(activityHost, StringDecoder.decodeBytes(new byte[]{}, 135));
-        oOo0o0O0_2.o0Oo0OoO(tag, SecondaryStringDecoder.decodeBytes(new byte[]{}, 243));
+    public final boolean checkPermission(FragmentActivity activityHost, String tag) {
+        Intrinsics.checkNotNullParameter(activityHost, StringDecoder.decodeBytes(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(tag, SecondaryStringDecoder.decodeBytes(new byte[]{}, 243));
         boolean can = AdManager.getInstance().canShow(tag);
         NavState navState = this.state;
         if (navState == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decodeBytes(new byte[]{}, 0));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 0));
             throw null;
         }
         String invoked = navState.getExtras().get(SecondaryStringDecoder.decodeBytes(new byte[]{}, 192));
@@ -247,10 +247,10 @@ public final class PermissionFragment extends o0OO0oo0 {
             type = SecondaryStringDecoder.decodeBytes(new byte[]{}, 194);
         }
         String result = can ? SecondaryStringDecoder.decodeBytes(new byte[]{}, 176) : SecondaryStringDecoder.decodeBytes(new byte[]{}, 227);
-        o00O0Ooo_2 lifecycle = activityHost.getLifecycle();
-        oOo0o0O0_2.o0O00o(lifecycle, SecondaryStringDecoder.decodeBytes(new byte[]{}, 217));
-        o00O0Ooo_2.oO0000O0 s = lifecycle.o000oOoo();
-        String foreground = s == o00O0Ooo_2.oO0000O0.RESUMED ? StringDecoder.decodeBytes(new byte[]{}, 125) : StringDecoder.decodeBytes(new byte[]{}, 194);
+        Lifecycle lifecycle = activityHost.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, SecondaryStringDecoder.decodeBytes(new byte[]{}, 217));
+        Lifecycle.State s = lifecycle.getCurrentState();
+        String foreground = s == Lifecycle.State.RESUMED ? StringDecoder.decodeBytes(new byte[]{}, 125) : StringDecoder.decodeBytes(new byte[]{}, 194);
         StatsReporter.INSTANCE.report(invoked, result, tag, type, foreground);
         return can;
     }
@@ -261,7 +261,7 @@ public final class PermissionFragment extends o0OO0oo0 {
     public final boolean hasSubtitle() {
         NavState navState = this.state;
         if (navState == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decodeBytes(new byte[]{}, 69));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 69));
             throw null;
         }
         return navState.getPrevious().getFirst().length() > 0;
@@ -273,7 +273,7 @@ public final class PermissionFragment extends o0OO0oo0 {
     public final boolean hasDescription() {
         NavState navState = this.state;
         if (navState == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decodeBytes(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 78));
             throw null;
         }
         return navState.getFront().getFirst().length() > 0;
@@ -282,13 +282,13 @@ public final class PermissionFragment extends o0OO0oo0 {
     /**
      * 针对 front 项检查广告：不可显示时直接回调 true，否则加载并展示
      */
-    public final void checkAndRequestPermission(o0Oo0OoO_2 activityHost, oO0OOoOO_2 manager, Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<? super Boolean, ooOOOO00> callback) {
-        oOo0o0O0_2.o0Oo0OoO(activityHost, SecondaryStringDecoder.decodeBytes(new byte[]{}, 124));
-        oOo0o0O0_2.o0Oo0OoO(manager, SecondaryStringDecoder.decodeBytes(new byte[]{}, 73));
-        oOo0o0O0_2.o0Oo0OoO(callback, StringDecoder.decodeBytes(new byte[]{}, 15));
+    public final void checkAndRequestPermission(FragmentActivity activityHost, FragmentManager manager, kotlin.jvm.functions.Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(activityHost, SecondaryStringDecoder.decodeBytes(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(manager, SecondaryStringDecoder.decodeBytes(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decodeBytes(new byte[]{}, 15));
         NavState navState = this.state;
         if (navState == null) {
-            oOo0o0O0_2.o0ooO00o(SecondaryStringDecoder.decodeBytes(new byte[]{}, 34));
+            Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decodeBytes(new byte[]{}, 34));
             throw null;
         }
         String resolved = StringResolver.resolve(navState.getFront().getFirst());
@@ -325,19 +325,19 @@ public final class PermissionFragment extends o0OO0oo0 {
                 }
                 ListenerRegistry.dispatch(event, PermissionFragment.this.getParamsMap());
             }
-        }, 2, null).show(manager, table.showTagPrefix() + "#" + resolved).o000O0oO(new ZeroCompletionCallback<>(callback));
+        }, 2, null).show(manager, table.showTagPrefix() + "#" + resolved).subscribe(new ZeroCompletionCallback<>(callback));
     }
 
     /**
      * 针对 previous 项检查广告：不可显示时直接回调 true，否则加载并展示
      */
-    public final void checkAndRequestStorage(o0Oo0OoO_2 activityHost, oO0OOoOO_2 manager, Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<? super Boolean, ooOOOO00> callback) {
-        oOo0o0O0_2.o0Oo0OoO(activityHost, SecondaryStringDecoder.decodeBytes(new byte[]{}, 219));
-        oOo0o0O0_2.o0Oo0OoO(manager, SecondaryStringDecoder.decodeBytes(new byte[]{}, 170));
-        oOo0o0O0_2.o0Oo0OoO(callback, StringDecoder.decodeBytes(new byte[]{}, 237));
+    public final void checkAndRequestStorage(FragmentActivity activityHost, FragmentManager manager, kotlin.jvm.functions.Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(activityHost, SecondaryStringDecoder.decodeBytes(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(manager, SecondaryStringDecoder.decodeBytes(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decodeBytes(new byte[]{}, 237));
         NavState navState = this.state;
         if (navState == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decodeBytes(new byte[]{}, 46));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 46));
             throw null;
         }
         String resolved = StringResolver.resolve(navState.getPrevious().getFirst());
@@ -373,15 +373,15 @@ public final class PermissionFragment extends o0OO0oo0 {
                 }
                 ListenerRegistry.dispatch(event, PermissionFragment.this.getParamsMap());
             }
-        }, 2, null).show(manager, table.showTagPrefix() + "#" + resolved).o000O0oO(new ZeroCompletionListener<>(callback));
+        }, 2, null).show(manager, table.showTagPrefix() + "#" + resolved).subscribe(new ZeroCompletionListener<>(callback));
     }
 
     /**
      * 在指定容器中显示 StepFragment，结果转发给回调
      */
-    public final void requestPermissionFromFragment(oO0OOoOO_2 manager, int containerId, oO0OooO_2<? super Fragment, ? super Boolean, ooOOOO00> callback) {
-        oOo0o0O0_2.o0Oo0OoO(manager, SecondaryStringDecoder.decodeBytes(new byte[]{}, 5));
-        oOo0o0O0_2.o0Oo0OoO(callback, SecondaryStringDecoder.decodeBytes(new byte[]{}, 247));
+    public final void requestPermissionFromFragment(FragmentManager manager, int containerId, Function2<? super Fragment, ? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(manager, SecondaryStringDecoder.decodeBytes(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(callback, SecondaryStringDecoder.decodeBytes(new byte[]{}, 247));
         getLog().append(StringTable.INSTANCE.stepFragmentOpenMessage());
         FragmentResultAdapter adapter = new FragmentResultAdapter(callback);
         FragmentHelper.replaceFragment$default(FragmentHelper.INSTANCE, manager, new StepFragment(adapter), containerId, null, 8, null);

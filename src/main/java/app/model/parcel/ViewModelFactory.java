@@ -1,6 +1,6 @@
 package app.model.parcel;
 
-import app.core.text.codec.impl.StringUnmasker;
+import app.strings.StringUnmasker;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;

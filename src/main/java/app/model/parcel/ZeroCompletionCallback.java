@@ -1,18 +1,18 @@
 package app.model.parcel;
 
-import Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 值为 0 时以 true 调用回调的监听器
  */
-public final class ZeroCompletionCallback<T> implements o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2<Integer> {
+public final class ZeroCompletionCallback<T> implements io.reactivex.rxjava3.functions.Consumer<Integer> {
 
-    public final oOo0o0O0_2 callback;
+    public final Function1 callback;
 
     /**
      * 构造函数，回调需在值为 0 时触发
      */
-    public ZeroCompletionCallback(oOo0o0O0_2 function1) {
+    public ZeroCompletionCallback(Function1 function1) {
         this.callback = function1;
     }
 
@@ -20,7 +20,7 @@ public final class ZeroCompletionCallback<T> implements o0O0oO0.ooO0OOoo.ooO0OOo
      * 变更事件，当值为 0 时调用回调
      */
     @Override
-    public final void oOoo000o(Integer num) {
+    public final void accept(Integer num) {
         if (num != null && num.intValue() == 0) {
             this.callback.invoke(Boolean.TRUE);
         }

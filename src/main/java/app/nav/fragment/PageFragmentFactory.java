@@ -1,7 +1,7 @@
 package app.nav.fragment;
 
-import Oo00oOo.o0O0000O.oOoo0oOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.strings.StringTable;
 import app.common.base.util.log.impl.LogUtil;
-import app.crypto.strings.codec.decode.AltStringDecoder;
-import app.crypto.strings.codec.decode.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 import app.net.cache.NavHost;
 import app.net.cache.UpdateRepository;
 import app.config.entries.CacheData;
@@ -26,7 +26,7 @@ public final class PageFragmentFactory implements FragmentFactory {
 
     public PageFragmentFactory(RouteRequest req) {
 
-        oOo0o0O0_2.o0Oo0OoO(
+        Intrinsics.checkNotNullParameter(
                 req,
                 StringDecoder.decode(
                         new byte[]{},
@@ -38,7 +38,7 @@ public final class PageFragmentFactory implements FragmentFactory {
     @Override
     public void setHost(ActivityLauncher launcher) {
 
-        oOo0o0O0_2.o0Oo0OoO(
+        Intrinsics.checkNotNullParameter(
                 launcher,
                 StringDecoder.decode(
                         new byte[]{},
@@ -51,7 +51,7 @@ public final class PageFragmentFactory implements FragmentFactory {
 
     public final WebPageFragment wrapScreen(TaskInfo data) {
 
-        oOo0o0O0_2.o0Oo0OoO(data, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 188));
         return WebPageFragment.Companion.newInstance(data);
     }
 
@@ -61,7 +61,7 @@ public final class PageFragmentFactory implements FragmentFactory {
             Task task
     ) {
 
-        oOo0o0O0_2.o0Oo0OoO(
+        Intrinsics.checkNotNullParameter(
                 ch,
                 AltStringDecoder.decode(
                         new byte[]{},
@@ -69,7 +69,7 @@ public final class PageFragmentFactory implements FragmentFactory {
                 )
         );
 
-        oOo0o0O0_2.o0Oo0OoO(task, StringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decode(new byte[]{}, 175));
 
         NavHost s = UpdateRepository.instance.getState();
         CacheData c = (s != null) ? s.getCache() : null;
@@ -84,10 +84,10 @@ public final class PageFragmentFactory implements FragmentFactory {
             m = StringTable.emptyCacheMessage();
         } else {
             List<TaskInfo> x = c.getItems();
-            oOo0o0O0_2.oOoo000o(x);
+            Intrinsics.checkNotNull(x);
             // Pick a random entry from the cached items
-            TaskInfo q = oOoo0oOo_2
-                    .oO00O0o0(x, Oo00oOo.oo00oO0.oO0000O0.ooooOo);
+            TaskInfo q = CollectionsKt
+                    .randomOrNull(x, kotlin.random.Random.Default);
 
             if (q != null) return wrapScreen(q);
 

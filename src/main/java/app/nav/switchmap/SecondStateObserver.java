@@ -2,7 +2,7 @@ package app.nav.switchmap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.codec.text.string.impl.StringCodec;
+import app.strings.StringCodec;
 import app.lib.ui.ad.loader.model.state.AdId;
 import app.ui.function.ValueConsumer;
 

@@ -17,8 +17,8 @@ import java.util.HashMap;
 
 import app.base.ui.debug.info.util.DebugInfo;
 import app.base.ui.view.fragment.binding.BaseBindingFragment;
-import app.codec.text.string.impl.AltStringCodec;
-import app.codec.text.string.impl.StringCodec;
+import app.strings.AltStringCodec;
+import app.strings.StringCodec;
 import app.ui.card.FrameCardFactory;
 import app.nav.util.ViewClickKt;
 import app.lib.ui.ad.loader.AdManager;

@@ -9,8 +9,8 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.guard.runtime.strings.codec.SecondaryStringDecoder;
-import com.guard.runtime.strings.codec.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 注释 : 路由组件实现<br>
@@ -20,11 +20,11 @@ public final class NavigationKt {
      * 显式启动组件 - 通过key进行跳转
      */
     public static final void navigateWithExtra(Context $this$navigateWithExtra, String path, String key) {
-        Intrinsics.o0Oo0OoO($this$navigateWithExtra, StringDecoder.decode(new byte[]{}, 7));
-        Intrinsics.o0Oo0OoO(path, SecondaryStringDecoder.decode(new byte[]{}, 112));
-        Intrinsics.o0Oo0OoO(key, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter($this$navigateWithExtra, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(path, SecondaryStringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 202));
         ARouter routerService = ARouter.getInstance();
-        Intrinsics.o0O00o(routerService, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullExpressionValue(routerService, StringDecoder.decode(new byte[]{}, 217));
         routerService.build(path).withString(StringDecoder.decode(new byte[]{}, 146), key).navigation($this$navigateWithExtra);
     }
 
@@ -32,8 +32,8 @@ public final class NavigationKt {
      * 显式启动组件 - 通过key进行跳转
      */
     public static final void navigateWithKey(Context context, String key) {
-        Intrinsics.o0Oo0OoO(context, StringDecoder.decode(new byte[]{}, 239));
-        Intrinsics.o0Oo0OoO(key, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 147));
         navigateWithExtra(context, SecondaryStringDecoder.decode(new byte[]{}, 181), key);
     }
 
@@ -41,9 +41,9 @@ public final class NavigationKt {
      * 显式启动组件并设置回调
      */
     public static final void navigateWithCallback(Context $this$navigateWithCallback, String key, Function1<? super Postcard, Unit> callback) {
-        Intrinsics.o0Oo0OoO($this$navigateWithCallback, StringDecoder.decode(new byte[]{}, 118));
-        Intrinsics.o0Oo0OoO(key, SecondaryStringDecoder.decode(new byte[]{}, 113));
-        Intrinsics.o0Oo0OoO(callback, SecondaryStringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter($this$navigateWithCallback, StringDecoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(key, SecondaryStringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(callback, SecondaryStringDecoder.decode(new byte[]{}, 214));
         navigateWithExtraAndCallback($this$navigateWithCallback, SecondaryStringDecoder.decode(new byte[]{}, 141), key, callback);
     }
 
@@ -51,15 +51,15 @@ public final class NavigationKt {
      * 显式启动组件并设置回调
      */
     public static final void navigateWithExtraAndCallback(Context $this$navigateWithExtraAndCallback, String path, String key, Function1<? super Postcard, Unit> callback) {
-        Intrinsics.o0Oo0OoO($this$navigateWithExtraAndCallback, StringDecoder.decode(new byte[]{}, 247));
-        Intrinsics.o0Oo0OoO(path, StringDecoder.decode(new byte[]{}, 86));
-        Intrinsics.o0Oo0OoO(key, SecondaryStringDecoder.decode(new byte[]{}, 251));
-        Intrinsics.o0Oo0OoO(callback, SecondaryStringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter($this$navigateWithExtraAndCallback, StringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(key, SecondaryStringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(callback, SecondaryStringDecoder.decode(new byte[]{}, 129));
         ARouter routerService = ARouter.getInstance();
-        Intrinsics.o0O00o(routerService, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullExpressionValue(routerService, StringDecoder.decode(new byte[]{}, 130));
         Postcard build = routerService.build(path);
         Postcard withString = build.withString(SecondaryStringDecoder.decode(new byte[]{}, 100), key);
-        Intrinsics.o0O00o(withString, SecondaryStringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullExpressionValue(withString, SecondaryStringDecoder.decode(new byte[]{}, 91));
         callback.invoke(withString);
         withString.navigation($this$navigateWithExtraAndCallback);
     }
@@ -68,9 +68,9 @@ public final class NavigationKt {
      * 显式启动组件并设置回调
      */
     public static final void navigateWithDefaultExtraAndCallback(Context $this$navigateWithDefaultExtraAndCallback, String key, Function1<? super Postcard, Unit> callback) {
-        Intrinsics.o0Oo0OoO($this$navigateWithDefaultExtraAndCallback, StringDecoder.decode(new byte[]{}, 24));
-        Intrinsics.o0Oo0OoO(key, SecondaryStringDecoder.decode(new byte[]{}, 40));
-        Intrinsics.o0Oo0OoO(callback, StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter($this$navigateWithDefaultExtraAndCallback, StringDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(key, SecondaryStringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 51));
         navigateWithExtraAndCallback($this$navigateWithDefaultExtraAndCallback, SecondaryStringDecoder.decode(new byte[]{}, 91), key, callback);
     }
 
@@ -78,8 +78,8 @@ public final class NavigationKt {
      * 显式启动组件 - 通过key进行跳转
      */
     public static final void navigateWithDefaultKey(Context $this$navigateWithDefaultKey, String key) {
-        Intrinsics.o0Oo0OoO($this$navigateWithDefaultKey, StringDecoder.decode(new byte[]{}, 63));
-        Intrinsics.o0Oo0OoO(key, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter($this$navigateWithDefaultKey, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 238));
         navigateWithExtra($this$navigateWithDefaultKey, StringDecoder.decode(new byte[]{}, 21), key);
     }
 }

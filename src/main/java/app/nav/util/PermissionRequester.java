@@ -1,6 +1,6 @@
 package app.nav.util;
 
-import Oo00oOo.o0Oo0o0o.o0o00o0_2;
+import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import app.base.common.lib.dialog.ResultDialog;
@@ -9,8 +9,8 @@ import app.base.common.lib.store.kv.KeyValueStore;
 import app.debug.AppProxy;
 import app.debug.ListenerRegistry;
 import app.permission.rx.PermissionHelper;
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.storage.PrefsStore;
 import app.links.picker.ActionDialogFragment;
 import app.links.picker.ListPickerDialog;
@@ -21,11 +21,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class PermissionRequester {
     public final WeakReference<FragmentActivity> activityRef;
@@ -49,7 +51,7 @@ public final class PermissionRequester {
         public final String value;
 
         public ConstantSource(String str) {
-            Intrinsics.o0Oo0OoO(str, StringDecoder2.decode(new byte[]{}, 248));
+            Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 248));
             this.value = str;
         }
 
@@ -65,7 +67,7 @@ public final class PermissionRequester {
     public static final class SettingSource implements StringSource {
         @Override
         public String call() {
-            if (o0o00o0_2.o0o00o0(AppProxy.INSTANCE.getVariant(), StringDecoder.decode(new byte[]{}, 16), false, 2, null)) {
+            if (StringsKt.endsWith(AppProxy.INSTANCE.getVariant(), StringDecoder.decode(new byte[]{}, 16), false)) {
                 return StringDecoder.decode(new byte[]{}, 117);
             }
             return StringDecoder2.decode(new byte[]{}, 80);
@@ -73,9 +75,9 @@ public final class PermissionRequester {
     }
 
     public PermissionRequester(FragmentActivity activityHost) {
-        Intrinsics.o0Oo0OoO(activityHost, StringDecoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(activityHost, StringDecoder.decode(new byte[]{}, 33));
         Logger.Tagged logger = Logger.withTag(StringDecoder2.decode(new byte[]{}, 67));
-        Intrinsics.o0O00o(logger, StringDecoder2.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder2.decode(new byte[]{}, 142));
         this.source = logger;
         this.permissions = new String[0];
         this.activityRef = new WeakReference<>(activityHost);
@@ -101,27 +103,27 @@ public final class PermissionRequester {
     }
 
     public final void setPermissions(String[] strArr) {
-        Intrinsics.o0Oo0OoO(strArr, StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(strArr, StringDecoder.decode(new byte[]{}, 199));
         this.permissions = strArr;
     }
 
     public final void queryStatus(Consumer<Integer> changeListener) {
-        Intrinsics.o0Oo0OoO(changeListener, StringDecoder2.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(changeListener, StringDecoder2.decode(new byte[]{}, 72));
         FragmentActivity activityHost = getActivity();
         if (activityHost != null) {
             ResultDialog dialog = ActionDialogFragment.factory.newInstance();
             FragmentManager supportFragmentManager = activityHost.getSupportFragmentManager();
-            Intrinsics.o0O00o(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 252));
-            Oo00oOo_2 observable = dialog.showForResult(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 195))
-                    .oO00O0o0(AndroidSchedulers.mainThread());
-            Intrinsics.o0O00o(observable, StringDecoder2.decode(new byte[]{}, 58));
-            SubscribersKt.o0oo0Oo(observable, null, null, new PermissionRequester$ResultCallback(this, changeListener), 3, null);
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 252));
+            Observable observable = dialog.showForResult(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 195))
+                    .observeOn(AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(observable, StringDecoder2.decode(new byte[]{}, 58));
+            SubscribersKt.subscribeBy(observable, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new PermissionRequester$ResultCallback(this, changeListener));
         }
     }
 
     public final void checkEnabled(Consumer<Integer> changeListener) {
         try {
-            if (o0o00o0_2.o0o00o0(AppProxy.INSTANCE.getVariant(), StringDecoder2.decode(new byte[]{}, 155), false, 2, null)) {
+            if (StringsKt.endsWith(AppProxy.INSTANCE.getVariant(), StringDecoder2.decode(new byte[]{}, 155), false)) {
                 changeListener.accept(-2);
             } else {
                 checkInterval(changeListener);
@@ -133,7 +135,7 @@ public final class PermissionRequester {
 
     public final void checkInterval(Consumer<Integer> changeListener) {
         try {
-            Intrinsics.o0Oo0OoO(changeListener, StringDecoder.decode(new byte[]{}, 32));
+            Intrinsics.checkNotNullParameter(changeListener, StringDecoder.decode(new byte[]{}, 32));
             if (PrefsStore.getInstance().getCountC() > 1000L) {
                 this.source.log(StringDecoder.decode(new byte[]{}, 145));
                 changeListener.accept(-1);
@@ -151,11 +153,11 @@ public final class PermissionRequester {
             if (activityHost != null) {
                 ResultDialog dialog = ListPickerDialog.factory.newInstance();
                 FragmentManager supportFragmentManager = activityHost.getSupportFragmentManager();
-                Intrinsics.o0O00o(supportFragmentManager, StringDecoder.decode(new byte[]{}, 109));
-                Oo00oOo_2 observable = dialog.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 66))
-                        .oO00O0o0(AndroidSchedulers.mainThread());
-                Intrinsics.o0O00o(observable, StringDecoder2.decode(new byte[]{}, 255));
-                SubscribersKt.o0oo0Oo(observable, null, null, new PermissionRequester$CheckCallback(this, changeListener), 3, null);
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 109));
+                Observable observable = dialog.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 66))
+                        .observeOn(AndroidSchedulers.mainThread());
+                Intrinsics.checkNotNullExpressionValue(observable, StringDecoder2.decode(new byte[]{}, 255));
+                SubscribersKt.subscribeBy(observable, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new PermissionRequester$CheckCallback(this, changeListener));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -167,7 +169,7 @@ public final class PermissionRequester {
     }
 
     public final void requestOverlay(Consumer<Integer> changeListener) {
-        Intrinsics.o0Oo0OoO(changeListener, StringDecoder2.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(changeListener, StringDecoder2.decode(new byte[]{}, 182));
         this.source.log(StringDecoder.decode(new byte[]{}, 213));
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -178,7 +180,7 @@ public final class PermissionRequester {
     public final void requestPermissions(final Consumer<Integer> changeListener) {
         boolean z = false;
         try {
-            Intrinsics.o0Oo0OoO(changeListener, StringDecoder2.decode(new byte[]{}, 78));
+            Intrinsics.checkNotNullParameter(changeListener, StringDecoder2.decode(new byte[]{}, 78));
             this.source.log(StringDecoder2.decode(new byte[]{}, 100));
             if (AppProxy.INSTANCE.isActive()) {
                 if (KeyValueStore.DEFAULT.getBoolean(StringDecoder2.decode(new byte[]{}, 179), false)) {
@@ -210,8 +212,8 @@ public final class PermissionRequester {
                 }
                 ListenerRegistry.instance.record(StringDecoder2.decode(new byte[]{}, 102));
                 String[] strArr2 = this.permissions;
-                Oo00oOo_2<Boolean> observable = permissionHelper.request(Arrays.copyOf(strArr2, strArr2.length));
-                Intrinsics.o0O00o(observable, StringDecoder.decode(new byte[]{}, 18));
+                Observable<Boolean> observable = permissionHelper.request(Arrays.copyOf(strArr2, strArr2.length));
+                Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 18));
 
                 // Called when the permission request fails.
                 final class PermissionErrorCallback extends Lambda implements Function1 {
@@ -227,7 +229,7 @@ public final class PermissionRequester {
 
                     public final void invoke(Throwable e) {
                         try {
-                            Intrinsics.o0Oo0OoO(e, StringDecoder.decode(new byte[]{}, 3));
+                            Intrinsics.checkNotNullParameter(e, StringDecoder.decode(new byte[]{}, 3));
                             ListenerRegistry.instance.record(StringDecoder2.decode(new byte[]{}, 2));
                             changeListener.accept(PermissionRequester.getPermissions(PermissionRequester.this).length);
                             KeyValueStore.DEFAULT.putBoolean(StringDecoder2.decode(new byte[]{}, 168), true);
@@ -267,7 +269,7 @@ public final class PermissionRequester {
                         throw (T) thrown;
                     }
                 }
-                SubscribersKt.o0oo0Oo(observable, new PermissionErrorCallback(), null, new PermissionResultCallback(), 2, null);
+                SubscribersKt.subscribeBy(observable, new PermissionErrorCallback(), () -> Unit.INSTANCE, new PermissionResultCallback());
                 return;
             }
         } catch (Throwable undeclared$) {

@@ -12,8 +12,8 @@ import com.app.openlib.data.store.CounterStore;
 import app.crashlog.DebugLog;
 import app.debug.AppProxy;
 import app.net.cache.UpdateRepository;
-import com.shield.runtime.text.codec.StringCodec;
-import com.shield.runtime.text.codec.TextCodec;
+import app.strings.StringCodec;
+import app.strings.TextCodec;
 import com.support.kit.core.app.runtime.AppRuntime;
 import com.support.kit.core.util.check.FeatureChecker;
 
@@ -32,6 +32,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SdkPrepareHelper {
    public static final Companion Companion = new Companion(null);
@@ -97,7 +99,7 @@ public final class SdkPrepareHelper {
          });
 
          // Completes preparation anyway once the init delay has passed.
-         final class DelayedCompleteTask extends SuspendLambda implements Function2 {
+         final class DelayedCompleteTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public DelayedCompleteTask(Continuation completion) {
@@ -140,7 +142,7 @@ public final class SdkPrepareHelper {
                return ((DelayedCompleteTask) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
          }
-         this.prepareJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(host), null, null, new DelayedCompleteTask(null), 3, null);
+         this.prepareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCompleteTask(null));
          TextCodec.decode(new byte[]{}, 49);
          AppProxy.runPendingInit();
       }
@@ -164,7 +166,7 @@ public final class SdkPrepareHelper {
       this.callback = null;
       Job job = this.prepareJob;
       if (job != null) {
-         Job.DefaultImpls.cancel$default(job, (CancellationException) null, 1, null);
+         job.cancel((CancellationException) null);
       }
 
       this.prepareJob = null;

@@ -10,8 +10,8 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import com.guard.runtime.strings.codec.SecondaryStringDecoder;
-import com.guard.runtime.strings.codec.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import com.jakewharton.rxbinding4.view.RxView;
 
 /**
@@ -22,9 +22,9 @@ public final class ViewClickKt {
      * 避免按钮被多次点击
      */
     public static final void throttleClick(View $this$throttleClick, Function1<? super View, Unit> click) {
-        Intrinsics.o0Oo0OoO($this$throttleClick, StringDecoder.decode(new byte[]{}, 121));
-        Intrinsics.o0Oo0OoO(click, SecondaryStringDecoder.decode(new byte[]{}, 34));
-        RxView.ooO0OOoo($this$throttleClick).oooO0(500L, TimeUnit.MILLISECONDS).o000O0oO(new Consumer<Unit>() {
+        Intrinsics.checkNotNullParameter($this$throttleClick, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(click, SecondaryStringDecoder.decode(new byte[]{}, 34));
+        RxView.clicks($this$throttleClick).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
                 click.invoke($this$throttleClick);
@@ -36,9 +36,9 @@ public final class ViewClickKt {
      * 避免按钮被多次点击
      */
     public static final void throttleClickListener(View $this$throttleClickListener, View.OnClickListener listener) {
-        Intrinsics.o0Oo0OoO($this$throttleClickListener, StringDecoder.decode(new byte[]{}, 154));
-        Intrinsics.o0Oo0OoO(listener, StringDecoder.decode(new byte[]{}, 179));
-        RxView.ooO0OOoo($this$throttleClickListener).oooO0(500L, TimeUnit.MILLISECONDS).o000O0oO(new Consumer<Unit>() {
+        Intrinsics.checkNotNullParameter($this$throttleClickListener, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 179));
+        RxView.clicks($this$throttleClickListener).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
                 listener.onClick($this$throttleClickListener);

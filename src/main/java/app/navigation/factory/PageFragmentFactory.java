@@ -1,11 +1,11 @@
 package app.navigation.factory;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
-import com.codec.strings.runtime.decode.ByteDecoder;
-import com.codec.strings.runtime.decode.StringDecoder;
+import app.strings.ByteDecoder;
+import app.strings.StringDecoder;
 import app.debug.ListenerRegistry;
 import com.example.app.core.route.model.ChannelRegistry;
 import app.config.entries.ConfigKey;
@@ -29,7 +29,7 @@ public final class PageFragmentFactory implements FragmentFactory {
 
     public PageFragmentFactory(NavigationRequest module) {
         super();
-        oOo0o0O0_2.o0Oo0OoO(module, StringDecoder.decodeBytes(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(module, StringDecoder.decodeBytes(new byte[]{}, 122));
         this.module = module;
     }
 
@@ -38,7 +38,7 @@ public final class PageFragmentFactory implements FragmentFactory {
 
     @Override
     public void setHost(ActivityLauncher host) {
-        oOo0o0O0_2.o0Oo0OoO(host, ByteDecoder.decodeBytes(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(host, ByteDecoder.decodeBytes(new byte[]{}, 64));
         host.withFlags(80);
         host.withAnimations(0, 0,0,0);
         host.withFinishCurrent(true);
@@ -50,8 +50,8 @@ public final class PageFragmentFactory implements FragmentFactory {
 
     @Override
     public Fragment createFragment(ChannelRegistry.Channel loggingCategory, Task settingsParser) {
-        oOo0o0O0_2.o0Oo0OoO(loggingCategory, StringDecoder.decodeBytes(new byte[]{}, 75));
-        oOo0o0O0_2.o0Oo0OoO(settingsParser, StringDecoder.decodeBytes(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(loggingCategory, StringDecoder.decodeBytes(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(settingsParser, StringDecoder.decodeBytes(new byte[]{}, 240));
         final ConfigKey route = getModule().getRoute();
         ListenerRegistry.dispatch(StringTable.INSTANCE.decodeString39(), route.asMap());
         return PageFragment.FACTORY.createFragment(StringDecoder.decodeBytes(new byte[]{}, 85), new TypeCallback<>(route));

@@ -1,8 +1,8 @@
 package app.navigation.factory;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.codec.strings.runtime.decode.StringDecoder;
+import app.strings.StringDecoder;
 import app.debug.ListenerRegistry;
 import app.config.entries.ConfigKey;
 import app.strings.StringTable;
@@ -22,7 +22,7 @@ public final class TypeCallback<T> implements ValueConsumer<AdPlacement> {
 
     @Override
     public final void consume(AdPlacement placement) {
-        oOo0o0O0_2.o0Oo0OoO(placement, StringDecoder.decodeBytes(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(placement, StringDecoder.decodeBytes(new byte[]{}, 166));
         final String r;
 
         switch (placement) {

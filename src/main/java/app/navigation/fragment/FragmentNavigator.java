@@ -1,12 +1,12 @@
 package app.navigation.fragment;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.codec.strings.runtime.decode.ByteDecoder;
-import com.codec.strings.runtime.decode.StringDecoder;
+import app.strings.ByteDecoder;
+import app.strings.StringDecoder;
 import app.debug.ListenerRegistry;
 import com.example.app.core.route.model.ChannelRegistry;
 import app.config.entries.ConfigKey;
@@ -24,13 +24,13 @@ public final class FragmentNavigator implements FragmentFactory {
 
     public FragmentNavigator(NavigationRequest module) {
         super();
-        oOo0o0O0_2.o0Oo0OoO(module, ByteDecoder.decodeBytes(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(module, ByteDecoder.decodeBytes(new byte[]{}, 94));
         this.module = module;
     }
 
     @Override
     public void setHost(ActivityLauncher host) {
-        oOo0o0O0_2.o0Oo0OoO(host, StringDecoder.decodeBytes(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decodeBytes(new byte[]{}, 246));
         host.withFlags(17);
         DisplayUtils instance = DisplayUtils.instance;
         host.withAnimations(instance.getDimen(), instance.getDimen(), instance.getDimen(), instance.getDimen());
@@ -43,8 +43,8 @@ public final class FragmentNavigator implements FragmentFactory {
 
     @Override
     public Fragment createFragment(ChannelRegistry.Channel loggingCategory, Task settingsParser) {
-        oOo0o0O0_2.o0Oo0OoO(loggingCategory, StringDecoder.decodeBytes(new byte[]{}, 152));
-        oOo0o0O0_2.o0Oo0OoO(settingsParser, ByteDecoder.decodeBytes(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(loggingCategory, StringDecoder.decodeBytes(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(settingsParser, ByteDecoder.decodeBytes(new byte[]{}, 18));
         final ConfigKey route = getModule().getRoute();
         StringTable stringTable = StringTable.INSTANCE;
         ListenerRegistry.dispatch(stringTable.decodeString324(), route.asMap());
@@ -52,7 +52,7 @@ public final class FragmentNavigator implements FragmentFactory {
         ListenerRegistry.dispatch(stringTable.decodeString172(), route.asMap());
         boolean addToBackStack = getModule().getOptions().getAddToBackStack();
         ARouter router = ARouter.getInstance();
-        oOo0o0O0_2.o0O00o(router, ByteDecoder.decodeBytes(new byte[]{}, 76));
+        Intrinsics.checkNotNullExpressionValue(router, ByteDecoder.decodeBytes(new byte[]{}, 76));
         Object navigation = router.build(StringDecoder.decodeBytes(new byte[]{}, 160)).withSerializable(ExtraKeys.instance.getConfigKey(), route).withBoolean(ByteDecoder.decodeBytes(new byte[]{}, 220), addToBackStack).navigation();
         if (!((navigation instanceof Fragment))) {
             navigation = null;

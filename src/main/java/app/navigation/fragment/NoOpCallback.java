@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.core.display.controller.state.types.AdState;
 import app.ui.function.ValueConsumer;
-import app.util.text.codec.decode.AltStringDecoder;
+import app.strings.AltStringDecoder;
 
 // Default callback that ignores state changes.
 public final class NoOpCallback<T> implements ValueConsumer<AdState> {

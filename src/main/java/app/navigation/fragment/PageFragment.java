@@ -26,8 +26,8 @@ import app.common.ui.base.core.screen.BaseBindingFragment;
 import app.common.ui.base.core.screen.HostActivity;
 import app.strings.StringTable;
 import app.feature.core.ui.databinding.page.FragmentPageBinding;
-import app.util.text.codec.decode.AltStringDecoder;
-import app.util.text.codec.decode.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 public final class PageFragment extends BaseBindingFragment<FragmentPageBinding> {
 

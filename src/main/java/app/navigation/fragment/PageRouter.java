@@ -13,8 +13,8 @@ import app.settings.callback.Task;
 import app.launch.intent.ActivityLauncher;
 import app.fragment.factory.FragmentFactory;
 import app.feature.core.ui.navigation.route.presenter.RoutePresenter;
-import app.util.text.codec.decode.AltStringDecoder;
-import app.util.text.codec.decode.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 public final class PageRouter implements FragmentFactory {
 

@@ -7,7 +7,7 @@ import app.ui.function.ValueConsumer;
 import app.strings.StringTable;
 import app.config.entries.RemoteConfig;
 import app.config.entries.ConfigKey;
-import app.util.text.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class StateHandler<T> implements ValueConsumer<AdState> {
 

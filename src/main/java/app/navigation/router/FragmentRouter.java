@@ -1,6 +1,6 @@
 package app.navigation.router;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -10,17 +10,17 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.base.mvvm.BaseViewModel;
 import app.ui.function.StatusResult;
 import app.ui.function.ValueConsumer;
-import com.guard.runtime.text.codec.StringCipher;
-import com.guard.runtime.text.codec.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 public final class FragmentRouter extends BaseViewModel {
 
     public final void navigate(Context context, String routePath, ValueConsumer<StatusResult<Fragment>> callback) {
-        oOo0o0O0_2.o0Oo0OoO(context, StringDecoder.decode(new byte[]{}, 140));
-        oOo0o0O0_2.o0Oo0OoO(routePath, StringCipher.decode(new byte[]{}, 219));
-        oOo0o0O0_2.o0Oo0OoO(callback, StringCipher.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(routePath, StringCipher.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(callback, StringCipher.decode(new byte[]{}, 83));
         ARouter router = ARouter.getInstance();
-        oOo0o0O0_2.o0O00o(router, StringCipher.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullExpressionValue(router, StringCipher.decode(new byte[]{}, 103));
         Object nullable = router.build(routePath).navigation(context);
         StatusResult result;
         if ((nullable instanceof Fragment ? nullable : null) != null) {

@@ -1,6 +1,6 @@
 package app.net.cache;
 
-import com.text.codec.decoder.impl.StringDecoder2;
+import app.strings.StringDecoder2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -3,8 +3,8 @@ package app.net.cache;
 import app.base.common.data.store.impl.LocalCache;
 import app.base.common.data.store.impl.StorageProvider;
 import app.strings.StringTable;
-import app.text.codec.core.decoder.SecondaryStringDecoder;
-import app.text.codec.core.decoder.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -16,9 +16,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.o0ooO00o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import oO0OOoOO.ooO0OOoo.oooOO0OO.o0OO0oo0;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 /**
  * 线上配置持久化管理
@@ -72,9 +72,9 @@ public final class OnlinePersistence {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (cont.label == 0) {
             ResultKt.throwOnFailure(result);
-            o0ooO00o_2 source = StorageProvider.Companion.prefStore().getLong(respAtKey, 0L);
+            Single source = StorageProvider.Companion.prefStore().getLong(respAtKey, 0L);
             cont.label = 1;
-            result = o0OO0oo0.o000oOoo(source, cont);
+            result = RxAwaitKt.await(source, cont);
             if (result == suspended) {
                 return suspended;
             }
@@ -90,7 +90,7 @@ public final class OnlinePersistence {
         if (time <= 0) {
             time = System.currentTimeMillis();
         }
-        Object awaited = o0OO0oo0.o000oOoo(StorageProvider.Companion.prefStore().putLong(respAtKey, time), continuation);
+        Object awaited = RxAwaitKt.await(StorageProvider.Companion.prefStore().putLong(respAtKey, time), continuation);
         return awaited == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? awaited : Unit.INSTANCE;
     }
 
@@ -297,9 +297,9 @@ public final class OnlinePersistence {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (cont.label == 0) {
             ResultKt.throwOnFailure(result);
-            o0ooO00o_2 source = StorageProvider.Companion.prefStore().getLong(updateTimeKey, 0L);
+            Single source = StorageProvider.Companion.prefStore().getLong(updateTimeKey, 0L);
             cont.label = 1;
-            result = o0OO0oo0.o000oOoo(source, cont);
+            result = RxAwaitKt.await(source, cont);
             if (result == suspended) {
                 return suspended;
             }
@@ -312,7 +312,7 @@ public final class OnlinePersistence {
     }
 
     public final Object setUpdateTime(Continuation<? super Unit> continuation) {
-        Object awaited = o0OO0oo0.o000oOoo(StorageProvider.Companion.prefStore().putLong(updateTimeKey, System.currentTimeMillis()), continuation);
+        Object awaited = RxAwaitKt.await(StorageProvider.Companion.prefStore().putLong(updateTimeKey, System.currentTimeMillis()), continuation);
         return awaited == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? awaited : Unit.INSTANCE;
     }
 }

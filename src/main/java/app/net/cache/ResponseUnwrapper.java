@@ -1,15 +1,17 @@
 package app.net.cache;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOOOo0oO;
+import kotlin.jvm.internal.Ref;
 import app.strings.StringTable;
-import com.text.codec.decoder.impl.StringDecoder;
+import app.strings.StringDecoder;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ResponseUnwrapper<T, R> implements o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0Oo0OoO_2<AdSession2<ConfigHolder>, ConfigHolder> {
+public final class ResponseUnwrapper<T, R> implements io.reactivex.rxjava3.functions.Function<AdSession2<ConfigHolder>, ConfigHolder> {
 
-    public final oOOOo0oO jobRef;
+    public final Ref.ObjectRef jobRef;
 
-    public ResponseUnwrapper(oOOOo0oO jobRef) {
+    public ResponseUnwrapper(Ref.ObjectRef jobRef) {
         this.jobRef = jobRef;
     }
 
@@ -19,7 +21,7 @@ public final class ResponseUnwrapper<T, R> implements o0O0oO0.ooO0OOoo.ooO0OOoo.
             String message;
             throw new StatusException(StringTable.INSTANCE.httpErrorPrefix() + " " + response.code() + StringDecoder.decode(new byte[]{}, 226) + response.message(), response.code(), (message = response.message()) == null ? "" : message);
         }
-        this.jobRef.o0Oo0OoO = BuildersKt.launch$default(ConfigProvider.instance.getScope(), null, null, new ResponseUnwrapper$ResponseTask(response, null), 3, null);
+        this.jobRef.element = BuildersKt.launch(ConfigProvider.instance.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResponseUnwrapper$ResponseTask(response, null));
         ConfigHolder body = response.body();
         return body;
     }

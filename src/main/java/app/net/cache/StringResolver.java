@@ -1,9 +1,9 @@
 package app.net.cache;
 
-import app.strings.StringTable.ResultConstants;
-import app.support.text.codec.decoding.AlternateStringDecoder;
-import app.support.text.codec.decoding.StringDecoder;
-import runtime.jvm.internal.Preconditions;
+import app.strings.ResultConstants;
+import app.strings.AlternateStringDecoder;
+import app.strings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks a code up in each resolver in turn and returns the first match, or null.
@@ -13,7 +13,7 @@ public final class StringResolver {
     public static final StringResolver INSTANCE = new StringResolver();
 
     public final String resolve(String value) {
-        Preconditions.checkNotNullParameter(value, StringDecoder.decodeBytes(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decodeBytes(new byte[]{}, 214));
         String result = SingleLetterResolver.INSTANCE.resolve(value);
         if (result != null) {
             return result;
@@ -50,7 +50,7 @@ public final class StringResolver {
         }
 
         public final String resolve(String input) {
-            Preconditions.checkNotNullParameter(input, StringDecoder.decodeBytes(new byte[]{}, 125));
+            Intrinsics.checkNotNullParameter(input, StringDecoder.decodeBytes(new byte[]{}, 125));
             return switch (input.hashCode()) {
                 case 97 -> input.equals(StringDecoder.decodeBytes(new byte[]{}, 85)) ? ResultConstants.resultForHash97() : null;
                 case 98 -> input.equals(StringDecoder.decodeBytes(new byte[]{}, 221)) ? ResultConstants.resultForHash98() : null;
@@ -115,7 +115,7 @@ public final class StringResolver {
         }
 
         public final String resolve(String code) {
-            Preconditions.checkNotNullParameter(code, StringDecoder.decodeBytes(new byte[]{}, 240));
+            Intrinsics.checkNotNullParameter(code, StringDecoder.decodeBytes(new byte[]{}, 240));
             return switch (code.hashCode()) {
                 case 3087 -> code.equals(AlternateStringDecoder.decodeBytes(new byte[]{}, 19)) ? ResultConstants.resultForHash3087() : null;
                 case 3088 -> code.equals(AlternateStringDecoder.decodeBytes(new byte[]{}, 128)) ? ResultConstants.resultForHash3088() : null;
@@ -182,7 +182,7 @@ public final class StringResolver {
         }
 
         public final String resolve(String key) {
-            Preconditions.checkNotNullParameter(key, StringDecoder.decodeBytes(new byte[]{}, 29));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decodeBytes(new byte[]{}, 29));
             return switch (key.hashCode()) {
                 case 3459 -> key.equals(AlternateStringDecoder.decodeBytes(new byte[]{-38, -21}, 180)) ? ResultConstants.resultForHash3459() : null;
                 case 3490 -> key.equals(AlternateStringDecoder.decodeBytes(new byte[]{}, 21)) ? ResultConstants.resultForHash3490() : null;
@@ -203,7 +203,7 @@ public final class StringResolver {
         }
 
         public final String resolve(String value) {
-            Preconditions.checkNotNullParameter(value, StringDecoder.decodeBytes(new byte[]{}, 114));
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decodeBytes(new byte[]{}, 114));
             return switch (value.hashCode()) {
                 case 3552 -> value.equals(StringDecoder.decodeBytes(new byte[]{}, 166)) ? ResultConstants.resultForHash3552() : null;
                 case 3583 -> value.equals(AlternateStringDecoder.decodeBytes(new byte[]{14, 63}, 124)) ? ResultConstants.resultForHash3583() : null;
@@ -223,7 +223,7 @@ public final class StringResolver {
         }
 
         public final String resolve(String key) {
-            Preconditions.checkNotNullParameter(key, AlternateStringDecoder.decodeBytes(new byte[]{-41}, 188));
+            Intrinsics.checkNotNullParameter(key, AlternateStringDecoder.decodeBytes(new byte[]{-41}, 188));
             return switch (key.hashCode()) {
                 case 3614 -> key.equals(StringDecoder.decodeBytes(new byte[]{}, 161)) ? ResultConstants.resultForHash3614() : null;
                 case 3645 -> key.equals(AlternateStringDecoder.decodeBytes(new byte[]{}, 11)) ? ResultConstants.resultForHash3645() : null;

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import o0Oo0OoO.oO0OooO.o0O000O;
+import androidx.lifecycle.MutableLiveData;
 
 public final class NetworkDataHolder {
     public static final Companion Companion = new Companion(null);
     public static final Lazy holderLazy = LazyKt.lazy(HolderFactory.INSTANCE);
-    public final o0O000O<ItemBatch> infoState = new o0O000O<>(new ItemBatch(0, null, 0L, 7, null));
+    public final MutableLiveData<ItemBatch> infoState = new MutableLiveData<>(new ItemBatch(0, null, 0L, 7, null));
 
     static {
-        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 63);
+        app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 63);
     }
 
     public static final Lazy getHolderLazy() {
@@ -24,14 +24,14 @@ public final class NetworkDataHolder {
     }
 
     public final ItemBatch getConnectInfo() {
-        ItemBatch value = this.infoState.o0Oo0OoO();
+        ItemBatch value = this.infoState.getValue();
         return value != null ? value : new ItemBatch(0, null, 0L, 7, null);
     }
 
     public final void resetConnectInfo() {
         ItemBatch connectInfo = getConnectInfo();
         connectInfo.reset();
-        this.infoState.o0o00o0(connectInfo);
+        this.infoState.setValue(connectInfo);
     }
 
     public static final class Companion {
@@ -54,7 +54,7 @@ public final class NetworkDataHolder {
         }
     }
 
-    public static final class HolderFactory extends Lambda implements Function0<NetworkDataHolder> {
+    public static final class HolderFactory extends Lambda<NetworkDataHolder> implements Function0<NetworkDataHolder> {
         public static final HolderFactory INSTANCE = new HolderFactory();
 
         public HolderFactory() {

@@ -2,17 +2,17 @@ package app.network.progress;
 
 import java.io.IOException;
 
-import oO0oO0O.o0Oo0OoO_2;
-import oO0oO0O.oO0oO0O_2;
-import oO0oO0O.oOOo0oO0_2;
-import oO0oO0O.oOo0o0O0_2;
-import oO0oO0O.oOoo0o0o;
+import okio.Buffer;
+import okio.Okio;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Source;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
 public final class ProgressResponseBody extends ResponseBody {
-    public oOOo0oO0_2 bufferedSource;
+    public BufferedSource bufferedSource;
     public final ResponseBody responseBody;
     public final ProgressListener listener;
 
@@ -39,13 +39,13 @@ public final class ProgressResponseBody extends ResponseBody {
         return this.responseBody.contentType();
     }
 
-    public final oOoo0o0o wrapSource(oOoo0o0o source) {
-        return new oOo0o0O0_2(source) {
+    public final Source wrapSource(Source source) {
+        return new ForwardingSource(source) {
             public long totalBytes;
             public long bytesRead;
 
             @Override
-            public long read(o0Oo0OoO_2 sink, long byteCount) throws IOException {
+            public long read(Buffer sink, long byteCount) throws IOException {
                 long read = super.read(sink, byteCount);
                 long count = read == -1L ? 0L : read;
                 this.totalBytes = ProgressResponseBody.getResponseBody(ProgressResponseBody.this).contentLength();
@@ -59,11 +59,11 @@ public final class ProgressResponseBody extends ResponseBody {
     }
 
     @Override
-    public oOOo0oO0_2 source() {
+    public BufferedSource source() {
         try {
             if (this.bufferedSource == null) {
-                oOOo0oO0_2 buffered = oO0oO0O_2.oOoo000o(wrapSource(this.responseBody.source()));
-                buffered.o0Oo0OoO(Long.MAX_VALUE);
+                BufferedSource buffered = Okio.buffer(wrapSource(this.responseBody.source()));
+                buffered.request(Long.MAX_VALUE);
                 this.bufferedSource = buffered;
             }
             return this.bufferedSource;

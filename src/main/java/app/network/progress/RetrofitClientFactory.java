@@ -2,7 +2,7 @@ package app.network.progress;
 
 import java.util.concurrent.TimeUnit;
 
-import o00O0Ooo.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooooOo_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -13,8 +13,8 @@ public final class RetrofitClientFactory {
     public static final RetrofitClientFactory INSTANCE = new RetrofitClientFactory();
 
     static {
-        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 150);
-        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 242);
+        app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 150);
+        app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 242);
     }
 
     public final <T> T createService(Class<T> cls, ProgressListener progressListener) {
@@ -24,7 +24,7 @@ public final class RetrofitClientFactory {
     }
 
     public final Retrofit buildRetrofit(OkHttpClient okHttpClient) {
-        Retrofit build = new Retrofit.Builder().client(okHttpClient).baseUrl(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 71)).addCallAdapterFactory(ooooOo_2.ooO0OOoo(o0O0oO0.ooO0OOoo.ooO0OOoo.o00O0Ooo.ooO0OOoo.o000oOoo())).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit build = new Retrofit.Builder().client(okHttpClient).baseUrl(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 71)).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
         return build;
     }
 

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.net.wifi.WifiInfo;
 
-import app.protect.text.codec.impl.StringDecoder;
-import app.protect.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.android.util.NetworkHelper;
 import app.android.util.WifiHelper;
 import app.scenes.data.entity.wifi.ConnectInfo;
 import app.device.MacAddressProvider;
 
-public final class ConnectInfoLambda extends SuspendLambda implements Function2 {
+public final class ConnectInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ObjectRef ssid;
 

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 
 import android.text.TextUtils;
 
-import app.protect.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.android.util.WifiHelper;
 import app.network.data.manager.WifiNetwork;
 
-public final class ConnectLambda extends SuspendLambda implements Function2 {
+public final class ConnectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String password;
 

@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.protect.text.codec.impl.TextDecoder;
+import app.strings.TextDecoder;
 import app.android.util.WifiHelper;
 import app.network.data.manager.WifiNetwork;
 
-public final class RemoveConnectLambda extends SuspendLambda implements Function2 {
+public final class RemoveConnectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WifiNetwork network;
 

@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.protect.text.codec.impl.TextDecoder;
+import app.strings.TextDecoder;
 import app.device.HostChecker;
 
-public final class ReportFishingLambda extends SuspendLambda implements Function2 {
+public final class ReportFishingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

@@ -1,7 +1,7 @@
 package app.network.scan;
 
 import app.data.model2.KeyValuePair;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import o0Oo0OoO.o0oo0Oo.oOoo0oOo.ooO0OOoo;
+import androidx.core.util.Consumer;
 
 /**
  * Scans host numbers 0 to 63.
@@ -19,7 +19,7 @@ import o0Oo0OoO.o0oo0Oo.oOoo0oOo.ooO0OOoo;
         f = "NetworkCheckImpl.kt",
         l = 31,
         m = "invokeSuspend")
-public final class ScanFirstQuarter extends SuspendLambda implements Function2 {
+public final class ScanFirstQuarter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final ScanWifiDeviceBlock parent;
@@ -55,7 +55,7 @@ public final class ScanFirstQuarter extends SuspendLambda implements Function2 {
             ScanWifiDeviceBlock block = parent;
             WifiNetworkChecker checker = block.checker;
             String address = block.address;
-            ooO0OOoo<KeyValuePair> collector = block.collector;
+            Consumer<KeyValuePair> collector = block.collector;
             this.label = 1;
             o = checker.scanWifiDevice(address, 0, 63, collector, this);
             if (o == suspended) {

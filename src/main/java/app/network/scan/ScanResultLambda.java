@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.protect.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.android.util.WifiHelper;
 
-public final class ScanResultLambda extends SuspendLambda implements Function2 {
+public final class ScanResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

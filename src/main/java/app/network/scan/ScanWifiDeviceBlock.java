@@ -1,7 +1,7 @@
 package app.network.scan;
 
 import app.data.model2.KeyValuePair;
-import app.util.text.codec.strings.TextDecoder;
+import app.strings.TextDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,13 +15,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
-import o0Oo0OoO.o0oo0Oo.oOoo0oOo.ooO0OOoo;
+import androidx.core.util.Consumer;
 
 /**
  * Scans the four quarters of the subnet in parallel and combines their results.
  */
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2", f = "NetworkCheckImpl.kt", l = {35, 35, 35, 35}, m = "invokeSuspend")
-public final class ScanWifiDeviceBlock extends SuspendLambda implements Function2 {
+public final class ScanWifiDeviceBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public Object thirdPending;
@@ -30,9 +30,9 @@ public final class ScanWifiDeviceBlock extends SuspendLambda implements Function
     public Object firstPending;
     public final WifiNetworkChecker checker;
     public final String address;
-    public final ooO0OOoo<KeyValuePair> collector;
+    public final Consumer<KeyValuePair> collector;
 
-    public ScanWifiDeviceBlock(WifiNetworkChecker checker,  String address, ooO0OOoo<KeyValuePair> collector, Continuation continuation) {
+    public ScanWifiDeviceBlock(WifiNetworkChecker checker,  String address, Consumer<KeyValuePair> collector, Continuation continuation) {
         super(2, continuation);
         this.checker = checker;
         this.address = address;

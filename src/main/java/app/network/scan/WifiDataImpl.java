@@ -15,15 +15,15 @@ import android.net.wifi.ScanResult;
 
 import java.util.List;
 
-import app.protect.text.codec.impl.StringDecoder;
-import app.protect.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.scenes.data.entity.wifi.ConnectInfo;
 import app.network.data.manager.WifiNetwork;
 import app.scenes.data.model.wifi.WifiData;
 import app.device.DebugLog;
 
-import oO0OOoOO.ooO0OOoo.oO0O00o;
-import oO0OOoOO.ooO0OOoo.ooOOooo;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class WifiDataImpl implements WifiData {
 
@@ -116,12 +116,12 @@ public final class WifiDataImpl implements WifiData {
             }
         }
 
-        ooOOooo dispatcher = oO0O00o.o000oOoo();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ConnectLambda connectLambda = new ConnectLambda(password, network, null);
         state.savedNetwork = null;
         state.savedPassword = null;
         state.label = 2;
-        result = oO0OOoOO.ooO0OOoo.o0O00o_2.o0O00o(dispatcher, connectLambda, state);
+        result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, connectLambda, state);
         if (result == suspended) {
             return suspended;
         }
@@ -131,16 +131,16 @@ public final class WifiDataImpl implements WifiData {
     public Object getScanResult(Continuation<? super List<? extends ScanResult>> continuation) {
         DebugLog debugLog = DebugLog.INSTANCE;
         debugLog.log(TextDecoder.decode(new byte[]{}, 138), TextDecoder.decode(new byte[]{}, 239));
-        ooOOooo dispatcher = oO0O00o.o000oOoo();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ScanResultLambda scanResultLambda = new ScanResultLambda(null);
-        return oO0OOoOO.ooO0OOoo.o0O00o_2.o0O00o(dispatcher, scanResultLambda, continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(dispatcher, scanResultLambda, continuation);
     }
 
     public Object removeConnect(WifiNetwork network, Continuation<? super Boolean> continuation) {
         DebugLog debugLog = DebugLog.INSTANCE;
         debugLog.log(TextDecoder.decode(new byte[]{}, 37), TextDecoder.decode(new byte[]{}, 65));
-        return oO0OOoOO.ooO0OOoo.o0O00o_2.o0O00o(
-                oO0O00o.o000oOoo(),
+        return kotlinx.coroutines.BuildersKt.withContext(
+                Dispatchers.getIO(),
                 new RemoveConnectLambda(
                         network,
                         null),
@@ -150,8 +150,8 @@ public final class WifiDataImpl implements WifiData {
     public Object disconnect(Continuation<? super Boolean> continuation) {
         DebugLog debugLog = DebugLog.INSTANCE;
         debugLog.log(TextDecoder.decode(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 153));
-        return oO0OOoOO.ooO0OOoo.o0O00o_2.o0O00o(
-                oO0O00o.o000oOoo(),
+        return kotlinx.coroutines.BuildersKt.withContext(
+                Dispatchers.getIO(),
                 new DisconnectLambda(
                         null),
                 continuation);
@@ -160,8 +160,8 @@ public final class WifiDataImpl implements WifiData {
     public Object startScan(Continuation<? super Boolean> continuation) {
         DebugLog debugLog = DebugLog.INSTANCE;
         debugLog.log(TextDecoder.decode(new byte[]{}, 247), StringDecoder.decode(new byte[]{}, 83));
-        return oO0OOoOO.ooO0OOoo.o0O00o_2.o0O00o(
-                oO0O00o.o000oOoo(),
+        return kotlinx.coroutines.BuildersKt.withContext(
+                Dispatchers.getIO(),
                 new StartScanLambda(null),
                 continuation);
     }
@@ -180,8 +180,8 @@ public final class WifiDataImpl implements WifiData {
         linkSpeedRef.element = "";
         ObjectRef macRef = new ObjectRef();
         macRef.element = "";
-        return oO0OOoOO.ooO0OOoo.o0O00o_2.o0O00o(
-                oO0O00o.o000oOoo(),
+        return kotlinx.coroutines.BuildersKt.withContext(
+                Dispatchers.getIO(),
                 new ConnectInfoLambda(
                         ssidRef,
                         rssiRef,
@@ -193,8 +193,8 @@ public final class WifiDataImpl implements WifiData {
     }
 
     public Object reportFishing(WifiNetwork network, Continuation<? super Boolean> continuation) {
-        ooOOooo dispatcher = oO0O00o.o000oOoo();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ReportFishingLambda reportFishingLambda = new ReportFishingLambda(null);
-        return oO0OOoOO.ooO0OOoo.o0O00o_2.o0O00o(dispatcher, reportFishingLambda, continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(dispatcher, reportFishingLambda, continuation);
     }
 }

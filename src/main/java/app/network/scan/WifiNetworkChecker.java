@@ -1,10 +1,10 @@
 package app.network.scan;
 
-import Oo00oOo.o0Oo0o0o.oO0OooO_2;
+import kotlin.text.StringsKt;
 import app.core.lib.data.network.NetworkChecker;
 import app.data.model2.KeyValuePair;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,8 +15,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
-import o0Oo0OoO.o0oo0Oo.oOoo0oOo.ooO0OOoo;
-import oO0OOoOO.ooO0OOoo.oO0O00o;
+import androidx.core.util.Consumer;
+import kotlinx.coroutines.Dispatchers;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -30,7 +30,7 @@ public final class WifiNetworkChecker implements NetworkChecker {
     @Override
     public Object scanDevices(
             String address,
-            ooO0OOoo<KeyValuePair> collector,
+            Consumer<KeyValuePair> collector,
             Continuation<? super Boolean> continuation) {
 
         if (!isValidAddress(address)) {
@@ -39,7 +39,7 @@ public final class WifiNetworkChecker implements NetworkChecker {
 
         String pointPrefix = extractPrefix(address);
         return BuildersKt.withContext(
-                oO0O00o.o000oOoo(),
+                Dispatchers.getIO(),
                 new ScanWifiDeviceBlock(this, pointPrefix, collector, null),
                 continuation
         );
@@ -55,7 +55,7 @@ public final class WifiNetworkChecker implements NetworkChecker {
             String prefix,
             int start,
             int end,
-            ooO0OOoo<KeyValuePair> collector,
+            Consumer<KeyValuePair> collector,
             Continuation<? super Boolean> continuation) {
 
         // Holds the locals of this call while it waits for the mutex.
@@ -99,7 +99,7 @@ public final class WifiNetworkChecker implements NetworkChecker {
         int label = scan.label;
         Mutex lock;
         String addr;
-        ooO0OOoo target;
+        Consumer target;
         String base;
         WifiNetworkChecker checker;
         locked: {
@@ -142,14 +142,14 @@ public final class WifiNetworkChecker implements NetworkChecker {
             start = scan.start;
             lock = (Mutex) scan.lock;
             addr = (String) scan.address;
-            target = (ooO0OOoo) scan.collector;
+            target = (Consumer) scan.collector;
             base = (String) scan.prefix;
             checker = (WifiNetworkChecker) scan.checker;
             ResultKt.throwOnFailure(result);
         }
         do {
             try {
-                target.oOoo000o(new KeyValuePair(TextDecoder.decode(new byte[]{}, 80), addr));
+                target.accept(new KeyValuePair(TextDecoder.decode(new byte[]{}, 80), addr));
                 Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock(null);
@@ -175,7 +175,7 @@ public final class WifiNetworkChecker implements NetworkChecker {
     }
 
     public final String extractPrefix(String address) {
-        int offset  = oO0OooO_2.oO0OOOOo(address, '.', 0, false, 6, null) + 1;
+        int offset  = StringsKt.lastIndexOf(address, '.', StringsKt.getLastIndex(address), false) + 1;
         return address.substring(0, offset);
     }
 

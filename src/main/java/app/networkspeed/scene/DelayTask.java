@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import app.common.security.strings.decoder.PrimaryDecoder;
+import app.strings.PrimaryDecoder;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayTask extends SuspendLambda implements Function1 {
+public final class DelayTask extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public DelayTask(Continuation c) {

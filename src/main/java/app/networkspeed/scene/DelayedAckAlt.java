@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
 
-import app.core.text.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
-public final class DelayedAckAlt extends SuspendLambda implements Function1 {
+public final class DelayedAckAlt extends SuspendLambda implements Function1<Object, Object> {
     // Coroutine state: 0 starts the delay, 1 resumes after it.
     public int label;
 

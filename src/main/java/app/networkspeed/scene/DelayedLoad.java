@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
-public final class DelayedLoad extends SuspendLambda implements Function1 {
+public final class DelayedLoad extends SuspendLambda implements Function1<Object, Object> {
 	public int label;
 
 	public DelayedLoad(Continuation continuation) {

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
-public final class DelayedRefresh extends SuspendLambda implements Function1 {
+public final class DelayedRefresh extends SuspendLambda implements Function1<Object, Object> {
 	public int label;
 
 	public DelayedRefresh(Continuation continuation) {

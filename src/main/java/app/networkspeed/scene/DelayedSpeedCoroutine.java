@@ -1,7 +1,7 @@
 package app.networkspeed.scene;
 
-import app.common.codec.strings.decoder.StringDecoder;
-import app.common.codec.strings.decoder.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Waits 700 ms, then reports success.
-public final class DelayedSpeedCoroutine extends SuspendLambda implements Function1 {
+public final class DelayedSpeedCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public DelayedSpeedCoroutine(Continuation continuation) {

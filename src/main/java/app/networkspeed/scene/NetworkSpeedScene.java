@@ -3,8 +3,8 @@ package app.networkspeed.scene;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.util.codec.strings.StringDecoder;
-import app.core.util.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.ad.loader.impl.NewsIcons;
 import app.ui.main.news.scene.base.SceneBase;
 import app.lifecycle.activity.scene.base.model.Bundle2;

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import app.common.security.strings.decoder.PrimaryDecoder;
-import app.common.security.strings.decoder.SecondaryDecoder;
+import app.strings.PrimaryDecoder;
+import app.strings.SecondaryDecoder;
 import app.crashlog.ProcessUtils;
 import app.ad.loader.impl.NewsIcons;
 import app.lifecycle.activity.scene.base.model.Bundle2;
@@ -45,7 +45,7 @@ public final class NewsIconScenes extends BaseScene {
     @Override
     public Bundle2 buildSection() {
         List<Task> ret = new ArrayList<>();
-        final class DelayTaskA extends SuspendLambda implements Function1 {
+        final class DelayTaskA extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public DelayTaskA(Continuation completion) {

@@ -1,20 +1,20 @@
 package app.networkspeed.scene;
 
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooOOooo.oOOo0oO0_2;
-import Oo00oOo.ooo00O0.oOoo000o_2;
-import Oo00oOo.ooo00O0.o00O0Ooo.oO0000O0;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o000oOoo;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o0O0oO0_2;
-import Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import oO0OOoOO.ooO0OOoo.oo000O0O;
+import kotlinx.coroutines.DelayKt;
 
-import app.core.text.crypt.codec.StringCipher;
-import app.core.text.crypt.codec.StringCodec;
+import app.strings.StringCipher;
+import app.strings.StringCodec;
 import app.crashlog.ProcessUtils;
 import app.networkspeed.feature.home.R.drawable;
 import app.networkspeed.feature.home.scene.model.SceneContent;
@@ -49,43 +49,43 @@ public final class NewsScene extends NetworkSpeedBase {
         return drawable.news_icon_scenes_caton_w;
     }
 
-    public final class Refresh extends o0O0oO0_2 implements oOo0o0O0_2 {
+    public final class Refresh extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
-        public Refresh(oOoo000o_2 continuation) {
+        public Refresh(Continuation continuation) {
             super(1, continuation);
         }
 
         @Override
-        public final oOoo000o_2<ooOOOO00> create(oOoo000o_2<?> continuation) {
-            Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(continuation, StringCodec.decode(new byte[]{}, 226));
-            return (oOoo000o_2<ooOOOO00>) (oOoo000o_2) new Refresh(continuation);
+        public final Continuation<Unit> create(Continuation<?> continuation) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringCodec.decode(new byte[]{}, 226));
+            return (Continuation<Unit>) (Continuation) new Refresh(continuation);
         }
 
         @Override
         public final Object invoke(Object obj) {
-            return ((Refresh) (Object) create((oOoo000o_2) obj)).invokeSuspend(ooOOOO00.ooO0OOoo);
+            return ((Refresh) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         // State 0 publishes the result text and suspends for 700 ms; state 1 resumes and reports success.
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object coroutine_suspended = oO0000O0.oO0000O0();
+            Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = this.label;
             if (state == 0) {
-                Oo00oOo.oOo0o0O0_2.o000oOoo(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 int killBackgroundApps = ProcessUtils.INSTANCE.killBackgroundApps();
-                NewsScene.this.getEvent().setBody(StringCodec.decode(new byte[]{}, 83) + killBackgroundApps + StringCipher.decode(new byte[]{}, 218) + oOOo0oO0_2.oOOo0oO0(new Oo00oOo.ooOOooo.oO0000O0(15, 25), Oo00oOo.oo00oO0.oO0000O0.ooooOo) + StringCodec.decode(new byte[]{}, 188));
+                NewsScene.this.getEvent().setBody(StringCodec.decode(new byte[]{}, 83) + killBackgroundApps + StringCipher.decode(new byte[]{}, 218) + RangesKt.random(new kotlin.ranges.IntRange(15, 25), kotlin.random.Random.Default) + StringCodec.decode(new byte[]{}, 188));
                 this.label = 1;
-                if (oo000O0O.ooO0OOoo(700L, this) == coroutine_suspended) {
+                if (DelayKt.delay(700L, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
             } else if (state == 1) {
-                Oo00oOo.oOo0o0O0_2.o000oOoo(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringCipher.decode(new byte[]{}, 199));
             }
-            return o000oOoo.ooO0OOoo(true);
+            return Boxing.boxBoolean(true);
         }
     }
 }

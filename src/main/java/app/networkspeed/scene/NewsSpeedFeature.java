@@ -1,7 +1,7 @@
 package app.networkspeed.scene;
 
-import app.common.codec.strings.decoder.StringDecoder;
-import app.common.codec.strings.decoder.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.crashlog.ProcessUtils;
 import app.ad.loader.impl.NewsIcons;
 import app.lifecycle.activity.scene.base.model.Event;
@@ -44,7 +44,7 @@ public final class NewsSpeedFeature extends NetworkSpeedScene {
         List<Task> arrayList = new ArrayList<>();
 
         // Stops background apps, logs how many were stopped, then waits 700 ms.
-        final class KillBackgroundAppsCoroutine extends SuspendLambda implements Function1 {
+        final class KillBackgroundAppsCoroutine extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public KillBackgroundAppsCoroutine(Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
 // Suspend lambda: waits 700 ms, then reports success
-public final class PauseAction extends SuspendLambda implements Function1 {
+public final class PauseAction extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PauseAction(Continuation completion) {

@@ -57,7 +57,7 @@ public final class PowerReminderScene extends SceneBase {
         List<Task> list = new ArrayList<>();
 
         // Suspend lambda: kills background apps, reports the count, then waits 700 ms
-        final class KillAppsAction extends SuspendLambda implements Function1 {
+        final class KillAppsAction extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public KillAppsAction(Continuation completion) {

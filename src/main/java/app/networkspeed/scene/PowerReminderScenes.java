@@ -14,8 +14,8 @@ import java.util.List;
 
 import kotlinx.coroutines.DelayKt;
 
-import app.core.text.crypt.strings.StringDecoder;
-import app.core.text.crypt.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.ad.loader.impl.NewsIcons;
 import app.lifecycle.activity.feature.scene.flow.SceneBase;
 import app.lifecycle.activity.feature.scene.model.Bundle;
@@ -39,7 +39,7 @@ public final class PowerReminderScenes extends SceneBase {
     @Override
     public Bundle buildSceneGroup() {
         List list = new ArrayList();
-        final class CloseAppsStep extends SuspendLambda implements Function1 {
+        final class CloseAppsStep extends SuspendLambda implements Function1<Object, Object> {
             // 0 = not started, 1 = resumed after the delay
             public int state;
 

@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
-import app.core.util.codec.strings.StringDecoder;
-import app.core.util.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
-public final class ProbeTask extends SuspendLambda implements Function1 {
+public final class ProbeTask extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public ProbeTask(Continuation continuation) {
@@ -21,7 +21,7 @@ public final class ProbeTask extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(continuation, StringDecoder2.decode(new byte[]{}, 41));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 41));
         return (Continuation<Unit>) (Continuation) new ProbeTask(continuation);
     }
 

@@ -15,8 +15,8 @@ import java.util.List;
 
 import kotlinx.coroutines.DelayKt;
 
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.crashlog.ProcessUtils;
 import app.ad.loader.impl.NewsIcons;
 import app.lifecycle.activity.scene.base.model.Bundle2;
@@ -52,7 +52,7 @@ public final class RechargeScene extends NetworkSpeedScene {
 	}
 
 	// 第一个加载阶段：更新显示文本后延时 700 毫秒
-	final class DelayedTick extends SuspendLambda implements Function1 {
+	final class DelayedTick extends SuspendLambda implements Function1<Object, Object> {
 		public int label;
 
 		public DelayedTick(Continuation continuation) {

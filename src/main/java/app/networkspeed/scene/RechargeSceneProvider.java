@@ -19,8 +19,8 @@ import app.main.feature.news.scene.provider.SceneBase;
 import app.lifecycle.activity.scene.base.model.Bundle2;
 import app.lifecycle.activity.scene.base.model.Event;
 import app.lifecycle.activity.scene.base.model.Task;
-import app.core.text.codec.decode.StringDecoder;
-import app.core.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.crashlog.ProcessUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class RechargeSceneProvider extends SceneBase {
     @Override
     public Bundle2 createBundle() {
         List<Task> arrayList = new ArrayList<>();
-        final class LogAndDelayAction extends SuspendLambda implements Function1 {
+        final class LogAndDelayAction extends SuspendLambda implements Function1<Object, Object> {
             // Coroutine state: 0 runs the body, 1 resumes after the delay.
             public int label;
 

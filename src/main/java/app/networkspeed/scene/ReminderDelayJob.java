@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
 
-import app.core.text.crypt.strings.StringDecoder2;
+import app.strings.StringDecoder2;
 
-public final class ReminderDelayJob extends SuspendLambda implements Function1 {
+public final class ReminderDelayJob extends SuspendLambda implements Function1<Object, Object> {
     // 0 = not started, 1 = resumed after the delay
     public int state;
 

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
 
-import app.core.text.crypt.strings.StringDecoder;
+import app.strings.StringDecoder;
 
-public final class ReminderDelayTask extends SuspendLambda implements Function1 {
+public final class ReminderDelayTask extends SuspendLambda implements Function1<Object, Object> {
     // 0 = not started, 1 = resumed after the delay
     public int state;
 

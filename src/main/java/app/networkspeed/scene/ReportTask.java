@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.crashlog.ProcessUtils;
 import kotlinx.coroutines.DelayKt;
-import app.core.util.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
-public final class ReportTask extends SuspendLambda implements Function1 {
+public final class ReportTask extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public ReportTask(Continuation continuation) {
@@ -21,7 +21,7 @@ public final class ReportTask extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(continuation, StringDecoder.decode(new byte[]{}, 170));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 170));
         return (Continuation<Unit>) (Continuation) new ReportTask(continuation);
     }
 

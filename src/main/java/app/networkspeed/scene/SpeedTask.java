@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
-import app.core.util.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
-public final class SpeedTask extends SuspendLambda implements Function1 {
+public final class SpeedTask extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public SpeedTask(Continuation continuation) {
@@ -20,7 +20,7 @@ public final class SpeedTask extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(continuation, StringDecoder.decode(new byte[]{}, 135));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 135));
         return (Continuation<Unit>) (Continuation) new SpeedTask(continuation);
     }
 

@@ -32,8 +32,8 @@ import app.network.data.manager.ConnectInfoImpl;
 import app.network.data.manager.NetworkData;
 import app.ui.function.ValueConsumer;
 import app.files.store.local.util.format.FileStore;
-import app.strings.codec.runtime.decode.StringDecoder;
-import app.strings.codec.runtime.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class NetworkTestFragment extends BaseFragment<NetworkTestBinding, BaseViewModelFragment> {
     public static final GuideHostFactory FACTORY = new GuideHostFactory();
@@ -139,7 +139,7 @@ public void onViewCreated() {
 @Override
 public void playAnimation(final ValueConsumer<Boolean> finishedCallback) {
     LottieAnimationView view = getBinding().animationView;
-    view.oOOo0oO0();
+    view.cancelAnimation();
     view.setMinAndMaxFrame(0, 69);
     getViewModel().observeAnimationState(getViewLifecycleOwner(), new Function1<Boolean, Unit>() {
         @Override
@@ -168,7 +168,7 @@ public void setInitialState(ValueConsumer<Boolean> readyCallback) {
 @Override
 public void setupViews() {
     LinearLayout root = getBinding().topBar.root;
-    o000oooO.o000oOoo.ooO0OOoo.oO0000O0.ooO0OOoo(root, android.R.color.transparent);
+    org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(root, android.R.color.transparent);
     Toolbar toolbar = getBinding().topBar.toolbar;
     toolbar.setTitle(getBaseViewModel().getUiState().getTitle());
     toolbar.setNavigationOnClickListener(new View.OnClickListener() {

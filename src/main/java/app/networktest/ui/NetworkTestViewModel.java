@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager;
 
 import androidx.lifecycle.MutableLiveData;
-import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
@@ -38,7 +38,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
     public NetworkDownloadManager downloadManager;
 
     static {
-        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 23);
+        app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 23);
     }
 
     /**
@@ -54,17 +54,17 @@ public final class NetworkTestViewModel extends BaseViewModel {
     public final String resolveHost() {
         //读取服务器配置
         String serverIp = UpdateRepository.INSTANCE.lookupValue(
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 123)
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 123)
         );
-        DebugLog.INSTANCE.log(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 30),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 97) + serverIp);
+        DebugLog.INSTANCE.log(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 30),
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 97) + serverIp);
         //配置的域名
         ServerUrls serverUrls = ServerUrls.Companion.parse(serverIp);
         String apiHost = serverUrls != null ? serverUrls.getHostUrl() : null;
-        DebugLog.INSTANCE.log(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 249),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 223) + apiHost);
+        DebugLog.INSTANCE.log(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 249),
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 223) + apiHost);
         if (apiHost == null || apiHost.length() == 0) {
-            apiHost = ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 113);
+            apiHost = app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 113);
         }
         return apiHost;
     }
@@ -73,15 +73,15 @@ public final class NetworkTestViewModel extends BaseViewModel {
      */
     public final String formatSize(long totalSize) {
         if (totalSize < 50 * 1024) {
-            return ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 179); // <50KB
+            return app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 179); // <50KB
         } else if (totalSize < 300 * 1024) {
-            return ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 224);
+            return app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 224);
         } else if (totalSize < 1024 * 1024) {
-            return ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 79);
+            return app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 79);
         } else if (totalSize < 10 * 1024 * 1024) {
-            return ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 169);
+            return app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 169);
         } else {
-            return ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 181);
+            return app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 181);
         }
     }
     /**
@@ -93,11 +93,11 @@ public final class NetworkTestViewModel extends BaseViewModel {
     /**
      * 测速入口
      */
-    public final void testNetworkSpeed(final oOoo0oOo_2 lifeCycleOwner, final Function1<? super Boolean, Unit> onFinished) {
+    public final void testNetworkSpeed(final LifecycleOwner lifeCycleOwner, final Function1<? super Boolean, Unit> onFinished) {
         //当前配置中的服务器地址
         String currentHost = resolveHost();
-        DebugLog.INSTANCE.log(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 71),
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 143) + currentHost);
+        DebugLog.INSTANCE.log(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 71),
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 143) + currentHost);
         //未完成的下载取消
         NetworkDownloadManager previousManager = downloadManager;
         if (previousManager != null) {
@@ -130,30 +130,30 @@ public final class NetworkTestViewModel extends BaseViewModel {
                         long time = currentTime - loadSize.element;
                         //速度
                         long speed = (long) (size / (time / 1000f));
-                        DebugLog.INSTANCE.log(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 17),
-                                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 7) + speed);
-                        getSpeedLiveData().Oo00oOo(TypedValue2.Companion.success(speed));
+                        DebugLog.INSTANCE.log(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 17),
+                                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 7) + speed);
+                        getSpeedLiveData().postValue(TypedValue2.Companion.success(speed));
                     }
 
                     @Override
                     public void onFinished(boolean hasContentLength) {
-                        DebugLog.INSTANCE.log(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 216),
-                                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 17));
+                        DebugLog.INSTANCE.log(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 216),
+                                app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 17));
                         Job dJob = job.element;
                         if (dJob != null) {
-                            Job.DefaultImpls.ooO0OOoo(dJob, null, 1, null);
+                            dJob.cancel(null);
                         }
                         onFinished.invoke(true);
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-                        DebugLog.INSTANCE.log(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 7),
-                                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 133));
-                        getSpeedLiveData().o0o00o0(TypedValue2.Companion.error(-1, throwable.getMessage()));
+                        DebugLog.INSTANCE.log(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 7),
+                                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 133));
+                        getSpeedLiveData().setValue(TypedValue2.Companion.error(-1, throwable.getMessage()));
                         Job dJob = job.element;
                         if (dJob != null) {
-                            Job.DefaultImpls.ooO0OOoo(dJob, null, 1, null);
+                            dJob.cancel(null);
                         }
                         onFinished.invoke(true);
                     }
@@ -165,7 +165,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
 
         // 测速超时：10秒后取消下载并回调
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkTestViewModel$testNetworkSpeed$2", f = "NetworkTestViewModel.kt", l = 75, m = "invokeSuspend")
-        final class SpeedTestTimeout extends SuspendLambda implements Function1 {
+        final class SpeedTestTimeout extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public SpeedTestTimeout(Function1 callback, Continuation continuation) {
@@ -193,7 +193,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
                         return suspended;
                     }
                 } else if (label != 1) {
-                    throw new IllegalStateException(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 237));
+                    throw new IllegalStateException(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 237));
                 } else {
                     ResultKt.throwOnFailure(obj);
                 }

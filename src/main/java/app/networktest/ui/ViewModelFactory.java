@@ -9,7 +9,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(NetworkTestViewModel.class)) {
             return (T) new NetworkTestViewModel();
         } else {
-            throw new IllegalArgumentException(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 222));
+            throw new IllegalArgumentException(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 222));
         }
     }
 }

@@ -5,9 +5,9 @@ import app.news.databinding.Unit;
 import app.news.ResourceIds;
 import app.ui.function.TriConsumer;
 import app.ui.parcel.model.MediaItem;
-import app.util.Preconditions;
-import app.codec.StringCodec;
-import app.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ public final class NewsAdapter
 
 
     public NewsAdapter(TriConsumer<View, Integer,MediaItem> listener) {
-        Preconditions.checkNotNullParameter(listener, StringCodec.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(listener, StringCodec.decode(new byte[]{}, 9));
 
         this.listener = listener;
     }
@@ -33,10 +33,10 @@ public final class NewsAdapter
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 134));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 62));
         final var view = inflater.inflate(ResourceIds.news_item_news, parent, false);
-        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 71));
         return new NewsViewHolder(view);
     }
 
@@ -46,7 +46,7 @@ public final class NewsAdapter
 
         public NewsViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 109));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 109));
 
 
 
@@ -68,17 +68,17 @@ public final class NewsAdapter
         @Override
         public void bind(MediaItem data) {
 
-            Preconditions.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 147));
+            Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 147));
             final var urlText = ((Unit) this .getBinding()).urlText;
-            Preconditions.checkNotNullExpressionValue(urlText, StringCodec.decode(new byte[]{}, 29));
+            Intrinsics.checkNotNullExpressionValue(urlText, StringCodec.decode(new byte[]{}, 29));
             urlText.setText(data.getImageUrl());
 
             final var captionText = ((Unit) this .getBinding()).captionText;
-            Preconditions.checkNotNullExpressionValue(captionText, StringDecoder.decode(new byte[]{}, 115));
+            Intrinsics.checkNotNullExpressionValue(captionText, StringDecoder.decode(new byte[]{}, 115));
             captionText.setText(data.getCaption());
 
             final var titleText = ((Unit) this.getBinding()).titleText;
-            Preconditions.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 181));
+            Intrinsics.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 181));
             titleText.setText(data.getTitle());
 
         }

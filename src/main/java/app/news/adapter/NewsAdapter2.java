@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.ItemViewBinder;
-import com.guard.text.codec.strings.SecondaryStringDecoder;
-import com.guard.text.codec.strings.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 import app.ui.function.ValueConsumer;
 import app.core.lib.ad.FeedAdKt;

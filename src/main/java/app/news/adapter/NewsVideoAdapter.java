@@ -6,9 +6,9 @@ import app.news.databinding.NewsVideoBinding;
 import app.ui.function.TriConsumer;
 import app.ui.imageloader.ImageLoader;
 import app.ui.parcel.model.MediaItem;
-import app.util.Preconditions;
-import app.codec.StringCodec;
-import app.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ public final class NewsVideoAdapter
 
 
     public NewsVideoAdapter(TriConsumer<View, Integer,MediaItem> listener) {
-        Preconditions.checkNotNullParameter(listener, StringCodec.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(listener, StringCodec.decode(new byte[]{}, 105));
 
         this.listener = listener;
     }
@@ -34,10 +34,10 @@ public final class NewsVideoAdapter
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 152));
-        Preconditions.checkNotNullParameter(parent, StringCodec.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(parent, StringCodec.decode(new byte[]{}, 40));
         final var view = inflater.inflate(ResourceIds.news_item_news_video, parent, false);
-        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 80));
         return new NewsVideoViewHolder(view);
     }
 
@@ -47,7 +47,7 @@ public final class NewsVideoAdapter
 
         public NewsVideoViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkNotNullParameter(itemView, StringCodec.decode(new byte[]{}, 19));
+            Intrinsics.checkNotNullParameter(itemView, StringCodec.decode(new byte[]{}, 19));
 
 
 
@@ -68,13 +68,13 @@ public final class NewsVideoAdapter
 
         @Override
         public void bind(MediaItem data) {
-            Preconditions.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 65));
+            Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 65));
             final var urlText = ((NewsVideoBinding) getBinding()).urlText;
-            Preconditions.checkNotNullExpressionValue(urlText, StringDecoder.decode(new byte[]{}, 171));
+            Intrinsics.checkNotNullExpressionValue(urlText, StringDecoder.decode(new byte[]{}, 171));
             urlText.setText(data.getImageUrl());
 
             final var titleText = ((NewsVideoBinding) getBinding()).titleText;
-            Preconditions.checkNotNullExpressionValue(titleText, StringDecoder.decode(new byte[]{}, 174));
+            Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decode(new byte[]{}, 174));
             titleText.setText(data.getTitle());
 
             String cover="";
@@ -86,7 +86,7 @@ public final class NewsVideoAdapter
 
             final ImageLoader loader = ImageLoader.ImageLoaderProvider.provide();
             final var coverImage = ((NewsVideoBinding) getBinding()).coverImage;
-            Preconditions.checkNotNullExpressionValue(coverImage, StringCodec.decode(new byte[]{}, 135));
+            Intrinsics.checkNotNullExpressionValue(coverImage, StringCodec.decode(new byte[]{}, 135));
             // mask 28: the three int arguments take their default values
             ImageLoader.showImageWithDefaults(loader, coverImage, cover, 0, 0, 0, 28, null);
 

@@ -1,6 +1,6 @@
 package app.news.category;
 
-import com.guard.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.logging.platform.BaseLogger;
 

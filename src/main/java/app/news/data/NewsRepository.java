@@ -2,8 +2,8 @@ package app.news.data;
 
 import android.content.Context;
 
-import com.guard.text.codec.strings.SecondaryStringDecoder;
-import com.guard.text.codec.strings.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.Date;
 import java.util.List;

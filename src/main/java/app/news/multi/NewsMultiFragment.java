@@ -26,8 +26,8 @@ import news.cache.NewsCache;
 import app.news.category.NewsCategory;
 import app.news.databinding.FragmentNewsMultiBinding;
 import app.news.single.NewsSingleFragment;
-import app.strings.codec.StringDecoder;
-import app.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.ui.function.StatusResult;
 import app.ui.parcel.model.StringPair;
 import kotlin.Lazy;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o0Oo0OoO.oO0OOoOO.oOoo000o.ooOOOO00;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /** 多新闻 */
 public final class NewsMultiFragment extends BaseBindingFragment<FragmentNewsMultiBinding, NewsMultiViewModel> {
@@ -86,7 +86,7 @@ public final class NewsMultiFragment extends BaseBindingFragment<FragmentNewsMul
     /**
      * Pager adapter that creates one news page per tab item.
      */
-    public static final class NewsPagerAdapter extends ooOOOO00 {
+    public static final class NewsPagerAdapter extends FragmentStatePagerAdapter {
         public List<StringPair> items;
 
         /**

@@ -15,7 +15,7 @@ import app.ui.function.StatusResult;
 import com.app.core.common.ad.data.AdManager;
 import app.base.fragment.ApiViewModel;
 import app.news.data.NewsRepository;
-import com.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NewsMultiViewModel extends ApiViewModel {
 
@@ -35,7 +35,7 @@ public final class NewsMultiViewModel extends ApiViewModel {
 
     public final void loadTab(final int type) {
         // Suspending body of loadTab: fetches the tabs and publishes the result to tabs.
-        final class LoadTabTask extends SuspendLambda implements Function1 {
+        final class LoadTabTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             LoadTabTask(Continuation<?> continuation) {
@@ -49,7 +49,7 @@ public final class NewsMultiViewModel extends ApiViewModel {
 
             @Override
             public final Object invoke(Object obj) {
-                return ((LoadTabTask) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadTabTask) (Object) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

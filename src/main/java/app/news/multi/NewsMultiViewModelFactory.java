@@ -3,7 +3,7 @@ package app.news.multi;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.guard.strings.codec.impl.SecondStringDecoder;
+import app.strings.SecondStringDecoder;
 import app.news.data.NewsRepository;
 
 public final class NewsMultiViewModelFactory implements ViewModelProvider.Factory {

@@ -28,10 +28,10 @@ import java.util.List;
 
 import o0Oo0OoO.o000oOoo.oO0OooO.ooOoooO0.oO0000O0;
 import o0Oo0OoO.o000oOoo.oO0OooO.ooOoooO0.oOoo000o.ooO0OOoo;
-import o0Oo0OoO.ooo00O0.oOoo000o.o0oo0Oo_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import app.text.codec.strings.decode.SecondaryStringDecoder;
-import app.text.codec.strings.decode.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import app.main.feature.news.R;
 import app.main.news.api.model.KeyedValue;
 import app.main.feature.news.databinding.NewsSingleBinding;
@@ -130,7 +130,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         RecyclerView recyclerView = ((NewsSingleBinding) requireBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, SecondaryStringDecoder.decode(new byte[]{}, 162));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((NewsSingleBinding) requireBinding()).recyclerView.addItemDecoration(new o0oo0Oo_2(requireContext(), 1));
+        ((NewsSingleBinding) requireBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
         ((NewsSingleBinding) requireBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {

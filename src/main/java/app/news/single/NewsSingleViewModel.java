@@ -11,8 +11,8 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import app.guard.text.codec.bytes.ByteStringCodec;
-import app.guard.text.codec.bytes.StringCodec;
+import app.strings.ByteStringCodec;
+import app.strings.StringCodec;
 
 import android.content.Context;
 
@@ -72,7 +72,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
 	}
 
 	public final void loadNews(Context context, boolean refresh, StringPair newsId) {
-		final class LoadNewsLambda extends SuspendLambda implements Function1 {
+		final class LoadNewsLambda extends SuspendLambda implements Function1<Object, Object> {
 			public int label;
 			public int page;
 
@@ -87,7 +87,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
 
 			@Override
 			public final Object invoke(Object object) {
-				return ((LoadNewsLambda) create((Continuation<?>) object)).invokeSuspend(Unit.INSTANCE);
+				return ((LoadNewsLambda) (Object) create((Continuation<?>) object)).invokeSuspend(Unit.INSTANCE);
 			}
 
 			// Label 0 requests the page, label 1 resumes with the repository's result
@@ -117,7 +117,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
 				if (status.isSuccess()) {
 					NewsSingleViewModel.getPageCounter(NewsSingleViewModel.this).set(page);
 				}
-				(refresh ? NewsSingleViewModel.this.getNewsLiveData() : NewsSingleViewModel.this.getLoadMoreLiveData()).o0o00o0(status);
+				(refresh ? NewsSingleViewModel.this.getNewsLiveData() : NewsSingleViewModel.this.getLoadMoreLiveData()).setValue(status);
 				return Unit.INSTANCE;
 			}
 		}
@@ -133,7 +133,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
 	}
 
 	public final void init(Context context, StringPair newsId) {
-		final class InitLambda extends SuspendLambda implements Function1 {
+		final class InitLambda extends SuspendLambda implements Function1<Object, Object> {
 			public int label;
 
 			public InitLambda(Continuation<Object> completion) {
@@ -171,7 +171,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
 						, 4, 
 						null);
 				if (cache != null && !cache.isEmpty()) {
-					NewsSingleViewModel.this.getNewsLiveData().o0o00o0(StatusResult.Companion.success(cache));
+					NewsSingleViewModel.this.getNewsLiveData().setValue(StatusResult.Companion.success(cache));
 					NewsSingleViewModel.getPageCounter(NewsSingleViewModel.this).set(1);
 				}
 				boolean isCacheExpired = NewsSingleViewModel.getRepository(NewsSingleViewModel.this).isCacheExpired(newsId);
@@ -193,7 +193,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
 
 			@Override
 			public final Object invoke(Object object) {
-				return ((InitLambda) create((Continuation<?>) object)).invokeSuspend(Unit.INSTANCE);
+				return ((InitLambda) (Object) create((Continuation<?>) object)).invokeSuspend(Unit.INSTANCE);
 			}
 		}
 		launch(new InitLambda(null));

@@ -1,6 +1,6 @@
 package app.news.single;
 
-import app.guard.text.codec.bytes.ByteStringCodec;
+import app.strings.ByteStringCodec;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;

@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.codec.strings.runtime.decoder.StringDecoder;
-import app.codec.strings.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.base.fragment.BaseFragment;
 import app.ui.function.StatusResult;
 import app.storage.prefs.FragmentHelper;

@@ -14,7 +14,7 @@ import app.nav.util.ViewClickKt;
 import app.feature.content.phrase.R;
 import app.feature.content.phrase.model.LookupItem;
 
-import o000oooO.o000oOoo.ooO0OOoo.oO0000O0;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import java.util.List;
 
@@ -74,11 +74,11 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
         if (item != null && item.isEnabled()) {
             var icon = holder.getIcon();
             iconRes = R.drawable.phrase_icon_answer_sel;
-            oO0000O0.oO0000O0(icon, iconRes);
+            Sdk27PropertiesKt.setImageResource(icon, iconRes);
         } else {
             var icon = holder.getIcon();
             iconRes = R.drawable.phrase_icon_answer_nor;
-            oO0000O0.oO0000O0(icon, iconRes);
+            Sdk27PropertiesKt.setImageResource(icon, iconRes);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.feature.content.phrase.R;
 import app.lookup.model.Request2;
 
-import o000oooO.o000oOoo.ooO0OOoo.oO0000O0;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public final class PhraseTextAdapter extends RecyclerView.Adapter<PhraseTextAdap
                 if (item.isFlag()) {
                     var icon = holder.getIcon();
                     var iconRes = R.drawable.phrase_icon_text_sel;
-                    oO0000O0.oO0000O0(icon, iconRes);
+                    Sdk27PropertiesKt.setImageResource(icon, iconRes);
                     String value = item.getValue();
                     if (!TextUtils.isEmpty(value)) {
                         holder.getText().setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ public final class PhraseTextAdapter extends RecyclerView.Adapter<PhraseTextAdap
                     holder.getText().setText(item.getKey());
                     var icon = holder.getIcon();
                     var iconRes = R.drawable.phrase_icon_text_nor;
-                    oO0000O0.oO0000O0(icon, iconRes);
+                    Sdk27PropertiesKt.setImageResource(icon, iconRes);
                 }
                 return;
             }

@@ -18,8 +18,8 @@ import com.mc.cpyr.module_phrase.data.PhraseRepository;
 import app.phrase.repository.PhraseSearchRepository;
 import app.ui.base.BaseViewModel;
 import app.ui.status.Status;
-import app.util.text.codec.impl.StringCodec;
-import app.util.text.codec.impl.StringDecoder;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,25 +36,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.DelayKt;
 
-import o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2;
-import o0Oo0OoO.oO0OooO.o0O000O;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 短语页面的ViewModel
  */
 public final class PhraseViewModel extends BaseViewModel implements PhraseDataSource.Callback {
 
-    public final o0O000O<Layout> phraseList = new o0O000O<>();
+    public final MutableLiveData<Layout> phraseList = new MutableLiveData<>();
 
-    public final o0O000O<Pair> selectedPhrase = new o0O000O<>();
+    public final MutableLiveData<Pair> selectedPhrase = new MutableLiveData<>();
 
     public final Lazy lazyStore;
 
-    public final o0O000O<Request> pageLiveData = new o0O000O<>();
+    public final MutableLiveData<Request> pageLiveData = new MutableLiveData<>();
 
-    public final o0O000O<Integer> finishCount = new o0O000O<>();
+    public final MutableLiveData<Integer> finishCount = new MutableLiveData<>();
 
-    public final o0O000O<Integer> progress = new o0O000O<>(0);
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>(0);
 
     public final Lazy lazyRepository = LazyKt.lazy(PhraseViewModelStoreFactory.INSTANCE);
 
@@ -112,7 +112,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
         phraseViewModel.recordAnswer(z);
     }
 
-    public final o0O000O<Integer> getFinishCount() {
+    public final MutableLiveData<Integer> getFinishCount() {
         return this.finishCount;
     }
 
@@ -120,12 +120,12 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
         return (PhraseRepository) this.lazyRepository.getValue();
     }
 
-    public final void reset(o0Oo0OoO_2 host) {
-        Pair pair = this.selectedPhrase.o0Oo0OoO();
+    public final void reset(FragmentActivity host) {
+        Pair pair = this.selectedPhrase.getValue();
         if (pair != null) {
             pair.getStats().setStreak(0);
             @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = {}, m = "invokeSuspend")
-            final class ResetCoroutine extends SuspendLambda implements Function2 {
+            final class ResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int state;
 
                 public ResetCoroutine(Continuation completion) {
@@ -145,7 +145,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
                     }
                     ResultKt.throwOnFailure(obj);
                     PhraseViewModel.accessRepository(PhraseViewModel.this).getStore().saveStats(pair.getStats());
-                    PhraseViewModel.this.getSelectedPhrase().o0o00o0(pair);
+                    PhraseViewModel.this.getSelectedPhrase().setValue(pair);
                     return Unit.INSTANCE;
                 }
 
@@ -164,7 +164,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
      * 剩余数量 = 总数 - 已答数量
      */
     public final int getRemainingCount() {
-        Pair pair = this.selectedPhrase.o0Oo0OoO();
+        Pair pair = this.selectedPhrase.getValue();
         if (pair != null) {
             return pair.getStats().getTotal() - pair.getStats().getAnsweredCount();
         }
@@ -176,7 +176,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
         Log.i(StringCodec.decode(new byte[]{}, 108),
                 StringDecoder.decode(new byte[]{}, 203) + this.isBusy + StringDecoder.decode(new byte[]{}, 243) + value);
         @DebugMetadata(c = "com.mc.cpyr.module_phrase.ui.PhraseViewModel$finish$1", f = "PhraseViewModel.kt", l = 210, m = "invokeSuspend")
-        final class FinishCoroutine extends SuspendLambda implements Function2 {
+        final class FinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int state;
 
             public FinishCoroutine(Continuation completion) {
@@ -201,7 +201,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
                     ResultKt.throwOnFailure(obj);
                     if (value > 0) {
                         PhraseViewModel.this.getFinishCount()
-                                .o0o00o0(PhraseViewModel.accessIsBusy(PhraseViewModel.this)
+                                .setValue(PhraseViewModel.accessIsBusy(PhraseViewModel.this)
                                 ? Boxing.boxInt(1)
                                 : Boxing.boxInt(2));
                         this.state = 1;
@@ -212,9 +212,9 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
                 }
                 if (PhraseViewModel.accessIsBusy(PhraseViewModel.this)) {
                     PhraseViewModel.this.loadData();
-                    o0O000O<Integer> progressData = PhraseViewModel.this.getProgress();
-                    Integer current = PhraseViewModel.this.getProgress().o0Oo0OoO();
-                    progressData.o0o00o0(Boxing.boxInt((current == null ? Boxing.boxInt(0) : current).intValue() + 1));
+                    MutableLiveData<Integer> progressData = PhraseViewModel.this.getProgress();
+                    Integer current = PhraseViewModel.this.getProgress().getValue();
+                    progressData.setValue(Boxing.boxInt((current == null ? Boxing.boxInt(0) : current).intValue() + 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -235,13 +235,13 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
         Toast.makeText(AppContextHolder.Companion.getContext(), str, Toast.LENGTH_SHORT).show();
     }
 
-    public final o0O000O<Request> getPageLiveData() {
+    public final MutableLiveData<Request> getPageLiveData() {
         return this.pageLiveData;
     }
 
     public final void loadData() {
         @DebugMetadata(c = "com.mc.cpyr.module_phrase.ui.PhraseViewModel$loadData$1", f = "PhraseViewModel.kt", l = 77, m = "invokeSuspend")
-        final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+        final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int state;
             public Object target;
 
@@ -258,12 +258,12 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
             public final Object invokeSuspend(Object obj) {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int currentState = this.state;
-                o0O000O liveData;
+                MutableLiveData liveData;
                 if (currentState != 0) {
                     if (currentState != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 147));
                     }
-                    liveData = (o0O000O) this.target;
+                    liveData = (MutableLiveData) this.target;
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
@@ -277,7 +277,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
                     }
                     obj = loaded;
                 }
-                liveData.o0o00o0(obj);
+                liveData.setValue(obj);
                 return Unit.INSTANCE;
             }
 
@@ -290,7 +290,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
     }
 
     public final Label findSelectedLabel() {
-        Layout layout = this.phraseList.o0Oo0OoO();
+        Layout layout = this.phraseList.getValue();
         Label found = null;
         if (layout == null) {
             Log.i(StringCodec.decode(new byte[]{}, 219),
@@ -316,14 +316,14 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
                 + StringCodec.decode(new byte[]{}, 176) + status);
     }
 
-    public final void submit(o0Oo0OoO_2 host, Label label) {
+    public final void submit(FragmentActivity host, Label label) {
         // 防止重复提交
         if (this.started) {
             return;
         }
         this.started = true;
         this.isBusy = true;
-        Layout layout = this.phraseList.o0Oo0OoO();
+        Layout layout = this.phraseList.getValue();
         if (layout == null) {
             showToast(StringCodec.decode(new byte[]{}, 243));
             this.started = false;
@@ -331,9 +331,9 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
         }
         Request request = getCurrentRequest(layout);
         request.setSelected(label.getText());
-        this.pageLiveData.o0o00o0(request);
+        this.pageLiveData.setValue(request);
         @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = 112, m = "invokeSuspend")
-        final class SubmitCoroutine extends SuspendLambda implements Function2 {
+        final class SubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int state;
 
             public SubmitCoroutine(Continuation completion) {
@@ -390,7 +390,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
 
     public final void loadSelectedPhrase() {
         @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = 87, m = "invokeSuspend")
-        final class LoadSelectedCoroutine extends SuspendLambda implements Function2 {
+        final class LoadSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int state;
             public Object target;
 
@@ -407,12 +407,12 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
             public final Object invokeSuspend(Object obj) {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int currentState = this.state;
-                o0O000O liveData;
+                MutableLiveData liveData;
                 if (currentState != 0) {
                     if (currentState != 1) {
                         throw new IllegalStateException(StringCodec.decode(new byte[]{}, 183));
                     }
-                    liveData = (o0O000O) this.target;
+                    liveData = (MutableLiveData) this.target;
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
@@ -427,7 +427,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
                     }
                     obj = loaded;
                 }
-                liveData.o0o00o0(obj);
+                liveData.setValue(obj);
                 return Unit.INSTANCE;
             }
 
@@ -439,7 +439,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
         BaseViewModel.launch$default(this, null, null, new LoadSelectedCoroutine(null), 3, null);
     }
 
-    public final o0O000O<Integer> getProgress() {
+    public final MutableLiveData<Integer> getProgress() {
         return this.progress;
     }
 
@@ -450,12 +450,12 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
         return layout.getRequests().get((layout.getPage() * 4) + layout.getIndex());
     }
 
-    public final o0O000O<Pair> getSelectedPhrase() {
+    public final MutableLiveData<Pair> getSelectedPhrase() {
         return this.selectedPhrase;
     }
 
     public final void recordAnswer(boolean z) {
-        Pair pair = this.selectedPhrase.o0Oo0OoO();
+        Pair pair = this.selectedPhrase.getValue();
         if (pair != null) {
             Stats stats = pair.getStats();
             stats.setAnsweredCount(stats.getAnsweredCount() + 1);
@@ -470,11 +470,11 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
             }
             getRepository().getStore().saveStats(pair.getStats());
             getRepository().getStore().saveSummary(pair.getSummary());
-            this.selectedPhrase.o0o00o0(pair);
+            this.selectedPhrase.setValue(pair);
         }
     }
 
-    public final o0O000O<Layout> getPhraseList() {
+    public final MutableLiveData<Layout> getPhraseList() {
         return this.phraseList;
     }
 

@@ -1,6 +1,6 @@
 package app.phrase.repository;
 
-import Oo00oOo.ooo00O0.oOoo000o_2;
+import kotlin.coroutines.Continuation;
 import app.data.model.ItemRecord;
 
 import java.util.List;
@@ -14,7 +14,7 @@ public interface PhraseApi {
 
     ItemRecord fetchEntry(int level, String id, String payload, float hits);
 
-    Object checkAnswer(String candidate, String expected, oOoo000o_2<? super Boolean> continuation);
+    Object checkAnswer(String candidate, String expected, Continuation<? super Boolean> continuation);
 
     ItemRecord getDefaultRecord();
 

@@ -3,8 +3,8 @@ package app.profile.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.text.codec.strings.StringCodec;
-import app.common.text.codec.strings.StringDecoder;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
 
 public final class Profile {
     public String first;
@@ -63,9 +63,9 @@ public final class Profile {
     }
 
     public Profile(String first , String second , String third) {
-        Intrinsics.o0Oo0OoO(first , StringCodec.decode(new byte[]{} , 115));
-        Intrinsics.o0Oo0OoO(second , StringDecoder.decode(new byte[]{} , 184));
-        Intrinsics.o0Oo0OoO(third , StringDecoder.decode(new byte[]{} , 208));
+        Intrinsics.checkNotNullParameter(first , StringCodec.decode(new byte[]{} , 115));
+        Intrinsics.checkNotNullParameter(second , StringDecoder.decode(new byte[]{} , 184));
+        Intrinsics.checkNotNullParameter(third , StringDecoder.decode(new byte[]{} , 208));
         this.first = first;
         this.second = second;
         this.third = third;

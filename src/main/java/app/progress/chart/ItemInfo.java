@@ -1,8 +1,8 @@
 package app.progress.chart;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import app.text.codec.runtime.decode.StringDecoder;
-import app.text.codec.runtime.decode.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.progress.json.TimestampedRecord;
 
 public final class ItemInfo extends TimestampedRecord {
@@ -54,7 +54,7 @@ public final class ItemInfo extends TimestampedRecord {
             return false;
         }
         ItemInfo itemInfo = (ItemInfo) obj;
-        return oOo0o0O0_2.o000oOoo(this.title, itemInfo.title) && oOo0o0O0_2.o000oOoo(this.summary, itemInfo.summary) && oOo0o0O0_2.o000oOoo(this.detail, itemInfo.detail) && oOo0o0O0_2.o000oOoo(this.code, itemInfo.code);
+        return Intrinsics.areEqual(this.title, itemInfo.title) && Intrinsics.areEqual(this.summary, itemInfo.summary) && Intrinsics.areEqual(this.detail, itemInfo.detail) && Intrinsics.areEqual(this.code, itemInfo.code);
     }
 
     public final Integer getCode() {

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0OoO.oO0OooO.o0O000O;
+import androidx.lifecycle.MutableLiveData;
 
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 /**
  * 进度图表及当前进度值的控制类
@@ -31,7 +31,7 @@ public  final class ProgressController {
       // 首次取值时先初始化图表
       this.valueState = LazyKt.lazy(() -> {
          ensureInitialized(this);
-         return new o0O000O<Float>();
+         return new MutableLiveData<Float>();
       });
    }
 
@@ -43,7 +43,7 @@ public  final class ProgressController {
       this.initChart();
       Chart currentChart = this.chart;
       if (currentChart == null) {
-         Intrinsics.o0ooO00o(StringDecoder.decode(new byte[]{}, 103));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 103));
          throw null;
       }
 
@@ -55,13 +55,13 @@ public  final class ProgressController {
    }
 
    public final void addProgress(float incrementProgress) {
-      Float stored = (Float)this.getValueState().o0Oo0OoO();
+      Float stored = (Float)this.getValueState().getValue();
       if (stored != null) {
          float updated = stored + incrementProgress;
-         this.getValueState().o0o00o0(updated);
+         this.getValueState().setValue(updated);
          Chart currentChart = this.chart;
          if (currentChart == null) {
-            Intrinsics.o0ooO00o(StringDecoder.decode(new byte[]{}, 45));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 45));
             throw null;
          }
 
@@ -79,15 +79,15 @@ public  final class ProgressController {
       this.initChart();
       Chart currentChart = this.chart;
       if (currentChart == null) {
-         Intrinsics.o0ooO00o(TextDecoder.decode(new byte[]{}, 133));
+         Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 133));
          throw null;
       }
 
       return currentChart.isAnimating();
    }
 
-   public final o0O000O<Float> getValueState() {
-      return (o0O000O<Float>)this.valueState.getValue();
+   public final MutableLiveData<Float> getValueState() {
+      return (MutableLiveData<Float>)this.valueState.getValue();
    }
 
    public final void initChart() {
@@ -106,7 +106,7 @@ public  final class ProgressController {
       this.initChart();
       Chart currentChart = this.chart;
       if (currentChart == null) {
-         Intrinsics.o0ooO00o(TextDecoder.decode(new byte[]{}, 240));
+         Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 240));
          throw null;
       }
 
@@ -115,7 +115,7 @@ public  final class ProgressController {
 
    public final float getCurrentProgress() {
       this.initChart();
-      Float current = (Float)this.getValueState().o0Oo0OoO();
+      Float current = (Float)this.getValueState().getValue();
       return current != null ? current : 0.0F;
    }
 
@@ -123,7 +123,7 @@ public  final class ProgressController {
       this.initChart();
       Chart currentChart = this.chart;
       if (currentChart == null) {
-         Intrinsics.o0ooO00o(TextDecoder.decode(new byte[]{}, 14));
+         Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 14));
          throw null;
       }
 
@@ -134,7 +134,7 @@ public  final class ProgressController {
       this.initChart();
       Chart currentChart = this.chart;
       if (currentChart == null) {
-         Intrinsics.o0ooO00o(TextDecoder.decode(new byte[]{}, 17));
+         Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 17));
          throw null;
       }
 
@@ -142,10 +142,10 @@ public  final class ProgressController {
    }
 
    public final void setChart(Chart chart) {
-      Intrinsics.o0Oo0OoO(chart, TextDecoder.decode(new byte[]{}, 154));
+      Intrinsics.checkNotNullParameter(chart, TextDecoder.decode(new byte[]{}, 154));
       this.chart = chart;
       chart.setOnProgressChange(o -> {
-         this.getValueState().o0o00o0(((Number)o).floatValue());
+         this.getValueState().setValue(((Number)o).floatValue());
          return Unit.INSTANCE;
       });
    }

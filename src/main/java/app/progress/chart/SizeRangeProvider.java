@@ -1,8 +1,8 @@
 package app.progress.chart;
 
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
-import Oo00oOo.ooOOooo.oO0000O0;
-import Oo00oOo.ooOOooo.oOOo0oO0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 
@@ -34,15 +34,15 @@ public final class SizeRangeProvider implements ValueIndexer {
     // Picks a random value from the range that matches f.
     @Override
     public int findUpperIndex(float f) {
-        oO0000O0 intRange;
+        IntRange intRange;
         if (f >= 0.0f && f <= 40.0f) {
-            intRange = new oO0000O0(7, 15);
+            intRange = new IntRange(7, 15);
         } else if (f >= 40.0f && f <= 50.0f) {
-            intRange = new oO0000O0(3, 7);
+            intRange = new IntRange(3, 7);
         } else if (f >= 50.0f && f <= 60.0f) {
-            intRange = new oO0000O0(2, 5);
+            intRange = new IntRange(2, 5);
         } else if (f >= 60.0f && f <= 70.0f) {
-            intRange = new oO0000O0(2, 3);
+            intRange = new IntRange(2, 3);
         } else {
             if (f >= 70.0f && f <= 80.0f) {
                 return 2;
@@ -50,13 +50,13 @@ public final class SizeRangeProvider implements ValueIndexer {
             if (!(f >= 80.0f) || !(f <= 90.0f)) {
                 return 1;
             }
-            intRange = new oO0000O0(1, 2);
+            intRange = new IntRange(1, 2);
         }
-        return oOOo0oO0_2.oOOo0oO0(intRange, Oo00oOo.oo00oO0.oO0000O0.ooooOo);
+        return RangesKt.random(intRange, kotlin.random.Random.Default);
     }
 
     @Override
-    public List<oO0000O0> getItems() {
-        return o00O0Ooo_2.o00O0Ooo(new oO0000O0[]{new oO0000O0(400, 600), new oO0000O0(300, 400), new oO0000O0(200, 300), new oO0000O0(100, 200), new oO0000O0(30, 50), new oO0000O0(10, 25)});
+    public List<IntRange> getItems() {
+        return CollectionsKt.listOf(new IntRange[]{new IntRange(400, 600), new IntRange(300, 400), new IntRange(200, 300), new IntRange(100, 200), new IntRange(30, 50), new IntRange(10, 25)});
     }
 }

@@ -1,12 +1,12 @@
 package app.progress.chart;
 
-import Oo00oOo.ooOOooo.oO0000O0;
+import kotlin.ranges.IntRange;
 
 import java.util.List;
 
 public interface ValueIndexer {
     // 返回数值区间
-    List<oO0000O0> getItems();
+    List<IntRange> getItems();
     // 根据数值获取左侧索引
     int findLowerIndex(float valueHint);
 

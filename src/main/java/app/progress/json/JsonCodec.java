@@ -6,15 +6,15 @@ import java.lang.reflect.Type;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.o0ooO00o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.base.lib.common.core.context.holder.AppContextHolder;
 import app.base.lib.common.data.request.RequestQueue;
 import app.base.lib.common.data.request.ResponseData;
 import app.base.lib.common.log.util.LogUtil;
 import app.ui.animation.overlay.DateUtil;
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 /**
  * JSON 编解码工具类
@@ -23,16 +23,16 @@ public final class JsonCodec {
 
   public static final JsonCodec INSTANCE = new JsonCodec();
 
-  public final <T extends TimestampedRecord> o0ooO00o_2<T> fromJson(String key, Type type) {
-    Intrinsics.o0Oo0OoO(key, TextDecoder.decode(new byte[]{}, 219));
-    Intrinsics.o0Oo0OoO(type, StringDecoder.decode(new byte[]{}, 23));
-    o0ooO00o_2<T> source = RequestQueue.Companion.getInstance().newRequest(key).Oo00oOo(new JsonParseFunction<>(key, type));
-    Intrinsics.o0O00o(source, StringDecoder.decode(new byte[]{}, 27));
+  public final <T extends TimestampedRecord> Single<T> fromJson(String key, Type type) {
+    Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 219));
+    Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 23));
+    Single<T> source = RequestQueue.Companion.getInstance().newRequest(key).map(new JsonParseFunction<>(key, type));
+    Intrinsics.checkNotNullExpressionValue(source, StringDecoder.decode(new byte[]{}, 27));
     return source;
   }
 
   public final ResponseData toJson2(String key, Object value) {
-    Intrinsics.o0Oo0OoO(key, StringDecoder.decode(new byte[]{}, 246));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 246));
     if (value instanceof TimestampedRecord r) {
       if (DateUtil.INSTANCE.isDifferentDay(r.getTimestampMillis())) {
         getStore().info(TextDecoder.decode(new byte[]{},74) + value.getClass().getSimpleName() + StringDecoder.decode(new byte[]{},41));
@@ -42,7 +42,7 @@ public final class JsonCodec {
 
       String json = getGson().toJson(value);
       RequestQueue.Parser parser = RequestQueue.Companion.getInstance();
-      Intrinsics.o0O00o(json, TextDecoder.decode(new byte[]{},160));
+      Intrinsics.checkNotNullExpressionValue(json, TextDecoder.decode(new byte[]{},160));
       return parser.parse(key, json);
     }
     return null;
@@ -54,7 +54,7 @@ public final class JsonCodec {
 
   public final LogUtil.Logger getStore() {
     LogUtil.Logger logger = LogUtil.forTag(TextDecoder.decode(new byte[]{}, 10));
-    Intrinsics.o0O00o(logger, TextDecoder.decode(new byte[]{}, 249));
+    Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[]{}, 249));
     return logger;
   }
 

@@ -2,16 +2,16 @@ package app.progress.json;
 
 import java.lang.reflect.Type;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0Oo0OoO_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.ui.animation.overlay.DateUtil;
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 /**
  * 将存储的 JSON 字符串解析为指定类型的记录
  */
-public final class JsonParseFunction<T, R> implements o0Oo0OoO_2<String, T> {
+public final class JsonParseFunction<T, R> implements Function<String, T> {
   public final String key;
   public final Type type;
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import observe.core.base.callback.ChangeListener;
 
-import divider.recycler.decoration.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import density.ui.util.DensityUtils;
 
@@ -35,10 +35,12 @@ import app.base.common.util.DisplayUtils;
 import app.base.common.util.AppContextHolder;
 import app.base.common.widget.drawable.LineDrawable;
 
-import app.text.codec.StringDecoder;
-import app.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import app.props.console.ItemBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class AbsConsoleFragment extends BaseDialogFragment {
     public final ChangeListener<ConsoleItem> changeListener = new ChangeListener<ConsoleItem>() {
@@ -95,7 +97,7 @@ public abstract class AbsConsoleFragment extends BaseDialogFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         // Loads the items, sets up the list and then checks the state of every item.
-        final class LoadItems extends SuspendLambda implements Function2 {
+        final class LoadItems extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public LoadItems(Continuation continuation) {
@@ -133,14 +135,14 @@ public abstract class AbsConsoleFragment extends BaseDialogFragment {
                 view.setLayoutManager(new LinearLayoutManager(context1, 1, false));
                 view.setAdapter(AbsConsoleFragment.this.getItemAdapter());
                 Context context2 = AbsConsoleFragment.this.requireContext();
-                DividerDecoration divider = new DividerDecoration(context2, 1);
+                DividerItemDecoration divider = new DividerItemDecoration(context2, 1);
                 LineDrawable drawable = new LineDrawable(1);
                 drawable.setColor((int) 4293519849L);
                 divider.setDrawable(drawable);
                 view.addItemDecoration(divider);
                 for (ConsoleItem item : (ArrayList<ConsoleItem>) list) {
-                    BuildersKt.launch$default(AbsConsoleFragment.this.getLifecycleScope(), null, null,
-                            new CheckStateContinuation(item, null), 3, null);
+                    BuildersKt.launch(AbsConsoleFragment.this.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new CheckStateContinuation(item, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -150,7 +152,7 @@ public abstract class AbsConsoleFragment extends BaseDialogFragment {
                 return ((LoadItems) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(getLifecycleScope(), null, null, new LoadItems(null), 3, null);
+        BuildersKt.launch(getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItems(null));
     }
 
     @Override
@@ -203,7 +205,7 @@ public abstract class AbsConsoleFragment extends BaseDialogFragment {
                 aVar.L$0 = simpleItem;
                 aVar.L$1 = simpleItem;
                 aVar.label = 1;
-                obj = BuildersKt.withContext(Dispatchers.o000oOoo(), block, aVar);
+                obj = BuildersKt.withContext(Dispatchers.getIO(), block, aVar);
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended;
                 }

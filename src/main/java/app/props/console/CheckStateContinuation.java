@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.props.console.AbsConsoleFragment.ConsoleItem;
-import app.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
-public final class CheckStateContinuation extends SuspendLambda implements Function2 {
+public final class CheckStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsoleItem $item;
     public int label;
 

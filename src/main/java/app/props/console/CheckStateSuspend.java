@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.props.console.AbsConsoleFragment.SimpleItem;
-import app.text.codec.StringDecoder2;
+import app.strings.StringDecoder2;
 
-public final class CheckStateSuspend extends SuspendLambda implements Function2 {
+public final class CheckStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SimpleItem this$0;
     public int label;
 

@@ -22,8 +22,8 @@ import com.base.lib.core.util.meta.MetaDataReader;
 import com.base.lib.keys.pref.PrefKeys;
 import app.config.entries.AppConfig;
 import com.feed.home.tabs.config.model.entity.TabConfig;
-import com.text.codec.core.strings.StringDecoder;
-import com.text.codec.core.strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.debug.AppProxy;
 import com.tz.gg.appproxy.config.ConfigHolder;
 import com.tz.gg.appproxy.config.ProxyConfig;
@@ -59,6 +59,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Console screen that lists runtime state items of the proxy.
@@ -101,7 +105,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
         binding.setViewModel(getViewModel());
 
         // Loads the console state once, then reapplies the log switch on every change.
-        final class ConsoleStateLoader extends SuspendLambda implements Function2 {
+        final class ConsoleStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ConsoleStateLoader(Continuation completion) {
@@ -144,7 +148,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 return ((ConsoleStateLoader) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(getUiScope(), null, null, new ConsoleStateLoader(null), 3, null);
+        BuildersKt.launch(getUiScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsoleStateLoader(null));
     }
 
     @Override
@@ -294,7 +298,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                         .ooooOo(SdkConfigUpdateWork.Companion.getWorkName()).get();
                 WorkInfo workInfo;
                 if (workInfos != null) {
-                    workInfo = CollectionsKt.ooOOooo(workInfos);
+                    workInfo = CollectionsKt.firstOrNull(workInfos);
                 } else {
                     workInfo = null;
                 }
@@ -333,7 +337,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
         public final String formatDuration(long time, String tag) {
             Object value = AppProxy.INSTANCE.getBestTime()
-                    .Oo00oOo(now -> tag + ((Long) now - time)).oO0000O0();
+                    .map(now -> tag + ((Long) now - time)).blockingGet();
             return (String) value;
         }
 
@@ -349,8 +353,8 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             List<TaskConfig.Task> asyncTasks;
             String asyncPool;
             if (taskConfig != null && (asyncTasks = taskConfig.getAsyncTasks()) != null) {
-                asyncPool = CollectionsKt.joinToString$default(asyncTasks, null, null, null, 0, null,
-                        task -> String.valueOf(task), 31, null);
+                asyncPool = CollectionsKt.joinToString(asyncTasks, ", ", "", "", -1, "...",
+                        task -> String.valueOf(task));
             } else {
                 asyncPool = null;
             }
@@ -359,10 +363,10 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             if (config != null && (timedConfig = config.getTaskConfig()) != null) {
                 List<TaskConfig.Task> timedTasks = timedConfig.getTimedTasks();
                 String timedPool = timedTasks != null
-                        ? CollectionsKt.joinToString$default(timedTasks, null, null, null, 0, null,
-                        task -> String.valueOf(task), 31, null) : null;
+                        ? CollectionsKt.joinToString(timedTasks, ", ", "", "", -1, "...",
+                        task -> String.valueOf(task)) : null;
                 Integer timedCount = (Integer) PrefStore.Prefs.getInt$default(PrefStore.INSTANCE.getDefault(),
-                        PrefKeys.INSTANCE.getTimedCountKey(), 0, 2, null).oO0000O0();
+                        PrefKeys.INSTANCE.getTimedCountKey(), 0, 2, null).blockingGet();
                 int timedInterval = timedConfig.getTimedInterval();
                 timedSummary = StringDecoder.decode(new byte[]{}, 195) + timedConfig.getTimedName()
                         + StringDecoder.decode(new byte[]{}, 119) + timedPool
@@ -451,7 +455,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             PrefStore.Prefs requestPrefs = prefStore.getDefault();
             PrefKeys prefKeys = PrefKeys.INSTANCE;
             Integer requestCount = (Integer) PrefStore.Prefs.getInt$default(requestPrefs,
-                    prefKeys.getRequestCountKey(), 0, 2, null).oO0000O0();
+                    prefKeys.getRequestCountKey(), 0, 2, null).blockingGet();
             String requestSummary = TextDecoder.decode(new byte[]{}, 206) + requestCount + "(" + requestLimit + ")";
             TaskConfig reportConfig;
             int reportLimit;
@@ -464,7 +468,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             String reportCountKey = prefKeys.getReportCountKey();
             String reportKey = null;
             Integer reportCount = (Integer) PrefStore.Prefs.getInt$default(reportPrefs,
-                    reportCountKey, 0, 2, null).oO0000O0();
+                    reportCountKey, 0, 2, null).blockingGet();
             TaskConfig nameConfig;
             String reportName;
             if (config != null && (nameConfig = config.getTaskConfig()) != null) {
@@ -497,8 +501,8 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             String reportPool;
             if (config != null && (reportTasksConfig = config.getTaskConfig()) != null
                     && (reportTasks = reportTasksConfig.getReportTasks()) != null) {
-                reportPool = CollectionsKt.joinToString$default(reportTasks, null, null, null, 0, null,
-                        task -> String.valueOf(task), 31, null);
+                reportPool = CollectionsKt.joinToString(reportTasks, ", ", "", "", -1, "...",
+                        task -> String.valueOf(task));
             } else {
                 reportPool = null;
             }
@@ -533,8 +537,8 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 if (activity != null) {
                     BaseDialog dialog = DebugHome.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(dialog.showForResult(supportFragmentManager,
-                            TextDecoder.decode(new byte[]{}, 177)), null, null, result -> Unit.INSTANCE, 3, null);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager,
+                            TextDecoder.decode(new byte[]{}, 177)), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, result -> Unit.INSTANCE);
                 }
             }
         }
@@ -592,8 +596,8 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 if (activity != null) {
                     BaseDialog dialog = DebugFlags.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(dialog.showForResult(supportFragmentManager,
-                            TextDecoder.decode(new byte[]{}, 53)), null, null, result -> Unit.INSTANCE, 3, null);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager,
+                            TextDecoder.decode(new byte[]{}, 53)), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, result -> Unit.INSTANCE);
                 }
             }
         }
@@ -632,7 +636,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             super(TextDecoder.decode(new byte[]{}, 214));
         }
 
-        public final o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.o0ooO00o_2<Long> getDeepLinkPreference(DeepLink deepLink) {
+        public final io.reactivex.rxjava3.core.Single<Long> getDeepLinkPreference(DeepLink deepLink) {
             return PrefStore.INSTANCE.getDefault()
                     .getLong(PrefStore.buildKey$default(keyPrefix, deepLink.getKey(), null, 4, null), 0L);
         }
@@ -727,12 +731,12 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                     } else {
                         modeLabel = deepLink.getMode();
                     }
-                    entries.add(key + ":" + modeLabel + ":" + (((Long) self.getDeepLinkPreference(deepLink).oO0000O0()).longValue() > 1000L
+                    entries.add(key + ":" + modeLabel + ":" + (((Long) self.getDeepLinkPreference(deepLink).blockingGet()).longValue() > 1000L
                             ? TextDecoder.decode(new byte[]{}, 195)
                             : StringDecoder.decode(new byte[]{}, 41)));
                 }
-                joined = CollectionsKt.joinToString$default(entries, null, null, null, 0, null,
-                        entry -> String.valueOf(entry), 31, null);
+                joined = CollectionsKt.joinToString(entries, ", ", "", "", -1, "...",
+                        entry -> String.valueOf(entry));
             }
             return "[" + joined + "]";
         }
@@ -747,7 +751,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
         public Object getState(Continuation<? super CharSequence> continuation) {
             String formattedTime;
             try {
-                Long bestTime = (Long) AppProxy.INSTANCE.getBestTime().oO0000O0();
+                Long bestTime = (Long) AppProxy.INSTANCE.getBestTime().blockingGet();
                 String pattern = StringDecoder.decode(new byte[]{}, 110);
                 SimpleDateFormat format = new SimpleDateFormat(pattern);
                 long time = bestTime;

@@ -15,8 +15,8 @@ import app.lib.core.ui.arch.ext.context.ContextExt;
 import app.lib.core.ui.arch.viewmodel.base.BaseViewModel;
 import app.lib.core.ui.dialog.ResultDialog;
 import app.net.cache.UpdateRepository;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import com.tencent.mars.xlog.Log;
 
@@ -31,6 +31,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 控制台调试开关 ViewModel
@@ -80,7 +84,7 @@ public final class ConsoleViewModel extends BaseViewModel {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
-                        ConsoleViewModel.this.getConsoleEnabled().o0o00o0(Boxing.boxBoolean(DebugFlags.INSTANCE.isEnabled()));
+                        ConsoleViewModel.this.getConsoleEnabled().setValue(Boxing.boxBoolean(DebugFlags.INSTANCE.isEnabled()));
                         return Unit.INSTANCE;
                     default:
                         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 86));
@@ -93,7 +97,7 @@ public final class ConsoleViewModel extends BaseViewModel {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        Object result = BuildersKt.withContext(Dispatchers.oO0000O0(), new SyncDataLambda(null), $completion);
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new SyncDataLambda(null), $completion);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
@@ -108,8 +112,8 @@ public final class ConsoleViewModel extends BaseViewModel {
         if (activity == null) return;
         ResultDialog dialog = ConsoleDialog.Companion.newInstance();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(dialog.showForResult(supportFragmentManager,
-                StringDecoder2.decode(new byte[]{}, 246)), null, null, IntNoOpCallback.INSTANCE, 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager,
+                StringDecoder2.decode(new byte[]{}, 246)), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, IntNoOpCallback.INSTANCE);
     }
 
     /**
@@ -164,6 +168,6 @@ public final class ConsoleViewModel extends BaseViewModel {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ReportOpenedLambda(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportOpenedLambda(null));
     }
 }

@@ -1,7 +1,7 @@
 package app.props.console;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.security.strings.codec.StringDecoder2;
+import app.strings.StringDecoder2;
 import app.debug.AppProxy;
 import app.shared.base.support.util.cache.TimedCache;
 import app.shared.base.support.util.log.LogUtil;
@@ -19,9 +19,9 @@ public final class DailyQuota {
     public final int daysBetween(long prevTime, long nowTime) {
         Calendar prev = Calendar.getInstance();
         Calendar now = Calendar.getInstance();
-        Intrinsics.o0O00o(prev, StringDecoder2.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullExpressionValue(prev, StringDecoder2.decode(new byte[]{}, 201));
         prev.setTimeInMillis(prevTime);
-        Intrinsics.o0O00o(now, StringDecoder2.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullExpressionValue(now, StringDecoder2.decode(new byte[]{}, 185));
         now.setTimeInMillis(nowTime);
         int prevMonth = prev.get(Calendar.DAY_OF_YEAR);
         int currentMonth = now.get(Calendar.DAY_OF_YEAR);
@@ -53,7 +53,7 @@ public final class DailyQuota {
         boolean value;
         if (flagCache.get() == null) {
             Object lastTime = AppProxy.INSTANCE.observeLastTime().getValue();
-            Intrinsics.o0O00o(lastTime, StringDecoder2.decode(new byte[]{}, 74));
+            Intrinsics.checkNotNullExpressionValue(lastTime, StringDecoder2.decode(new byte[]{}, 74));
             value = this.elapsedDays(((Number) lastTime).longValue(), System.currentTimeMillis()) < 1;
             flagCache.put(value);
         } else {

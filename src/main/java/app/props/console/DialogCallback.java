@@ -1,10 +1,10 @@
 package app.props.console;
 
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2;
-import Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogCallback extends Oo00oOo_2 implements oOo0o0O0_2 {
+public final class DialogCallback extends Lambda implements Function1 {
     public static final DialogCallback INSTANCE = new DialogCallback();
 
     public DialogCallback() {
@@ -14,7 +14,7 @@ public final class DialogCallback extends Oo00oOo_2 implements oOo0o0O0_2 {
     @Override
     public Object invoke(Object obj) {
         onResult(((Number) obj).intValue());
-        return ooOOOO00.ooO0OOoo;
+        return Unit.INSTANCE;
     }
 
     // The dialog result is ignored.

@@ -3,7 +3,7 @@ package app.props.console;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.common.security.strings.codec.StringDecoder2;
+import app.strings.StringDecoder2;
 import app.config.entries.RemoteConfig;
 
 /**
@@ -18,7 +18,7 @@ public final class EntryFormatter extends Lambda<CharSequence> implements Functi
 
     @Override
     public final CharSequence invoke(RemoteConfig.Channel channel) {
-        Intrinsics.o0Oo0OoO(channel, StringDecoder2.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder2.decode(new byte[]{}, 168));
         return channel.getName() + ":" + channel.getValue();
     }
 }

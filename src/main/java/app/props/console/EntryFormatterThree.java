@@ -3,7 +3,7 @@ package app.props.console;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.common.security.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.config.entries.RemoteConfig;
 
 /**
@@ -18,7 +18,7 @@ public final class EntryFormatterThree extends Lambda<CharSequence> implements F
 
     @Override
     public final CharSequence invoke(RemoteConfig.Channel channel) {
-        Intrinsics.o0Oo0OoO(channel, StringDecoder.decode(new byte[]{-78, -58}, 219));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder.decode(new byte[]{-78, -58}, 219));
         return channel.getName() + ":" + channel.getValue();
     }
 }

@@ -1,13 +1,13 @@
 package app.props.console;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.security.strings.codec.StringDecoder;
-import app.common.security.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 /**
  * 根据时间戳与时限拼接描述文本。
  */
-public final class ExpiryMessageBuilder<T, R> implements o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0Oo0OoO_2<Long, String> {
+public final class ExpiryMessageBuilder<T, R> implements io.reactivex.rxjava3.functions.Function<Long, String> {
     public final long limit;
     public final String operations;
 
@@ -21,7 +21,7 @@ public final class ExpiryMessageBuilder<T, R> implements o0O0oO0.ooO0OOoo.ooO0OO
         String suffix = StringDecoder2.decode(new byte[]{}, 35);
         if (limit > 0) {
             long currentTime = System.currentTimeMillis();
-            Intrinsics.o0O00o(aLong, StringDecoder2.decode(new byte[]{}, 23));
+            Intrinsics.checkNotNullExpressionValue(aLong, StringDecoder2.decode(new byte[]{}, 23));
             // 时间戳距今不足 limit 秒时换用另一个后缀
             if (Math.abs(currentTime - aLong) / 1000 < limit) {
                 suffix = StringDecoder2.decode(new byte[]{}, 1);

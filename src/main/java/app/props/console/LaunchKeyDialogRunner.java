@@ -1,6 +1,6 @@
 package app.props.console;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -11,23 +11,26 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.tz.gg.appproxy.props.ConsoleUtil;
 
-import app.debug.StringDecoder;
-import app.debug.StringDecoder2;
-import o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2;
-import o0Oo0OoO.oO0OOoOO.oOoo000o.oO0OOoOO_2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import kotlin.Unit;
 
 public final class LaunchKeyDialogRunner implements Runnable {
 
     public final int threshold;
     public int count;
 
-    public final o0Oo0OoO_2 activity;
+    public final FragmentActivity activity;
 
     public boolean unlocked;
     public AlertDialog dialog = null;
 
-    public LaunchKeyDialogRunner(o0Oo0OoO_2 activity) {
-        oOo0o0O0_2.o0Oo0OoO(activity, StringDecoder2.decode(new byte[]{}, 105));
+    public LaunchKeyDialogRunner(FragmentActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 105));
         this.activity = activity;
         this.threshold = 8;
     }
@@ -42,9 +45,9 @@ public final class LaunchKeyDialogRunner implements Runnable {
         editText.setInputType(128);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog);
-        builder.o0o00o0(StringDecoder2.decode(new byte[]{}, 33));
-        builder.oO0OooO(editText);
-        builder.oOo0o0O0(StringDecoder.decode(new byte[]{}, 201), new DialogInterface.OnClickListener() {
+        builder.setTitle(StringDecoder2.decode(new byte[]{}, 33));
+        builder.setView(editText);
+        builder.setPositiveButton(StringDecoder.decode(new byte[]{}, 201), new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialogInterface, int i) {
                 String key = editText.getText().toString();
@@ -55,15 +58,15 @@ public final class LaunchKeyDialogRunner implements Runnable {
                 }
             }
         });
-        AlertDialog alertDialog = builder.ooO0OOoo();
-        oOo0o0O0_2.o0O00o(alertDialog, StringDecoder.decode(new byte[]{}, 39));
+        AlertDialog alertDialog = builder.create();
+        Intrinsics.checkNotNullExpressionValue(alertDialog, StringDecoder.decode(new byte[]{}, 39));
         return alertDialog;
     }
 
     public final void showConsole() {
-        oO0OOoOO_2 supportFragmentManager = this.activity.getSupportFragmentManager();
-        oOo0o0O0_2.o0O00o(supportFragmentManager, StringDecoder.decode(new byte[]{}, 15));
-        o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(new ConsoleFragment().showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 50)), null, null, DialogCallback.INSTANCE, 3, null);
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 15));
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(new ConsoleFragment().showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 50)), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, DialogCallback.INSTANCE);
     }
 
     // Builds the key dialog once and shows it unless it is already visible.
@@ -77,7 +80,7 @@ public final class LaunchKeyDialogRunner implements Runnable {
                 return;
             }
         } else {
-            oOo0o0O0_2.oOoo000o(current);
+            Intrinsics.checkNotNull(current);
             if (current.isShowing()) {
                 return;
             }

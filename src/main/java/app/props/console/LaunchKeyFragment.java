@@ -13,17 +13,17 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import app.debug.StringDecoder;
-import app.debug.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.debug.AppProxy;
 import app.props.binding.LaunchKeyBinding;
 import app.net.cache.NavHost;
 import app.net.cache.UpdateRepository;
 import app.config.entries.RemoteConfig;
 import app.settings2.SettingsStore;
-import Oo00oOo.ooo00O0.oOoo000o_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LaunchKeyFragment extends AbsConsoleFragment {
 
@@ -35,15 +35,15 @@ public final class LaunchKeyFragment extends AbsConsoleFragment {
     public final void setupCheckBox() {
         LaunchKeyBinding launchKeyBinding = this.binding;
         if (launchKeyBinding == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 8));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 8));
             throw null;
         }
         CheckBox checkBox = launchKeyBinding.checkBox;
-        oOo0o0O0_2.o0O00o(checkBox, StringDecoder2.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullExpressionValue(checkBox, StringDecoder2.decode(new byte[]{}, 44));
         checkBox.setChecked(SettingsStore.instance.isEnabled());
         LaunchKeyBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 175));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 175));
             throw null;
         }
         currentBinding.checkBox.setOnCheckedChangeListener(CheckedChangeListener.INSTANCE);
@@ -64,7 +64,7 @@ public final class LaunchKeyFragment extends AbsConsoleFragment {
     }
 
     @Override // app.props.console.AbsConsoleFragment
-    public Object loadItems(oOoo000o_2<? super ArrayList<AbsConsoleFragment.ConsoleItem>> continuation) {
+    public Object loadItems(Continuation<? super ArrayList<AbsConsoleFragment.ConsoleItem>> continuation) {
         ArrayList<AbsConsoleFragment.ConsoleItem> arrayList = new ArrayList<>(2);
         addItem(arrayList, new ValueItem());
         addItem(arrayList, new StringItem());
@@ -76,32 +76,32 @@ public final class LaunchKeyFragment extends AbsConsoleFragment {
     public RecyclerView getRecyclerView() {
         LaunchKeyBinding launchKeyBinding = this.binding;
         if (launchKeyBinding == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 235));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 235));
             throw null;
         }
         RecyclerView recyclerView = launchKeyBinding.recyclerView;
-        oOo0o0O0_2.o0O00o(recyclerView, StringDecoder2.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 160));
         return recyclerView;
     }
 
     @Override // app.props.console.AbsConsoleFragment
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oOo0o0O0_2.o0Oo0OoO(layoutInflater, StringDecoder2.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 148));
         LaunchKeyBinding inflate = LaunchKeyBinding.inflate(layoutInflater, viewGroup, false);
-        oOo0o0O0_2.o0O00o(inflate, StringDecoder2.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder2.decode(new byte[]{}, 214));
         this.binding = inflate;
         setupCheckBox();
         LaunchKeyBinding launchKeyBinding = this.binding;
         if (launchKeyBinding != null) {
             return launchKeyBinding;
         }
-        oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 46));
         throw null;
     }
 
     public static final class DateItem extends TextItemBase {
         @Override // app.props.console.LaunchKeyFragment.AbstractItem
-        public Object formatValue(NavHost navHost, RemoteConfig remoteConfig, oOoo000o_2<? super CharSequence> continuation) {
+        public Object formatValue(NavHost navHost, RemoteConfig remoteConfig, Continuation<? super CharSequence> continuation) {
             long timestamp = SettingsStore.instance.getTimestamp();
             return String.valueOf(formatTime(timestamp));
         }
@@ -114,14 +114,14 @@ public final class LaunchKeyFragment extends AbsConsoleFragment {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder2.decode(new byte[]{}, 44));
             Date date = new Date(timestamp);
             String strFormat = simpleDateFormat.format(date);
-            oOo0o0O0_2.o0O00o(strFormat, StringDecoder2.decode(new byte[]{}, 158));
+            Intrinsics.checkNotNullExpressionValue(strFormat, StringDecoder2.decode(new byte[]{}, 158));
             return strFormat;
         }
     }
 
     public static final class ValueItem extends TextItemBase {
         @Override // app.props.console.LaunchKeyFragment.AbstractItem
-        public Object formatValue(NavHost navHost, RemoteConfig remoteConfig, oOoo000o_2<? super CharSequence> continuation) {
+        public Object formatValue(NavHost navHost, RemoteConfig remoteConfig, Continuation<? super CharSequence> continuation) {
             StringBuilder sb = new StringBuilder();
             sb.append(AppProxy.INSTANCE.isEligibleToStart());
             sb.append("");
@@ -135,7 +135,7 @@ public final class LaunchKeyFragment extends AbsConsoleFragment {
 
     public static final class StringItem extends TextItemBase {
         @Override // app.props.console.LaunchKeyFragment.AbstractItem
-        public Object formatValue(NavHost navHost, RemoteConfig remoteConfig, oOoo000o_2<? super CharSequence> continuation) {
+        public Object formatValue(NavHost navHost, RemoteConfig remoteConfig, Continuation<? super CharSequence> continuation) {
             StringBuilder sb = new StringBuilder();
             sb.append(remoteConfig.getQuoteText());
             sb.append("");
@@ -150,19 +150,19 @@ public final class LaunchKeyFragment extends AbsConsoleFragment {
     public static abstract class TextItemBase extends AbstractItem<RemoteConfig> {
         @Override // app.props.console.LaunchKeyFragment.AbstractItem
         public RemoteConfig resolve(NavHost navHost) {
-            oOo0o0O0_2.o0Oo0OoO(navHost, StringDecoder.decode(new byte[]{}, 118));
+            Intrinsics.checkNotNullParameter(navHost, StringDecoder.decode(new byte[]{}, 118));
             return navHost.getConfig();
         }
 
         public TextItemBase(CharSequence charSequence) {
             super(charSequence);
-            oOo0o0O0_2.o0Oo0OoO(charSequence, StringDecoder.decode(new byte[]{}, 255));
+            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 255));
         }
     }
 
     public static abstract class AbstractItem<F> extends AbsConsoleFragment.SimpleItem {
         // Falls back to placeholder text when no state or no value is available.
-        public static Object resolveText(AbstractItem abstractItem, oOoo000o_2 continuation) {
+        public static Object resolveText(AbstractItem abstractItem, Continuation continuation) {
             String text;
             NavHost navHost = UpdateRepository.instance.getState();
             if (navHost == null) {
@@ -178,18 +178,18 @@ public final class LaunchKeyFragment extends AbsConsoleFragment {
             return text;
         }
 
-        public abstract Object formatValue(NavHost navHost, F value, oOoo000o_2<? super CharSequence> continuation);
+        public abstract Object formatValue(NavHost navHost, F value, Continuation<? super CharSequence> continuation);
 
         public abstract F resolve(NavHost navHost);
 
         @Override // app.props.console.AbsConsoleFragment.SimpleItem
-        public Object loadText(oOoo000o_2<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             return resolveText(this, continuation);
         }
 
         public AbstractItem(CharSequence charSequence) {
             super(charSequence);
-            oOo0o0O0_2.o0Oo0OoO(charSequence, StringDecoder2.decode(new byte[]{}, 211));
+            Intrinsics.checkNotNullParameter(charSequence, StringDecoder2.decode(new byte[]{}, 211));
         }
     }
 
@@ -197,7 +197,7 @@ public final class LaunchKeyFragment extends AbsConsoleFragment {
         public LaunchKeyFragmentFactory() {
         }
 
-        public LaunchKeyFragmentFactory(ooooOo_2 marker) {
+        public LaunchKeyFragmentFactory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,8 +1,8 @@
 package app.props.console;
 
 import app.config.entries.RemoteConfig;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -26,9 +26,9 @@ public final class LogEntryFormatter extends Lambda<CharSequence> implements Fun
                 + StringDecoder.decode(new byte[]{}, 59) + config.getDetail()
                 + StringDecoder.decode(new byte[]{}, 228);
         builder.append(header);
-        builder.append(CollectionsKt.joinToString$default(config.getPathSegments(),
-                StringDecoder2.decode(new byte[]{}, 212), null, null, 0, null,
-                NonNullStringIdentity.INSTANCE, 30, null));
+        builder.append(CollectionsKt.joinToString(config.getPathSegments(),
+                StringDecoder2.decode(new byte[]{}, 212), "", "", -1, "...",
+                NonNullStringIdentity.INSTANCE));
         builder.append(')');
         return builder.toString();
     }

@@ -27,8 +27,8 @@ import app.config.entries.RemoteConfig2;
 import app.sdk.proxy.core.config.entries.ShareAttr;
 import app.sdk.proxy.core.config.entries.TaggedEntry;
 import app.sdk.proxy.core.databinding.ConsoleBinding;
-import app.util.text.codec.strings.PrimaryStrings;
-import app.util.text.codec.strings.SecondaryStrings;
+import app.strings.PrimaryStrings;
+import app.strings.SecondaryStrings;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -40,9 +40,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.o0ooO00o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import oO0OOoOO.ooO0OOoo.oooOO0OO.o0OO0oo0;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 public final class OlConsoleFragment extends AbsConsoleFragment {
 
@@ -65,7 +65,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
         if (consoleBinding != null) {
             consoleBinding.setTitle(SecondaryStrings.decode(new byte[]{}, 132));
         } else {
-            Intrinsics.o0ooO00o(PrimaryStrings.decode(new byte[]{}, 168));
+            Intrinsics.throwUninitializedPropertyAccessException(PrimaryStrings.decode(new byte[]{}, 168));
             throw null;
         }
     }
@@ -101,23 +101,23 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
         ConsoleBinding consoleBinding = this.binding;
         if (consoleBinding != null) {
             RecyclerView recyclerView = consoleBinding.recyclerView;
-            Intrinsics.o0O00o(recyclerView, PrimaryStrings.decode(new byte[]{}, 221));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, PrimaryStrings.decode(new byte[]{}, 221));
             return recyclerView;
         }
-        Intrinsics.o0ooO00o(PrimaryStrings.decode(new byte[]{}, 27));
+        Intrinsics.throwUninitializedPropertyAccessException(PrimaryStrings.decode(new byte[]{}, 27));
         throw null;
     }
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.o0Oo0OoO(layoutInflater, PrimaryStrings.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(layoutInflater, PrimaryStrings.decode(new byte[]{}, 160));
         ConsoleBinding consoleBinding = ConsoleBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.o0O00o(consoleBinding, SecondaryStrings.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullExpressionValue(consoleBinding, SecondaryStrings.decode(new byte[]{}, 20));
         this.binding = consoleBinding;
         if (consoleBinding != null) {
             return consoleBinding;
         }
-        Intrinsics.o0ooO00o(PrimaryStrings.decode(new byte[]{}, 244));
+        Intrinsics.throwUninitializedPropertyAccessException(PrimaryStrings.decode(new byte[]{}, 244));
         throw null;
     }
 
@@ -156,7 +156,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public RemoteConfig loadValue(NavHost navHost) {
-            Intrinsics.o0Oo0OoO(navHost, PrimaryStrings.decode(new byte[]{}, 208));
+            Intrinsics.checkNotNullParameter(navHost, PrimaryStrings.decode(new byte[]{}, 208));
             return navHost.getRemoteConfig();
         }
     }
@@ -404,16 +404,16 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                o0ooO00o_2 statusFlow = AppProxy.$$INSTANCE.observeLastTime()
-                        .Oo00oOo(new OlConsoleFragment$FirstDelayItem$DelayStatusMapper<>(delay, name));
-                Intrinsics.o0O00o(statusFlow, PrimaryStrings.decode(new byte[]{}, 93));
+                Single statusFlow = AppProxy.$$INSTANCE.observeLastTime()
+                        .map(new OlConsoleFragment$FirstDelayItem$DelayStatusMapper<>(delay, name));
+                Intrinsics.checkNotNullExpressionValue(statusFlow, PrimaryStrings.decode(new byte[]{}, 93));
                 stateContinuation.label = 1;
-                result = o0OO0oo0.o000oOoo(statusFlow, stateContinuation);
+                result = RxAwaitKt.await(statusFlow, stateContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
             }
-            Intrinsics.o0O00o(result, SecondaryStrings.decode(new byte[]{}, 28));
+            Intrinsics.checkNotNullExpressionValue(result, SecondaryStrings.decode(new byte[]{}, 28));
             return result;
         }
     }
@@ -473,12 +473,12 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
             } else {
                 ResultKt.throwOnFailure(result);
                 limit = remoteConfig.getLockScreenLimit();
-                o0ooO00o_2 countFlow = CounterStore.DefaultImpls.observeInt$default(CounterStore.Companion.getInstance(),
+                Single countFlow = CounterStore.DefaultImpls.observeInt$default(CounterStore.Companion.getInstance(),
                         CounterKeys.lockScreenKey(), 0, 2, null);
                 stateContinuation.L$0 = remoteConfig;
                 stateContinuation.I$0 = limit;
                 stateContinuation.label = 1;
-                result = o0OO0oo0.o000oOoo(countFlow, stateContinuation);
+                result = RxAwaitKt.await(countFlow, stateContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -507,7 +507,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public AppConfig loadValue(NavHost navHost) {
-            Intrinsics.o0Oo0OoO(navHost, SecondaryStrings.decode(new byte[]{}, 91));
+            Intrinsics.checkNotNullParameter(navHost, SecondaryStrings.decode(new byte[]{}, 91));
             return navHost.getAppConfig();
         }
     }
@@ -536,7 +536,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public ShareAttr loadValue(NavHost navHost) {
-            Intrinsics.o0Oo0OoO(navHost, SecondaryStrings.decode(new byte[]{}, 117));
+            Intrinsics.checkNotNullParameter(navHost, SecondaryStrings.decode(new byte[]{}, 117));
             return navHost.getShareAttr();
         }
     }
@@ -561,7 +561,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public CacheData loadValue(NavHost navHost) {
-            Intrinsics.o0Oo0OoO(navHost, PrimaryStrings.decode(new byte[]{}, 16));
+            Intrinsics.checkNotNullParameter(navHost, PrimaryStrings.decode(new byte[]{}, 16));
             return navHost.getCacheData();
         }
     }
@@ -625,12 +625,12 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
                 } else {
                     channels = null;
                 }
-                o0ooO00o_2 countFlow = CounterStore.DefaultImpls.observeInt$default(CounterStore.Companion.getInstance(),
+                Single countFlow = CounterStore.DefaultImpls.observeInt$default(CounterStore.Companion.getInstance(),
                         CounterKeys.unlockKey(), 0, 2, null);
                 stateContinuation.L$0 = remoteConfig;
                 stateContinuation.L$1 = channels;
                 stateContinuation.label = 1;
-                result = o0OO0oo0.o000oOoo(countFlow, stateContinuation);
+                result = RxAwaitKt.await(countFlow, stateContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -656,7 +656,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public RemoteConfig2 loadValue(NavHost navHost) {
-            Intrinsics.o0Oo0OoO(navHost, PrimaryStrings.decode(new byte[]{}, 74));
+            Intrinsics.checkNotNullParameter(navHost, PrimaryStrings.decode(new byte[]{}, 74));
             return navHost.getRemoteConfig2();
         }
     }
@@ -742,12 +742,12 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
             } else {
                 ResultKt.throwOnFailure(result);
                 limit = remoteConfig.getHomeLimit();
-                o0ooO00o_2 countFlow = CounterStore.DefaultImpls.observeInt$default(CounterStore.Companion.getInstance(),
+                Single countFlow = CounterStore.DefaultImpls.observeInt$default(CounterStore.Companion.getInstance(),
                         CounterKeys.homeKey(), 0, 2, null);
                 stateContinuation.L$0 = remoteConfig;
                 stateContinuation.I$0 = limit;
                 stateContinuation.label = 1;
-                result = o0OO0oo0.o000oOoo(countFlow, stateContinuation);
+                result = RxAwaitKt.await(countFlow, stateContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -796,7 +796,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
                 builder.append((String) entry.getKey());
                 builder.append(PrimaryStrings.decode(new byte[]{}, 39));
                 Object value = entry.getValue();
-                Intrinsics.o0O00o(value, PrimaryStrings.decode(new byte[]{}, 153));
+                Intrinsics.checkNotNullExpressionValue(value, PrimaryStrings.decode(new byte[]{}, 153));
                 builder.append(((Number) value).intValue());
             }
             return PrimaryStrings.decode(new byte[]{}, 52) + list.size() + SecondaryStrings.decode(new byte[]{}, 226)
@@ -810,7 +810,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public List<TaggedEntry> loadValue(NavHost navHost) {
-            Intrinsics.o0Oo0OoO(navHost, SecondaryStrings.decode(new byte[]{}, 45));
+            Intrinsics.checkNotNullParameter(navHost, SecondaryStrings.decode(new byte[]{}, 45));
             return navHost.getTaggedEntries();
         }
     }
@@ -891,26 +891,26 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
                         channels = null;
                     }
                     source = remoteConfig.getBatterySource();
-                    o0ooO00o_2 countFlow = CounterStore.DefaultImpls.observeInt$default(CounterStore.Companion.getInstance(),
+                    Single countFlow = CounterStore.DefaultImpls.observeInt$default(CounterStore.Companion.getInstance(),
                             CounterKeys.batteryKey(), 0, 2, null);
                     stateContinuation.L$0 = remoteConfig;
                     stateContinuation.L$1 = channels;
                     stateContinuation.L$2 = source;
                     stateContinuation.label = 1;
-                    result = o0OO0oo0.o000oOoo(countFlow, stateContinuation);
+                    result = RxAwaitKt.await(countFlow, stateContinuation);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
                 batteryCount = (Integer) result;
-                o0ooO00o_2 countFlow = CounterStore.Companion.getInstance()
+                Single countFlow = CounterStore.Companion.getInstance()
                         .observeInt(CounterKeys.batteryExtraKey(), 0);
                 stateContinuation.L$0 = remoteConfig;
                 stateContinuation.L$1 = channels;
                 stateContinuation.L$2 = source;
                 stateContinuation.L$3 = batteryCount;
                 stateContinuation.label = 2;
-                result = o0OO0oo0.o000oOoo(countFlow, stateContinuation);
+                result = RxAwaitKt.await(countFlow, stateContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -986,12 +986,12 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
                 } else {
                     channels = null;
                 }
-                o0ooO00o_2 countFlow = CounterStore.DefaultImpls.observeInt$default(CounterStore.Companion.getInstance(),
+                Single countFlow = CounterStore.DefaultImpls.observeInt$default(CounterStore.Companion.getInstance(),
                         CounterKeys.powerKey(), 0, 2, null);
                 stateContinuation.L$0 = remoteConfig;
                 stateContinuation.L$1 = channels;
                 stateContinuation.label = 1;
-                result = o0OO0oo0.o000oOoo(countFlow, stateContinuation);
+                result = RxAwaitKt.await(countFlow, stateContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -1038,8 +1038,8 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
             if (list.isEmpty()) {
                 return "";
             }
-            return CollectionsKt.joinToString$default(list, null, null, null, 0, null,
-                    OlConsoleFragment$Companion$ChannelFormatter.INSTANCE, 31, null);
+            return CollectionsKt.joinToString(list, ", ", "", "", -1, "...",
+                    OlConsoleFragment$Companion$ChannelFormatter.INSTANCE);
         }
 
         public final OlConsoleFragment createInstance() {

@@ -3,7 +3,7 @@ package app.props.console;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.common.security.strings.codec.StringDecoder2;
+import app.strings.StringDecoder2;
 
 /**
  * 校验参数非空后原样返回。
@@ -21,7 +21,7 @@ public final class StringValidator extends Lambda implements Function1 {
     }
 
     public final CharSequence validate(String str) {
-        Intrinsics.o0Oo0OoO(str, StringDecoder2.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 155));
         return str;
     }
 }

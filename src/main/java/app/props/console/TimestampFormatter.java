@@ -1,12 +1,12 @@
 package app.props.console;
 
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 /**
  * Builds a text from the prefix, the validity period and whether the timestamp is still within it.
  */
-public final class TimestampFormatter<T, R> implements o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0Oo0OoO_2<Long, String> {
+public final class TimestampFormatter<T, R> implements io.reactivex.rxjava3.functions.Function<Long, String> {
     public final long expirySeconds;
     public final String prefix;
 

@@ -1,9 +1,9 @@
 package app.props.console;
 
-import Oo00oOo.o0Oo0o0o.oO0OooO_2;
-import Oo00oOo.ooo00O0.oOoo000o_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOOOo0oO;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,8 +17,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0OOoOO.ooO0OOoo.oO0O00o;
-import oO0OOoOO.ooO0OOoo.ooOOooo;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.app.core.appproxy.databinding.ConsoleBinding;
 import app.launcher.XmlResourceStore;
 
@@ -42,15 +42,15 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
 
     public LookupTextItem(CharSequence text, XmlResourceStore versionSource, String key) {
       super(text);
-      oOo0o0O0_2.o0Oo0OoO(text, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 189));
-      oOo0o0O0_2.o0Oo0OoO(versionSource, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 12));
-      oOo0o0O0_2.o0Oo0OoO(key, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 103));
+      Intrinsics.checkNotNullParameter(text, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 189));
+      Intrinsics.checkNotNullParameter(versionSource, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 12));
+      Intrinsics.checkNotNullParameter(key, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 103));
       this.versionSource = versionSource;
       this.key = key;
     }
 
     @Override
-    public Object resolve(oOoo000o_2<? super CharSequence> continuation) {
+    public Object resolve(Continuation<? super CharSequence> continuation) {
       return versionSource.getValue(key);
     }
   }
@@ -58,13 +58,13 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
   public static final class SplitTextItem extends SimpleItem {
     public SplitTextItem(CharSequence text) {
       super(text);
-      oOo0o0O0_2.o0Oo0OoO(text, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 130));
+      Intrinsics.checkNotNullParameter(text, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 130));
     }
 
     // Text of the form "title-value": the part before the first '-' becomes the title.
     @Override
-    public Object resolve(oOoo000o_2<? super CharSequence> continuation) {
-      int splitIndex = oO0OooO_2.oO0OOOOo(getTitle(), '-', 0, false, 6, null);
+    public Object resolve(Continuation<? super CharSequence> continuation) {
+      int splitIndex = StringsKt.lastIndexOf(getTitle(), '-', StringsKt.getLastIndex(getTitle()), false);
       if (splitIndex != -1) {
         CharSequence result = getTitle().subSequence(0, splitIndex);
         CharSequence subText = getTitle().subSequence(splitIndex + 1, getTitle().length());
@@ -80,7 +80,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
     public Factory() {
     }
 
-    public Factory(Oo00oOo.ooooOooO.oOoo000o.ooooOo_2 marker) {
+    public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -97,10 +97,10 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
     super.onActivityCreated(savedInstanceState);
     ConsoleBinding binding = this.binding;
     if (binding == null) {
-      oOo0o0O0_2.o0ooO00o(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 199));
+      Intrinsics.throwUninitializedPropertyAccessException(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 199));
       throw null;
     }
-    binding.setTitle(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 150));
+    binding.setTitle(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 150));
   }
 
   @Override
@@ -110,10 +110,10 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
   }
 
   @Override
-  public Object buildConsoleItems(oOoo000o_2<? super ArrayList<ConsoleItem>> continuation) {
-    @Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o0Oo0OoO_2(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment", f = "WbVerConsoleFragment.kt", l = {51,
+  public Object buildConsoleItems(Continuation<? super ArrayList<ConsoleItem>> continuation) {
+    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment", f = "WbVerConsoleFragment.kt", l = {51,
         60}, m = "buildConsoleItems$proxy_release")
-    final class BuildItemsContinuation extends Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.oOoo000o_2 {
+    final class BuildItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
       public Object versions;
       public Object items;
       public Object result;
@@ -121,7 +121,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
       public Object storeRef;
       public int label;
 
-      public BuildItemsContinuation(oOoo000o_2 completion) {
+      public BuildItemsContinuation(Continuation completion) {
         super(completion);
       }
 
@@ -146,11 +146,11 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
       state = new BuildItemsContinuation(continuation);
     }
     Object result = state.result;
-    Object suspended = Oo00oOo.ooo00O0.o00O0Ooo.oO0000O0.oO0000O0();
+    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     int label = state.label;
     int i = 0;
     int emptyFlag = 1;
-    oOOOo0oO storeRef;
+    Ref.ObjectRef storeRef;
     ArrayList items;
     String[] versions;
     AbsConsoleFragment fragment;
@@ -158,30 +158,30 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
       if (label != 0) {
         if (label != 1) {
           if (label != 2) {
-            String message = ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 158);
+            String message = app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 158);
             throw new IllegalStateException(message);
           }
-          storeRef = (oOOOo0oO) state.storeRef;
+          storeRef = (Ref.ObjectRef) state.storeRef;
           items = (ArrayList) state.items;
           versions = (String[]) state.versions;
           fragment = (VersionConsoleFragment) state.fragment;
-          Oo00oOo.oOo0o0O0_2.o000oOoo(result);
+          kotlin.ResultKt.throwOnFailure(result);
           break loaded;
         }
         fragment = (VersionConsoleFragment) state.fragment;
-        Oo00oOo.oOo0o0O0_2.o000oOoo(result);
+        kotlin.ResultKt.throwOnFailure(result);
       } else {
-        Oo00oOo.oOo0o0O0_2.o000oOoo(result);
-        oOOOo0oO activityRef = new oOOOo0oO<>();
-        o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2 activity = requireActivity();
-        oOo0o0O0_2.o0O00o(activity,
-            ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 134));
-        activityRef.o0Oo0OoO = activity;
-        ooOOooo dispatcher = oO0O00o.o000oOoo();
+        kotlin.ResultKt.throwOnFailure(result);
+        Ref.ObjectRef activityRef = new Ref.ObjectRef<>();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity,
+            app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 134));
+        activityRef.element = activity;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         AssetVersionsLoader loader = new AssetVersionsLoader(activityRef, null);
         state.fragment = this;
         state.label = 1;
-        result = oO0OOoOO.ooO0OOoo.o0O00o_2.o0O00o(dispatcher, loader, state);
+        result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, loader, state);
         if (result == suspended) {
           return suspended;
         }
@@ -191,44 +191,44 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
       Integer boxedLength;
       int versionCount;
       if (versions != null
-          && (boxedLength = Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o000oOoo.oO0000O0(versions.length)) != null) {
+          && (boxedLength = kotlin.coroutines.jvm.internal.Boxing.boxInt(versions.length)) != null) {
         versionCount = boxedLength;
       } else {
         versionCount = 0;
       }
       items = new ArrayList<>(versionCount + 2);
-      storeRef = new oOOOo0oO<>();
-      storeRef.o0Oo0OoO = XmlResourceStore.Companion.create(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 18),
-          ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 243));
-      ooOOooo dispatcher = oO0O00o.o000oOoo();
+      storeRef = new Ref.ObjectRef<>();
+      storeRef.element = XmlResourceStore.Companion.create(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 18),
+          app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 243));
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       XddValuesLoader loader = new XddValuesLoader(storeRef, null);
       state.fragment = fragment;
       state.versions = versions;
       state.items = items;
       state.storeRef = storeRef;
       state.label = 2;
-      result = oO0OOoOO.ooO0OOoo.o0O00o_2.o0O00o(dispatcher, loader, state);
+      result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, loader, state);
       if (result == suspended) {
         return suspended;
       }
     }
     Collection collection = (List) result;
     if ((collection != null && !collection.isEmpty() ? 0 : emptyFlag) == 0) {
-      String firstText = ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 14);
-      XmlResourceStore firstStore = (XmlResourceStore) storeRef.o0Oo0OoO;
-      String firstKey = ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 122);
+      String firstText = app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 14);
+      XmlResourceStore firstStore = (XmlResourceStore) storeRef.element;
+      String firstKey = app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 122);
       fragment.addItem(items, new LookupTextItem(firstText, firstStore, firstKey));
-      String secondText = ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 68);
-      XmlResourceStore secondStore = (XmlResourceStore) storeRef.o0Oo0OoO;
-      String secondKey = ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 32);
+      String secondText = app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 68);
+      XmlResourceStore secondStore = (XmlResourceStore) storeRef.element;
+      String secondKey = app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 32);
       fragment.addItem(items, new LookupTextItem(secondText, secondStore, secondKey));
     }
     if (versions != null) {
       int length = versions.length;
       for (; i < length; i++) {
         String version = versions[i];
-        oOo0o0O0_2.o0O00o(version,
-            ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 127));
+        Intrinsics.checkNotNullExpressionValue(version,
+            app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 127));
         fragment.addItem(items, new SplitTextItem(version));
       }
     }
@@ -239,24 +239,24 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
   public RecyclerView getRecyclerView() {
     ConsoleBinding consoleBinding = binding;
     if (consoleBinding == null) {
-      oOo0o0O0_2.o0ooO00o(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 66));
+      Intrinsics.throwUninitializedPropertyAccessException(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 66));
       throw null;
     }
     RecyclerView recyclerView = consoleBinding.recyclerView;
-    oOo0o0O0_2.o0O00o(recyclerView, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 12));
+    Intrinsics.checkNotNullExpressionValue(recyclerView, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 12));
     return recyclerView;
   }
 
   @Override
   public ViewDataBinding createDataBinding(LayoutInflater inflater, ViewGroup container) {
-    oOo0o0O0_2.o0Oo0OoO(inflater, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 100));
+    Intrinsics.checkNotNullParameter(inflater, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 100));
     ConsoleBinding consoleBinding = ConsoleBinding.inflate(inflater, container, false);
-    oOo0o0O0_2.o0O00o(consoleBinding, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 9));
+    Intrinsics.checkNotNullExpressionValue(consoleBinding, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 9));
     binding = consoleBinding;
     if (consoleBinding != null) {
       return consoleBinding;
     }
-    oOo0o0O0_2.o0ooO00o(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 18));
+    Intrinsics.throwUninitializedPropertyAccessException(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 18));
     throw null;
   }
 }

@@ -1,43 +1,43 @@
 package app.props.console;
 
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o0O0oO0_2;
-import Oo00oOo.ooooOooO.oO0000O0.oO0OooO_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOOOo0oO;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.launcher.XmlResourceStore;
 
-@Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o0Oo0OoO_2(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$xddValues$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
-public final class XddValuesLoader extends o0O0oO0_2 implements oO0OooO_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$xddValues$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
+public final class XddValuesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
-  public final oOOOo0oO storeRef;
+  public final Ref.ObjectRef storeRef;
 
-  public XddValuesLoader(oOOOo0oO storeRef, Oo00oOo.ooo00O0.oOoo000o_2 continuation) {
+  public XddValuesLoader(Ref.ObjectRef storeRef, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.storeRef = storeRef;
   }
 
   @Override
-  public final Oo00oOo.ooo00O0.oOoo000o_2<ooOOOO00> create(Object value, Oo00oOo.ooo00O0.oOoo000o_2<?> continuation) {
-    oOo0o0O0_2.o0Oo0OoO(continuation, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 159));
-    return (Oo00oOo.ooo00O0.oOoo000o_2<ooOOOO00>) (Oo00oOo.ooo00O0.oOoo000o_2) new XddValuesLoader(storeRef,
+  public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+    Intrinsics.checkNotNullParameter(continuation, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 159));
+    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new XddValuesLoader(storeRef,
         continuation);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    Oo00oOo.ooo00O0.o00O0Ooo.oO0000O0.oO0000O0();
+    kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     if (label != 0) {
-      throw new IllegalStateException(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 162));
+      throw new IllegalStateException(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 162));
     }
-    Oo00oOo.oOo0o0O0_2.o000oOoo(result);
-    return ((XmlResourceStore) storeRef.o0Oo0OoO).getEntries();
+    kotlin.ResultKt.throwOnFailure(result);
+    return ((XmlResourceStore) storeRef.element).getEntries();
   }
 
   @Override
-  public final Object o0oo0Oo(Object value, Object continuation) {
-    return ((XddValuesLoader) (Object) create(value, (Oo00oOo.ooo00O0.oOoo000o_2) continuation))
-        .invokeSuspend(ooOOOO00.ooO0OOoo);
+  public final Object invoke(Object value, Object continuation) {
+    return ((XddValuesLoader) (Object) create(value, (kotlin.coroutines.Continuation) continuation))
+        .invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -4,7 +4,7 @@ import ad.callback.StateCallback;
 import ad.nativeview.NativeAdRenderer;
 import ad.nativeview.Phase;
 import app.model.binding.descriptor.Descriptor;
-import app.text.codec.StringDecoder2;
+import app.strings.StringDecoder2;
 
 /**
  * 管理单次广告请求的生命周期：绑定会话、处理超时并对接状态回调。

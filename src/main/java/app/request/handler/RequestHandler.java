@@ -9,8 +9,8 @@ import app.events.dispatch.EventDispatcher;
 import app.logging.platform.BaseLogger;
 import app.model.binding.descriptor.Descriptor;
 import app.model.binding.descriptor.MemberInfo;
-import app.text.codec.StringDecoder;
-import app.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.ui.function.PairConsumer;
 
 /**

@@ -2,7 +2,7 @@ package app.request.handler;
 
 import ad.nativeview.Phase;
 import app.model.binding.descriptor.Descriptor;
-import app.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 广告请求结果接收接口。

@@ -15,9 +15,12 @@ import app.strings.StringTable;
 import app.dialog.switchmap.DialogArgs;
 import app.dialog.switchmap.PromptDialogFragment;
 import app.crashlog.DebugLog;
-import app.navigation.router.core.service.RouteService;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import kotlin.Unit;
 
 public final class RouteLauncher {
     public static final RouteLauncher INSTANCE;
@@ -34,10 +37,10 @@ public final class RouteLauncher {
     }
 
     public final void navigate(FragmentActivity activity, BaseItem item) {
-        Intrinsics.o0Oo0OoO(activity, StringDecoder.decodeBytes(new byte[]{}, 65));
-        Intrinsics.o0Oo0OoO(item, StringDecoder2.decodeBytes(new byte[]{}, 67));
-        RouteService router = RouteService.getInstance();
-        Intrinsics.o0O00o(router, StringDecoder2.decodeBytes(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decodeBytes(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(item, StringDecoder2.decodeBytes(new byte[]{}, 67));
+        ARouter router = ARouter.getInstance();
+        Intrinsics.checkNotNullExpressionValue(router, StringDecoder2.decodeBytes(new byte[]{}, 12));
         Postcard postcard = router.build(StringDecoder.decodeBytes(new byte[]{}, 133));
         BaseItem baseItem = item;
         postcard.withString(StringDecoder2.decodeBytes(new byte[]{}, 220), baseItem.getTag()).withString(StringDecoder2.decodeBytes(new byte[]{}, 104), item.getDescription().toString());
@@ -54,8 +57,8 @@ public final class RouteLauncher {
             return;
         }
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.o0O00o(supportFragmentManager, StringDecoder.decodeBytes(new byte[]{}, 122));
-        o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(baseDialogFragment.show(supportFragmentManager, baseDialogFragment.getTag()), null, null, new ResumeAction(activity), 3, null);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decodeBytes(new byte[]{}, 122));
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(baseDialogFragment.show(supportFragmentManager, baseDialogFragment.getTag()), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new ResumeAction(activity));
     }
 
     public final void openFragment(FragmentActivity activity) {
@@ -63,14 +66,14 @@ public final class RouteLauncher {
             return;
         }
         Lifecycle lifecycle = activity.getLifecycle();
-        Intrinsics.o0O00o(lifecycle, StringDecoder2.decodeBytes(new byte[]{}, 192));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder2.decodeBytes(new byte[]{}, 192));
         if (lifecycle.getCurrentState() != Lifecycle.State.RESUMED) {
             return;
         }
         String title = StringTable.promptTitle();
         DialogShower create = PromptDialogFragment.create(new DialogArgs(title, true, false, false), ErrorLogger.INSTANCE);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.o0O00o(supportFragmentManager, StringDecoder.decodeBytes(new byte[]{}, 38));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decodeBytes(new byte[]{}, 38));
         create.show(supportFragmentManager, StringDecoder2.decodeBytes(new byte[]{}, 106) + title).o0oOooO();
     }
 }

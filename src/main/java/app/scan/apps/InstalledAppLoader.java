@@ -1,6 +1,6 @@
 package app.scan.apps;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
@@ -12,15 +12,15 @@ import java.util.List;
 
 import app.base.core.android.context.util.AppContext;
 import app.base.core.android.device.util.AppInfoResolver;
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.crashlog.ProcessUtils;
 import app.logging.Logger;
 import app.model.Feed;
 import app.model.ItemPlain;
 import app.model.Tag;
 import app.scan.ScanJob;
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class InstalledAppLoader extends ScanJob {
     // Loads the string decoder together with this class.
@@ -35,7 +35,7 @@ public final class InstalledAppLoader extends ScanJob {
         AppInfoResolver resolver = AppInfoResolver.instance;
         Application application = AppContext.instance.getApplication();
         String packageName = packageInfo.packageName;
-        oOo0o0O0_2.o0O00o(packageName, TextDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullExpressionValue(packageName, TextDecoder.decode(new byte[]{}, 53));
         CharSequence label = resolver.getLabel(application, packageName);
         String title = label == null ? null : label.toString();
         if (title == null) {
@@ -43,24 +43,24 @@ public final class InstalledAppLoader extends ScanJob {
         }
         Application application2 = AppContext.instance.getApplication();
         String packageName2 = packageInfo.packageName;
-        oOo0o0O0_2.o0O00o(packageName2, StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullExpressionValue(packageName2, StringDecoder.decode(new byte[]{}, 189));
         Drawable icon = resolver.getIcon(application2, packageName2);
         ArrayList arrayList = new ArrayList();
         String tagName = StringDecoder.decode(new byte[]{}, 238);
         String packageName3 = packageInfo.packageName;
-        oOo0o0O0_2.o0O00o(packageName3, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullExpressionValue(packageName3, StringDecoder.decode(new byte[]{}, 186));
         arrayList.add(new Tag(1, 0, tagName, packageName3, 1L));
         String subtitle = TextDecoder.decode(new byte[]{}, 68);
         String packageName4 = packageInfo.packageName;
-        oOo0o0O0_2.o0O00o(packageName4, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullExpressionValue(packageName4, StringDecoder.decode(new byte[]{}, 163));
         ItemPlain itemPlain = new ItemPlain(title, subtitle, packageName4, icon, arrayList, 1L);
         return itemPlain;
     }
 
     @Override
-    public boolean loadItems(o0O00o_2<Feed> sink) {
+    public boolean loadItems(Consumer<Feed> sink) {
         try {
-            oOo0o0O0_2.o0Oo0OoO(sink, StringDecoder.decode(new byte[]{}, 130));
+            Intrinsics.checkNotNullParameter(sink, StringDecoder.decode(new byte[]{}, 130));
             List<PackageInfo> packages = ProcessUtils.instance.getInstalledPackages();
             if (packages == null || packages.isEmpty()) {
                 Logger.instance.logInfo(StringDecoder.decode(new byte[]{}, 3), StringDecoder.decode(new byte[]{}, 88));
@@ -68,7 +68,7 @@ public final class InstalledAppLoader extends ScanJob {
             }
             Iterator<PackageInfo> it = packages.iterator();
             while (it.hasNext()) {
-                sink.oOoo000o(buildAppEntry(it.next()));
+                sink.accept(buildAppEntry(it.next()));
             }
             return true;
         } catch (Throwable thrown) {
@@ -78,7 +78,7 @@ public final class InstalledAppLoader extends ScanJob {
 
     @Override
     public boolean clearItems(Feed feed) {
-        oOo0o0O0_2.o0Oo0OoO(feed, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(feed, StringDecoder.decode(new byte[]{}, 130));
         List<Tag> tags = feed.getTags();
         int size = tags != null ? tags.size() : 0;
         Logger.instance.logWarning(StringDecoder.decode(new byte[]{}, 41), StringDecoder.decode(new byte[]{}, 7) + size);

@@ -1,21 +1,21 @@
 package app.scan.cache;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.base.core.android.device.util.Storage;
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.scan.ScanJob;
 import app.model.Feed;
 import app.logging.Logger;
 import app.junk.scan.data.JunkRepository;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
 import app.feature.cleaner.task.engine.CacheScanEngine;
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
+import kotlin.collections.CollectionsKt;
 import app.model.Tag;
 
 public final class CacheLoader extends ScanJob {
@@ -28,14 +28,14 @@ public final class CacheLoader extends ScanJob {
     }
 
     @Override
-    public boolean loadItems(o0O00o_2<Feed> sink) {
-        oOo0o0O0_2.o0Oo0OoO(sink, StringDecoder.decode(new byte[]{}, 68));
+    public boolean loadItems(Consumer<Feed> sink) {
+        Intrinsics.checkNotNullParameter(sink, StringDecoder.decode(new byte[]{}, 68));
         if (!isRunning()) {
             Logger.instance.logInfo(StringDecoder.decode(new byte[]{}, 54),
                     StringDecoder.decode(new byte[]{}, 32));
             return false;
         }
-        List packageNames = o00O0Ooo_2.oOo0o0O0(new String[]{});
+        List packageNames = CollectionsKt.mutableListOf(new String[]{});
         List<EntryDetail> list = JunkRepository.PackageFilter.getInstance().findEntries(packageNames);
         Logger logger = Logger.instance;
         logger.logWarning(TextDecoder.decode(new byte[]{}, 196),
@@ -53,7 +53,7 @@ public final class CacheLoader extends ScanJob {
 
     @Override
     public boolean clearItems(Feed feed) {
-        oOo0o0O0_2.o0Oo0OoO(feed, TextDecoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(feed, TextDecoder.decode(new byte[]{}, 101));
         List<Tag> tags = feed.getTags();
         int size = tags != null ? tags.size() : 0;
         Logger logger = Logger.instance;

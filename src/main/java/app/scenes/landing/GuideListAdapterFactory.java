@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Creates the adapter for a card's tag list, binding String items with LandingWarningAdapter.
  */
-public final class GuideListAdapterFactory extends Lambda implements Function0<MultiTypeAdapter> {
+public final class GuideListAdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
 
     public static final GuideListAdapterFactory INSTANCE = new GuideListAdapterFactory();
 
@@ -20,7 +20,7 @@ public final class GuideListAdapterFactory extends Lambda implements Function0<M
     @Override // kotlin.jvm.functions.Function0
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.o000oOoo(String.class), new LandingWarningAdapter());
+        adapter.register(Reflection.getOrCreateKotlinClass(String.class), new LandingWarningAdapter());
         return adapter;
     }
 }

@@ -19,8 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.codec.StringDecoder;
-import app.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.constants.LayoutIds;
 import app.nav.util.ViewClickKt;
 import app.scene.guide.ui.BaseGuideScene;
@@ -38,10 +38,10 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<BaseGuideScene
             LayoutInflater inflater,
             ViewGroup parent
     ) {
-        Intrinsics.o0Oo0OoO(inflater, StringDecoder2.decode(new byte[]{}, 166));
-        Intrinsics.o0Oo0OoO(parent, StringDecoder2.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 254));
         View itemView = inflater.inflate(LayoutIds.scenes_item_landing_guide_card, parent, false);
-        Intrinsics.o0O00o(itemView, StringDecoder2.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder2.decode(new byte[]{}, 210));
         return new GuideCardHolder(itemView);
     }
 
@@ -55,9 +55,9 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<BaseGuideScene
 
         public GuideCardHolder(View itemView) {
             super(itemView);
-            Intrinsics.o0Oo0OoO(itemView, StringDecoder.decode(new byte[]{}, 50));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 50));
             RecyclerView recyclerView = getBinding().recyclerView;
-            Intrinsics.o0O00o(recyclerView, StringDecoder.decode(new byte[]{}, 159));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 159));
             recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
             ViewClickKt.throttleClick(itemView, new Function1<View, Unit>() {
                 @Override
@@ -67,7 +67,7 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<BaseGuideScene
                 }
 
                 public final void onClick(View view) {
-                    Intrinsics.o0Oo0OoO(view, StringDecoder.decode(new byte[]{}, 146));
+                    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 146));
                     OnItemClickListener<BaseGuideScene> listener =
                             LandingGuideAdapter.this.getItemClickListener();
                     if (listener != null) {
@@ -81,7 +81,7 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<BaseGuideScene
                 }
             });
             Button button = getBinding().button;
-            Intrinsics.o0O00o(button, StringDecoder.decode(new byte[]{}, 74));
+            Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 74));
             ViewClickKt.throttleClick(button, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
@@ -90,7 +90,7 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<BaseGuideScene
                 }
 
                 public final void onClick(View view) {
-                    Intrinsics.o0Oo0OoO(view, StringDecoder.decode(new byte[]{}, 149));
+                    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 149));
                     OnItemClickListener<BaseGuideScene> listener =
                             LandingGuideAdapter.this.getItemClickListener();
                     if (listener != null) {
@@ -114,17 +114,17 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<BaseGuideScene
             RecyclerView recyclerView;
             if (tagsEmpty) {
                 recyclerView = getBinding().recyclerView;
-                Intrinsics.o0O00o(recyclerView, StringDecoder.decode(new byte[]{}, 184));
+                Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 184));
                 recyclerView.setVisibility(View.GONE);
             } else {
                 recyclerView = getBinding().recyclerView;
-                Intrinsics.o0O00o(recyclerView, StringDecoder2.decode(new byte[]{}, 29));
+                Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 29));
                 recyclerView.setVisibility(View.VISIBLE);
                 recyclerView = getBinding().recyclerView;
-                Intrinsics.o0O00o(recyclerView, StringDecoder2.decode(new byte[]{}, 234));
+                Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 234));
                 if (recyclerView.getAdapter() == null) {
                     recyclerView = getBinding().recyclerView;
-                    Intrinsics.o0O00o(recyclerView, StringDecoder2.decode(new byte[]{}, 169));
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 169));
                     recyclerView.setAdapter(getListAdapter());
                 }
                 getListAdapter().setItems(tags);
@@ -134,12 +134,12 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<BaseGuideScene
 
         @Override
         public void bindData(BaseGuideScene item) {
-            Intrinsics.o0Oo0OoO(item, StringDecoder.decode(new byte[]{}, 153));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 153));
             TextView titleView = getBinding().titleView;
-            Intrinsics.o0O00o(titleView, StringDecoder.decode(new byte[]{}, 251));
+            Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 251));
             titleView.setText(item.getSceneInfo().getTitle());
             Button button = getBinding().button;
-            Intrinsics.o0O00o(button, StringDecoder.decode(new byte[]{}, 33));
+            Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 33));
             button.setText(item.getSceneInfo().getButtonText());
             bindTags(item.getSceneTags());
         }

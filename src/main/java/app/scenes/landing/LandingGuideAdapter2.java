@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.protect.strings.codec.impl.StringCipher;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 import app.nav.util.ViewClickKt;
 import app.constants.LayoutIds;
 import app.scene.guide.ui.BaseGuideScene;
@@ -28,8 +28,8 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<BaseGuideScen
 
   public final class LandingGuideHolder extends BaseBindingAdapter.BindingViewHolder<BaseGuideScene, LandingGuideBinding> {
     public LandingGuideHolder(View itemView) {
-      Intrinsics.o0Oo0OoO(itemView, StringCipher.decode(new byte[]{}, 226));
       super(itemView);
+      Intrinsics.checkNotNullParameter(itemView, StringCipher.decode(new byte[]{}, 226));
       // Forwards clicks on the whole item to the adapter's item click listener.
       final class ItemClickAction extends Lambda implements Function1 {
         public ItemClickAction() {
@@ -43,7 +43,7 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<BaseGuideScen
         }
 
         public final void handleClick(View receiver) {
-          Intrinsics.o0Oo0OoO(receiver, StringCipher.decode(new byte[]{}, 1));
+          Intrinsics.checkNotNullParameter(receiver, StringCipher.decode(new byte[]{}, 1));
           OnItemClickListener<BaseGuideScene> onItemClickListener = LandingGuideAdapter2.this.getOnItemClickListener();
           if (onItemClickListener != null) {
             int pos = getLayoutPosition();
@@ -57,7 +57,7 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<BaseGuideScen
       }
       ViewClickKt.throttleClick(itemView, new ItemClickAction());
       Button button = getBinding().actionButton;
-      Intrinsics.o0O00o(button, StringCipher.decode(new byte[]{}, 230));
+      Intrinsics.checkNotNullExpressionValue(button, StringCipher.decode(new byte[]{}, 230));
       // Forwards clicks on the action button to the adapter's item click listener.
       final class ButtonClickAction extends Lambda implements Function1 {
         public ButtonClickAction() {
@@ -71,7 +71,7 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<BaseGuideScen
         }
 
         public final void handleClick(View receiver) {
-          Intrinsics.o0Oo0OoO(receiver, StringDecoder.decode(new byte[]{}, 140));
+          Intrinsics.checkNotNullParameter(receiver, StringDecoder.decode(new byte[]{}, 140));
           OnItemClickListener<BaseGuideScene> onItemClickListener = LandingGuideAdapter2.this.getOnItemClickListener();
           if (onItemClickListener != null) {
             int pos = getLayoutPosition();
@@ -88,28 +88,28 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<BaseGuideScen
 
     @Override
     public void bind(BaseGuideScene item) {
-      Intrinsics.o0Oo0OoO(item, StringDecoder.decode(new byte[]{}, 88));
+      Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 88));
       ImageView imageView = getBinding().iconView;
-      Intrinsics.o0O00o(imageView, StringDecoder.decode(new byte[]{}, 153));
+      Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 153));
       ImageLoader.load(imageView, item.getImageUrl());
       Button button = getBinding().actionButton;
-      Intrinsics.o0O00o(button, StringDecoder.decode(new byte[]{}, 157));
+      Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 157));
       button.setText(item.getSceneInfo().getTitle());
       TextView textView = getBinding().subtitleView;
-      Intrinsics.o0O00o(textView, StringCipher.decode(new byte[]{}, 175));
+      Intrinsics.checkNotNullExpressionValue(textView, StringCipher.decode(new byte[]{}, 175));
       textView.setText(item.getSceneInfo().getSubtitle());
       TextView textView2 = getBinding().footerView;
-      Intrinsics.o0O00o(textView2, StringDecoder.decode(new byte[]{}, 242));
+      Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 242));
       textView2.setText(item.getSceneInfo().getFooter());
     }
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-    Intrinsics.o0Oo0OoO(inflater, StringCipher.decode(new byte[]{}, 229));
-    Intrinsics.o0Oo0OoO(parent, StringDecoder.decode(new byte[]{}, 241));
+    Intrinsics.checkNotNullParameter(inflater, StringCipher.decode(new byte[]{}, 229));
+    Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 241));
     View itemView = inflater.inflate(LayoutIds.scenes_item_landing_guide, parent, false);
-    Intrinsics.o0O00o(itemView, StringDecoder.decode(new byte[]{}, 152));
+    Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 152));
     return new LandingGuideHolder(itemView);
   }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.protect.strings.codec.impl.StringCipher;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 import app.constants.LayoutIds;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.ui.scenes.binding.LandingWarningBinding;
@@ -19,25 +19,25 @@ public final class LandingWarningAdapter extends BaseBindingAdapter<String> {
 
   public final class LandingWarningHolder extends BaseBindingAdapter.BindingViewHolder<String, LandingWarningBinding> {
     public LandingWarningHolder(View itemView) {
-      Intrinsics.o0Oo0OoO(itemView, StringDecoder.decode(new byte[]{}, 159));
       super(itemView);
+      Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 159));
     }
 
     @Override
     public void bind(String message) {
-      Intrinsics.o0Oo0OoO(message, StringDecoder.decode(new byte[]{}, 134));
+      Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 134));
       TextView textView = getBinding().messageView;
-      Intrinsics.o0O00o(textView, StringDecoder.decode(new byte[]{}, 127));
+      Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 127));
       textView.setText(message);
     }
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-    Intrinsics.o0Oo0OoO(inflater, StringCipher.decode(new byte[]{}, 106));
-    Intrinsics.o0Oo0OoO(parent, StringDecoder.decode(new byte[]{}, 140));
+    Intrinsics.checkNotNullParameter(inflater, StringCipher.decode(new byte[]{}, 106));
+    Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 140));
     View itemView = inflater.inflate(LayoutIds.scenes_item_landing_warning, parent, false);
-    Intrinsics.o0O00o(itemView, StringDecoder.decode(new byte[]{}, 199));
+    Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 199));
     return new LandingWarningHolder(itemView);
   }
 }

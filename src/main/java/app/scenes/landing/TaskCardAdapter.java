@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.codec.StringDecoder;
-import app.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.constants.LayoutIds;
 import app.data.model2.PendingAction;
 import app.ui.base.mvvm.BaseBindingAdapter;
@@ -25,10 +25,10 @@ public final class TaskCardAdapter extends BaseBindingAdapter<PendingAction>{
     public RecyclerView.ViewHolder onCreateViewHolder(
             LayoutInflater inflater, ViewGroup parent
     ) {
-        Intrinsics.o0Oo0OoO(inflater, StringDecoder.decode(new byte[]{}, 218));
-        Intrinsics.o0Oo0OoO(parent, StringDecoder2.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 235));
         View itemView = inflater.inflate(LayoutIds.scenes_item_task, parent, false);
-        Intrinsics.o0O00o(itemView, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 244));
         return new TaskCardHolder(itemView);
     }
 
@@ -36,38 +36,38 @@ public final class TaskCardAdapter extends BaseBindingAdapter<PendingAction>{
     public final class TaskCardHolder extends BindingViewHolder<PendingAction, TaskBinding> {
         public TaskCardHolder(View itemView) {
             super(itemView);
-            Intrinsics.o0Oo0OoO(itemView, StringDecoder2.decode(new byte[]{}, 44));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder2.decode(new byte[]{}, 44));
         }
 
         @Override
         public void bindData(PendingAction item) {
-            Intrinsics.o0Oo0OoO(item, StringDecoder2.decode(new byte[]{}, 0));
+            Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 0));
             TextView titleView = getBinding().titleView;
-            Intrinsics.o0O00o(titleView, StringDecoder2.decode(new byte[]{}, 251));
+            Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 251));
             titleView.setText(item.getTag());
             int state = item.getState();
             if (state == 2) {
                 View view = getBinding().badgeView;
-                Intrinsics.o0O00o(view, StringDecoder.decode(new byte[]{}, 151));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 151));
                 view.setVisibility(8);
                 View view2 = getBinding().subtitleView;
-                Intrinsics.o0O00o(view2, StringDecoder2.decode(new byte[]{}, 194));
+                Intrinsics.checkNotNullExpressionValue(view2, StringDecoder2.decode(new byte[]{}, 194));
                 view2.setVisibility(0);
                 return;
             } else if (state != 3) {
                 View view3 = getBinding().badgeView;
-                Intrinsics.o0O00o(view3, StringDecoder2.decode(new byte[]{}, 55));
+                Intrinsics.checkNotNullExpressionValue(view3, StringDecoder2.decode(new byte[]{}, 55));
                 view3.setVisibility(8);
                 View view4 = getBinding().subtitleView;
-                Intrinsics.o0O00o(view4, StringDecoder.decode(new byte[]{}, 147));
+                Intrinsics.checkNotNullExpressionValue(view4, StringDecoder.decode(new byte[]{}, 147));
                 view4.setVisibility(8);
                 return;
             } else {
                 View view5 = getBinding().badgeView;
-                Intrinsics.o0O00o(view5, StringDecoder2.decode(new byte[]{}, 165));
+                Intrinsics.checkNotNullExpressionValue(view5, StringDecoder2.decode(new byte[]{}, 165));
                 view5.setVisibility(0);
                 View view6 = getBinding().subtitleView;
-                Intrinsics.o0O00o(view6, StringDecoder2.decode(new byte[]{}, 36));
+                Intrinsics.checkNotNullExpressionValue(view6, StringDecoder2.decode(new byte[]{}, 36));
                 view6.setVisibility(8);
                 return;
             }

@@ -38,10 +38,10 @@ import app.landing.viewmodel.BaseViewModelFragment;
 import app.client.ui.scenes.check.CheckViewModel;
 import app.client.util.log.AppContextHolder;
 import app.android.util.SpannableHelper;
-import app.protect.strings.runtime.decode.StringDecoder;
-import app.protect.strings.runtime.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.widget.list.NetworkCheckAdapter;
-import o000oooO.o000oOoo.ooO0OOoo.oO0000O0;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class NetworkCheckFragment extends BaseViewModelFragment<NetworkCheckBinding, CheckViewModel> {
     public static final Factory Companion;
@@ -240,14 +240,14 @@ public final class NetworkCheckFragment extends BaseViewModelFragment<NetworkChe
     public void setupViews() {
         LinearLayout root = getBinding().appBar.container;
         Intrinsics.checkNotNullExpressionValue(root, TextDecoder.decode(new byte[]{}, 118));
-        oO0000O0.ooO0OOoo(root, android.R.color.transparent);
+        Sdk27PropertiesKt.setBackgroundResource(root, android.R.color.transparent);
         Toolbar toolbar = getBinding().appBar.toolbar;
         toolbar.setTitle(getViewModel().getNetworkInfo().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.track(StringDecoder.decode(new byte[]{}, 134));
-                NetworkCheckFragment.initViewModel(NetworkCheckFragment.this).getNavigateBack().o0o00o0(Boolean.TRUE);
+                NetworkCheckFragment.initViewModel(NetworkCheckFragment.this).getNavigateBack().setValue(Boolean.TRUE);
             }
         });
         RecyclerView wifiList = getBinding().recyclerView;

@@ -47,7 +47,7 @@ public final class NetworkCheckFragment2 extends BaseFragment<NetworkCheckBindin
     @java.lang.Override()
     public void setupViews() {
         TextView checkDeviceText = getBinding().checkDeviceText;
-        checkDeviceText.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 111));
+        checkDeviceText.setText(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 111));
         TextView underlinedText = getBinding().checkDeviceText;
         TextPaint paint = underlinedText.getPaint();
         paint.setFlags(8);
@@ -55,10 +55,10 @@ public final class NetworkCheckFragment2 extends BaseFragment<NetworkCheckBindin
         ViewClickKt.setOnClick(clickableText, (View view) -> {
             Context context = requireContext();
             NavigationKt.navigate(context,
-                    ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 145), (Postcard postcard) -> {
+                    app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 145), (Postcard postcard) -> {
                         List<KeyValuePair> list = accessViewModel(NetworkCheckFragment2.this).getWifiDevices().getValue();
                         if (list != null && list instanceof ArrayList) {
-                            postcard.withParcelableArrayList(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 178), (ArrayList) list);
+                            postcard.withParcelableArrayList(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 178), (ArrayList) list);
                         }
                         return Unit.INSTANCE;
                     });
@@ -74,8 +74,8 @@ public final class NetworkCheckFragment2 extends BaseFragment<NetworkCheckBindin
             public void onChanged(List<KeyValuePair> list) {
                 TextView deviceCountText = accessBinding(NetworkCheckFragment2.this).deviceCountText;
                 deviceCountText.setText(new StringBuilder()
-                        .append(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 104)).append(list != null ? list.size() : 0)
-                        .append(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 83)).toString());
+                        .append(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 104)).append(list != null ? list.size() : 0)
+                        .append(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 83)).toString());
             }
         });
     }

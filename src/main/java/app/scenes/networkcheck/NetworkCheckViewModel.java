@@ -34,7 +34,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
     public final MutableLiveData<StatusResult<ConnectInfoImpl>> wifiResult;
 
     static {
-        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 179);
+        app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 179);
     }
 
     public NetworkCheckViewModel(SecurityModule securityModule) {
@@ -69,15 +69,15 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                 result = StatusResult.Companion.success(info);
             } else {
                 companion = StatusResult.Companion;
-                message = ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 111);
+                message = app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 111);
                 result = StatusResult.Companion.failure$default(companion, 0, message, 1, null);
             }
         } else {
             companion = StatusResult.Companion;
-            message = ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 179);
+            message = app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 179);
             result = StatusResult.Companion.failure$default(companion, 0, message, 1, null);
         }
-        wifiResult.o0o00o0(result);
+        wifiResult.setValue(result);
     }
 
     public final MutableLiveData<List<KeyValuePair>> getWifiDevices() {
@@ -88,7 +88,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
      * 扫描当前连接网络中的设备
      */
     public final void scanWifiDevice(Function1<? super Boolean, Unit> callback) {
-        final class ScanTask extends SuspendLambda implements Function1 {
+        final class ScanTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public ScanTask(Continuation completion) {
@@ -102,7 +102,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object o) {
-                return ((ScanTask) create((Continuation) o)).invokeSuspend(Unit.INSTANCE);
+                return ((ScanTask) (Object) create((Continuation) o)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -112,7 +112,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                 boolean found;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        throw new IllegalStateException(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 94));
+                        throw new IllegalStateException(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 94));
                     }
                     // resumed after the scan has finished
                     ResultKt.throwOnFailure(result);
@@ -137,10 +137,10 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                         Consumer<KeyValuePair> listener = new Consumer<KeyValuePair>() {
                             @Override
                             public final void accept(KeyValuePair device) {
-                                Log.i(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 48),
-                                        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 39) + device);
+                                Log.i(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 48),
+                                        app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 39) + device);
                                 devices.add(device);
-                                NetworkCheckViewModel.this.getWifiDevices().Oo00oOo(devices);
+                                NetworkCheckViewModel.this.getWifiDevices().postValue(devices);
                             }
                         };
                         label = 1;

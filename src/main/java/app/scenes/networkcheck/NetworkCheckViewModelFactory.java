@@ -14,7 +14,7 @@ public final class NetworkCheckViewModelFactory implements ViewModelProvider.Fac
     @java.lang.Override()
     public <VM extends ViewModel> VM create(java.lang.Class<VM> modelClass) {
         if (!modelClass.isAssignableFrom(NetworkCheckViewModel.class)) {
-            throw new IllegalArgumentException(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 201));
+            throw new IllegalArgumentException(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 201));
         }
         return (VM) new NetworkCheckViewModel(new SecurityModule());
     }

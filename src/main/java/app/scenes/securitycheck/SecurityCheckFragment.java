@@ -21,8 +21,8 @@ import app.landing.viewmodel.ViewModelFactory;
 import app.tasks.scenes.ui.TaskListFragment;
 import app.android.util.SpannableHelper;
 import app.crashlog.FragmentHelper;
-import app.protect.strings.codec.impl.AltStringDecoder;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 import com.airbnb.lottie.LottieAnimationView;
 

@@ -1,8 +1,8 @@
 package app.scenes.securitycheck;
 
 import androidx.lifecycle.MutableLiveData;
-import app.codec.strings.ByteStringCodec;
-import app.codec.strings.StringCodec;
+import app.strings.ByteStringCodec;
+import app.strings.StringCodec;
 import app.data.model2.NamedValues;
 import app.data.model2.PendingAction;
 import app.network.data.manager.NetworkData;
@@ -56,7 +56,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
 
         // Each task is a suspend lambda: label 0 starts the check, label 1 resumes after suspension.
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.securitycheck.SecurityCheckViewModel$getTaskData$1", f = "SecurityCheckViewModel.kt", l = 36, m = "invokeSuspend")
-        final class CheckSecurityTask extends SuspendLambda implements Function1 {
+        final class CheckSecurityTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public CheckSecurityTask(Continuation completion) {
@@ -108,7 +108,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                         new CheckSecurityTask(null)));
 
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.securitycheck.SecurityCheckViewModel$getTaskData$2", f = "SecurityCheckViewModel.kt", l = 44, m = "invokeSuspend")
-        final class CheckRemoteSecurityTask extends SuspendLambda implements Function1 {
+        final class CheckRemoteSecurityTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public CheckRemoteSecurityTask(Continuation completion) {
@@ -160,7 +160,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                         new CheckRemoteSecurityTask(null)));
 
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.securitycheck.SecurityCheckViewModel$getTaskData$3", f = "SecurityCheckViewModel.kt", l = 53, m = "invokeSuspend")
-        final class CheckNetworkSecurityTask extends SuspendLambda implements Function1 {
+        final class CheckNetworkSecurityTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public CheckNetworkSecurityTask(Continuation completion) {

@@ -2,8 +2,8 @@ package app.scenes.securitycheck;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import app.codec.strings.ByteStringCodec;
-import app.codec.strings.StringCodec;
+import app.strings.ByteStringCodec;
+import app.strings.StringCodec;
 import app.security.check.SecurityCheckRepository;
 import kotlin.jvm.internal.Intrinsics;
 

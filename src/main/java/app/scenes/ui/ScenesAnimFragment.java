@@ -18,8 +18,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.ui.function.TriConsumer;
 import app.ui.function.ValueConsumer;
 import app.crashlog.FragmentHelper;

@@ -1,6 +1,6 @@
 package app.security.check;
 
-import app.base.util.text.codec.CrashApi;
+import app.strings.CrashApi;
 import app.security.check.data.source.scan.ScoreRepository;
 import kotlin.Lazy;
 import kotlin.LazyKt;

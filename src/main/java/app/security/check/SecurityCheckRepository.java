@@ -1,7 +1,7 @@
 package app.security.check;
 
-import app.base.util.text.codec.CrashApi;
-import app.base.util.text.codec.StringCodec;
+import app.strings.CrashApi;
+import app.strings.StringCodec;
 import app.security.check.data.source.scan.NetworkSecurityChecker;
 import app.network.data.manager.WifiNetwork;
 import kotlin.Lazy;

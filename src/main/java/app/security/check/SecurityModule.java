@@ -1,6 +1,6 @@
 package app.security.check;
 
-import app.base.util.text.codec.StringCodec;
+import app.strings.StringCodec;
 import app.security.check.data.source.SecurityService;
 import app.network.data.manager.ConnectInfoImpl;
 import app.network.data.manager.NetworkData;

@@ -1,6 +1,6 @@
 package app.session.model;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,8 +16,8 @@ import app.feature.core.scene.tab.page.detail.SessionFragment;
 import app.feature.core.scene.tab.state.registry.TabRegistry;
 import app.settings.callback.Task;
 import app.strings.StringTable;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class RouteFragmentFactory implements FragmentFactory {
 
@@ -28,13 +28,13 @@ public final class RouteFragmentFactory implements FragmentFactory {
     }
 
     public RouteFragmentFactory(Request request) {
-        oOo0o0O0_2.o0Oo0OoO(request, StringDecoder2.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(request, StringDecoder2.decode(new byte[]{}, 216));
         this.request = request;
     }
 
     @Override
     public void setHost(ActivityLauncher launcher) {
-        oOo0o0O0_2.o0Oo0OoO(launcher, StringDecoder2.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(launcher, StringDecoder2.decode(new byte[]{}, 14));
         launcher.withFlags(17);
         launcher.withAnimations(0, 0, 0, 0);
         launcher.withClearTask(true);
@@ -84,8 +84,8 @@ public final class RouteFragmentFactory implements FragmentFactory {
 
     @Override
     public Fragment createFragment(RemoteConfig.Channel channel, Task taskState) {
-        oOo0o0O0_2.o0Oo0OoO(channel, StringDecoder.decode(new byte[]{}, 90));
-        oOo0o0O0_2.o0Oo0OoO(taskState, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(taskState, StringDecoder.decode(new byte[]{}, 129));
 
         ConfigKey config = getRequest().toRequest();
         StringTable strings = StringTable.INSTANCE;

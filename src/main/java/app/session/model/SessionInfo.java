@@ -1,15 +1,15 @@
 package app.session.model;
 
-import Oo00oOo.o0O0000O.oo00oO0;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Map;
 
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class SessionInfo implements Parcelable {
 
@@ -63,12 +63,12 @@ public final class SessionInfo implements Parcelable {
     }
 
     public final void setNote(String note) {
-        oOo0o0O0_2.o0Oo0OoO(note, StringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(note, StringDecoder.decode(new byte[]{}, 108));
         this.note = note;
     }
 
     public final Map<String, String> getExtras() {
-        return extras == null ? oo00oO0.oOoo000o() : extras;
+        return extras == null ? MapsKt.emptyMap() : extras;
     }
 
     public final void setExtras(Map<String, String> extras) {
@@ -126,7 +126,7 @@ public final class SessionInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        oOo0o0O0_2.o0Oo0OoO(dest, StringDecoder2.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(dest, StringDecoder2.decode(new byte[]{}, 195));
         dest.writeInt(this.sessionCode);
         dest.writeInt(this.guest ? 1 : 0);
     }
@@ -134,7 +134,7 @@ public final class SessionInfo implements Parcelable {
     public static final class SessionInfoCreator implements Creator<SessionInfo> {
         @Override
         public final SessionInfo createFromParcel(Parcel in) {
-            oOo0o0O0_2.o0Oo0OoO(in, StringDecoder2.decode(new byte[]{}, 14));
+            Intrinsics.checkNotNullParameter(in, StringDecoder2.decode(new byte[]{}, 14));
             return new SessionInfo(in.readInt(), in.readInt() != 0);
         }
 

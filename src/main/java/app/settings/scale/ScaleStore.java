@@ -10,16 +10,16 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
-import app.common.text.codec.strings.StringCodec;
-import app.common.text.codec.strings.StringDecoder;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
 import app.settings.storage.SettingsStorage;
-import o0Oo0OoO.oO0OooO.o0O000O;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 类描述：缩放比例配置信息管理
  */
 public final class ScaleStore {
-    public final o0O000O<Integer> modeLive;
+    public final MutableLiveData<Integer> modeLive;
     public final Lazy<LiveData<Float>> scaleLive;
 
     public static final Companion Companion = new Companion(null);
@@ -30,7 +30,7 @@ public final class ScaleStore {
     }
 
     public ScaleStore() {
-        this.modeLive = new o0O000O<>();
+        this.modeLive = new MutableLiveData<>();
         this.scaleLive = LazyKt.lazy(new Function0<LiveData<Float>>() {
             @Override
             public LiveData<Float> invoke() {
@@ -38,13 +38,13 @@ public final class ScaleStore {
                     @Override
                     public Float apply(Integer mode) {
                         ScaleStore scaleStore = ScaleStore.this;
-                        Intrinsics.o0O00o(mode, StringCodec.decode(new byte[]{}, 230));
+                        Intrinsics.checkNotNullExpressionValue(mode, StringCodec.decode(new byte[]{}, 230));
                         return Float.valueOf(scaleStore.scaleFor(mode.intValue()));
                     }
                 });
             }
         });
-        this.modeLive.o0o00o0(Integer.valueOf(getMode()));
+        this.modeLive.setValue(Integer.valueOf(getMode()));
     }
 
     public ScaleStore(DefaultConstructorMarker marker) {

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.mmkv.MMKV;
 
-import app.common.text.codec.strings.StringCodec;
-import app.common.text.codec.strings.StringDecoder;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
 
 public final class SettingsStorage {
     public final MMKV store;
@@ -18,7 +18,7 @@ public final class SettingsStorage {
 
     public SettingsStorage() {
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.o0O00o(mmkv , StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullExpressionValue(mmkv , StringDecoder.decode(new byte[]{}, 125));
         this.store = mmkv;
     }
 

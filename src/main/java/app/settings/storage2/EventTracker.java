@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.common.core.base.utils.context.AppContextHolder;
 import app.debug.ListenerRegistry;
-import app.util.strings.codec.impl.StringDecoder;
-import app.util.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventTracker {
@@ -18,7 +18,7 @@ public final class EventTracker {
 
     public final void trackEvent(String eventName) {
         Intrinsics.checkNotNullParameter(eventName, StringDecoder2.decode(new byte[]{}, 216));
-        o0Oo0OoO.o0O00o.ooO0OOoo<String, String> event = new o0Oo0OoO.o0O00o.ooO0OOoo<>();
+        androidx.collection.ArrayMap<String, String> event = new androidx.collection.ArrayMap<>();
         event.put(StringDecoder.decode(new byte[]{}, 72), eventName);
         ListenerRegistry.INSTANCE.post(StringDecoder.decode(new byte[]{}, 183), event);
         event.clear();
@@ -42,7 +42,7 @@ public final class EventTracker {
 
     public final void trackEventWithParam(String eventName) {
         Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 44));
-        o0Oo0OoO.o0O00o.ooO0OOoo<String, String> event = new o0Oo0OoO.o0O00o.ooO0OOoo<>();
+        androidx.collection.ArrayMap<String, String> event = new androidx.collection.ArrayMap<>();
         event.put(StringDecoder2.decode(new byte[]{}, 71), eventName);
         ListenerRegistry.INSTANCE.post(StringDecoder.decode(new byte[]{}, 157), event);
         event.clear();

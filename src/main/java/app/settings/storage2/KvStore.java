@@ -2,8 +2,8 @@ package app.settings.storage2;
 
 import com.tencent.mmkv.MMKV;
 
-import app.util.strings.codec.impl.StringDecoder;
-import app.util.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -15,8 +15,8 @@ import app.cache.model.Attribute;
 import app.cache.model.ParcelableRecord;
 import app.cache.model.Snapshot;
 import app.settings.sync.store.SettingsStore;
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class SettingsSync {
 

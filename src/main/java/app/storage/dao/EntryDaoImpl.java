@@ -10,8 +10,8 @@ import androidx.room.util.DBUtil;
 import java.util.Collections;
 import java.util.List;
 
-import app.core.util.text.decode.StringDecoder;
-import app.core.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryRecord;
 
 public final class EntryDaoImpl implements RecordFactory {

@@ -6,19 +6,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.base.text.encoded.decoder.StringDecoder;
-import app.base.text.encoded.decoder.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
-import o0Oo0OoO.ooo0000O.oo00oooo.o000oOoo;
-import o0Oo0OoO.ooo0000O.oo00oooo.o0Oo0OoO_2;
-import o0Oo0OoO.ooo0000O.oo00oooo.oO0000O0;
-import o0Oo0OoO.ooo0000O.ooO0o000;
-import o0Oo0OoO.ooo0000O.oooO0;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 public final class RecordDao implements EntryStore {
-    public final oooO0 database;
+    public final RoomDatabase database;
 
-    public RecordDao(oooO0 database) {
+    public RecordDao(RoomDatabase database) {
         this.database = database;
     }
 
@@ -30,23 +30,23 @@ public final class RecordDao implements EntryStore {
     public List<EntryDetail> loadAll() {
         StringDecoder.decode(new byte[]{}, 251);
 
-        ooO0o000 roomSqlQuery = ooO0o000.o0O00o(StringDecoder.decode(new byte[]{}, 87), 0);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 87), 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = oO0000O0.query(this.database, roomSqlQuery, false, null);
+        Cursor cursor = DBUtil.query(this.database, roomSqlQuery, false, null);
 
         List<EntryDetail> arrayList;
 
         try {
-            int columnIndex = o000oOoo.o0O00o(cursor, StringDecoder.decode(new byte[]{}, 239));
-            int columnIndex2 = o000oOoo.o0O00o(cursor, TextDecoder.decode(new byte[]{}, 187));
-            int columnIndex3 = o000oOoo.o0O00o(cursor, TextDecoder.decode(new byte[]{}, 106));
-            int columnIndex4 = o000oOoo.o0O00o(cursor, StringDecoder.decode(new byte[]{}, 133));
-            int columnIndex5 = o000oOoo.o0O00o(cursor, StringDecoder.decode(new byte[]{}, 76));
-            int columnIndex6 = o000oOoo.o0O00o(cursor, StringDecoder.decode(new byte[]{}, 31));
-            int columnIndex7 = o000oOoo.o0O00o(cursor, StringDecoder.decode(new byte[]{}, 173));
-            int columnIndex8 = o000oOoo.o0O00o(cursor, StringDecoder.decode(new byte[]{}, 185));
-            int columnIndex9 = o000oOoo.o0O00o(cursor, StringDecoder.decode(new byte[]{}, 147));
-            int columnIndex10 = o000oOoo.o0O00o(cursor, TextDecoder.decode(new byte[]{}, 206));
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 239));
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, TextDecoder.decode(new byte[]{}, 187));
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, TextDecoder.decode(new byte[]{}, 106));
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 133));
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 76));
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 31));
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 173));
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 185));
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 147));
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, TextDecoder.decode(new byte[]{}, 206));
             arrayList = new ArrayList<>(cursor.getCount());
 
             while(cursor.moveToNext()){
@@ -102,7 +102,7 @@ public final class RecordDao implements EntryStore {
             }
         } finally {
             cursor.close();
-            roomSqlQuery.ooOOOO00();
+            roomSqlQuery.release();
         }
 
         return arrayList;
@@ -110,24 +110,24 @@ public final class RecordDao implements EntryStore {
 
     @Override // app.storage.dao.EntryStore
     public List<EntryDetail> loadByKeys(List<String> nameList) {
-        StringBuilder newStringBuilder = o0Oo0OoO_2.o000oOoo();
+        StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         newStringBuilder.append(TextDecoder.decode(new byte[]{}, 67));
         int size = nameList.size();
         // one bind placeholder per key
-        o0Oo0OoO_2.ooO0OOoo(newStringBuilder, size);
+        StringUtil.appendPlaceholders(newStringBuilder, size);
         newStringBuilder.append(StringDecoder.decode(new byte[]{}, 121));
-        ooO0o000 acquire = ooO0o000.o0O00o(newStringBuilder.toString(), size + 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), size + 0);
         int i = 1;
         for (String str : nameList) {
             if (str == null) {
-                acquire.oOOo0OOO(i);
+                acquire.bindNull(i);
             } else {
-                acquire.Oo00oOo(i, str);
+                acquire.bindString(i, str);
             }
             i++;
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor query = oO0000O0.query(this.database, acquire, false, null);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
 
         String string;
         String string2;
@@ -137,16 +137,16 @@ public final class RecordDao implements EntryStore {
         String string6;
 
         try {
-            int columnIndex = o000oOoo.o0O00o(query, StringDecoder.decode(new byte[]{}, 49));
-            int columnIndex2 = o000oOoo.o0O00o(query, StringDecoder.decode(new byte[]{}, 2));
-            int columnIndex3 = o000oOoo.o0O00o(query, StringDecoder.decode(new byte[]{}, 233));
-            int columnIndex4 = o000oOoo.o0O00o(query, TextDecoder.decode(new byte[]{}, 207));
-            int columnIndex5 = o000oOoo.o0O00o(query, StringDecoder.decode(new byte[]{}, 18));
-            int columnIndex6 = o000oOoo.o0O00o(query, TextDecoder.decode(new byte[]{}, 69));
-            int columnIndex7 = o000oOoo.o0O00o(query, TextDecoder.decode(new byte[]{}, 106));
-            int columnIndex8 = o000oOoo.o0O00o(query, TextDecoder.decode(new byte[]{}, 39));
-            int columnIndex9 = o000oOoo.o0O00o(query, StringDecoder.decode(new byte[]{}, 125));
-            int columnIndex10 = o000oOoo.o0O00o(query, TextDecoder.decode(new byte[]{}, 191));
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 49));
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 2));
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 233));
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 207));
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 18));
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 69));
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 106));
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 39));
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 125));
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 191));
             List<EntryDetail> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 Long valueOf = query.isNull(columnIndex) ? null : Long.valueOf(query.getLong(columnIndex));
@@ -188,31 +188,31 @@ public final class RecordDao implements EntryStore {
             return arrayList;
         } finally {
             query.close();
-            acquire.ooOOOO00();
+            acquire.release();
         }
     }
 
     @Override // app.storage.dao.EntryStore
     public List<EntryDetail> loadByNames(List<String> nameList) {
-        StringBuilder newStringBuilder = o0Oo0OoO_2.o000oOoo();
+        StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         newStringBuilder.append(StringDecoder.decode(new byte[]{}, 247));
         int size = nameList.size();
         // one bind placeholder per name
-        o0Oo0OoO_2.ooO0OOoo(newStringBuilder, size);
+        StringUtil.appendPlaceholders(newStringBuilder, size);
         newStringBuilder.append(TextDecoder.decode(new byte[]{}, 190));
 
-        ooO0o000 roomSqlQuery = ooO0o000.o0O00o(newStringBuilder.toString(), size + 0);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire(newStringBuilder.toString(), size + 0);
         int i = 1;
         for (String str : nameList) {
             if (str == null) {
-                roomSqlQuery.oOOo0OOO(i);
+                roomSqlQuery.bindNull(i);
             } else {
-                roomSqlQuery.Oo00oOo(i, str);
+                roomSqlQuery.bindString(i, str);
             }
             i++;
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor query = oO0000O0.query(this.database, roomSqlQuery, false, null);
+        Cursor query = DBUtil.query(this.database, roomSqlQuery, false, null);
 
         String string;
         String string2;
@@ -222,16 +222,16 @@ public final class RecordDao implements EntryStore {
         String string6;
 
         try {
-            int columnIndex = o000oOoo.o0O00o(query, StringDecoder.decode(new byte[]{}, 64));
-            int columnIndex2 = o000oOoo.o0O00o(query, TextDecoder.decode(new byte[]{}, 23));
-            int columnIndex3 = o000oOoo.o0O00o(query, TextDecoder.decode(new byte[]{}, 239));
-            int columnIndex4 = o000oOoo.o0O00o(query, StringDecoder.decode(new byte[]{}, 89));
-            int columnIndex5 = o000oOoo.o0O00o(query, TextDecoder.decode(new byte[]{}, 146));
-            int columnIndex6 = o000oOoo.o0O00o(query, StringDecoder.decode(new byte[]{}, 202));
-            int columnIndex7 = o000oOoo.o0O00o(query, StringDecoder.decode(new byte[]{}, 160));
-            int columnIndex8 = o000oOoo.o0O00o(query, TextDecoder.decode(new byte[]{}, 53));
-            int columnIndex9 = o000oOoo.o0O00o(query, TextDecoder.decode(new byte[]{}, 138));
-            int columnIndex10 = o000oOoo.o0O00o(query, StringDecoder.decode(new byte[]{}, 9));
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 64));
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 23));
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 239));
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 89));
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 146));
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 202));
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 160));
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 53));
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 138));
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 9));
             List<EntryDetail> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 Long valueOf = query.isNull(columnIndex) ? null : Long.valueOf(query.getLong(columnIndex));
@@ -277,7 +277,7 @@ public final class RecordDao implements EntryStore {
             return arrayList;
         } finally {
             query.close();
-            roomSqlQuery.ooOOOO00();
+            roomSqlQuery.release();
         }
     }
 }

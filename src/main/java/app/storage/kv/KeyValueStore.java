@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 
 import com.tencent.mmkv.MMKV;
 
-import app.security.strings.SecondaryStringDecoder;
-import app.security.strings.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 public final class KeyValueStore {
 

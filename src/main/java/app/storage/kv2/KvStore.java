@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.mmkv.MMKV;
 
-import app.text.codec.string.decode.StringDecoder;
-import app.text.codec.string.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class KvStore {
 
@@ -19,7 +19,7 @@ public final class KvStore {
 
     public KvStore() {
         MMKV store = MMKV.defaultMMKV();
-        Intrinsics.o0O00o(store, StringDecoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullExpressionValue(store, StringDecoder.decode(new byte[]{}, 221));
         mmkv = store;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.debug.ListenerRegistry;
 import app.sdk.core.common.context.provider.AppContextHolder;
-import app.text.codec.string.decode.StringDecoder2;
+import app.strings.StringDecoder2;
 
 public final class StartupHelper {
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
-import app.security.strings.codec.impl.StringCipher;
+import app.strings.StringCipher;
 
 public final class DensityUtils {
 

@@ -6,8 +6,8 @@ import kotlin.text.Charsets;
 import app.logging.platform.BaseLogger;
 import app.logging.platform.DefaultLogger;
 
-import app.security.strings.codec.impl.StringCipher;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.logging.platform.BaseLogger;
 import app.logging.platform.DefaultLogger;
-import app.guard.text.codec.impl.StringDecoder;
-import app.guard.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public final class FragmentHelper {
 

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
-import app.security.strings.codec.impl.StringCipher;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 public final class PreferenceStore {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.SharedPreferences;
 
-import app.security.strings.codec.impl.StringCipher;
+import app.strings.StringCipher;
 
 public final class PreferencesProvider extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
     public static final PreferencesProvider INSTANCE = new PreferencesProvider();

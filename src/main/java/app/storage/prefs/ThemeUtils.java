@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.TypedValue;
 
-import app.common.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder2;
 import app.storage.core.R;
 
 public final class ThemeUtils {

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.tab.bottom.nav.R;
-import o0Oo0OoO.oOo0o0O0.o0O00o_2;
+import androidx.databinding.DataBindingComponent;
 
 public class BottomTabsBinding extends BottomTabsBindingBase {
 
@@ -26,11 +26,11 @@ public class BottomTabsBinding extends BottomTabsBindingBase {
 
     public long mDirtyFlags;
 
-    public BottomTabsBinding(o0O00o_2 bindingComponent, View view) {
+    public BottomTabsBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public BottomTabsBinding(o0O00o_2 bindingComponent, View view, Object[] bindings) {
+    public BottomTabsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (BottomNavigationView) bindings[2],
                 (ConstraintLayout) bindings[0], (ViewPager) bindings[1]
         );

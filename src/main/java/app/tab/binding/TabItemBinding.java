@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.tab.bottom.nav.R;
-import o0Oo0OoO.oOo0o0O0.o0O00o_2;
+import androidx.databinding.DataBindingComponent;
 
 public class TabItemBinding extends TabItemBindingBase {
 
@@ -29,11 +29,11 @@ public class TabItemBinding extends TabItemBindingBase {
 
     public long mDirtyFlags;
 
-    public TabItemBinding(o0O00o_2 bindingComponent, View root) {
+    public TabItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public TabItemBinding(o0O00o_2 bindingComponent, View root, Object[] bindings) {
+    public TabItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3],
                 (View) bindings[4], (ImageView) bindings[1], (TextView) bindings[2]
         );

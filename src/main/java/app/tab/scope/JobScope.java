@@ -5,8 +5,8 @@ import java.util.concurrent.CancellationException;
 
 import app.base.lib.core.debug.log.Logger;
 import app.base.lib.core.util.cache.MemoryCache;
-import app.guard.text.codec.impl.StringCipher;
-import app.guard.text.codec.impl.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0OOoOO.ooO0OOoo.ooO0o00o;
+import kotlinx.coroutines.Job;
 
 /**
  * 对取消事件收集的一个封装类，通过一个Job获取对应的取消对象。
@@ -58,13 +58,13 @@ public final class JobScope {
         return scope.entries;
     }
 
-    public final void launch(ooO0o00o job) {
-        Intrinsics.o0Oo0OoO(job, StringDecoder.decode(new byte[]{}, 189));
+    public final void launch(Job job) {
+        Intrinsics.checkNotNullParameter(job, StringDecoder.decode(new byte[]{}, 189));
 
         final ScopeEntry entry = new ScopeEntry(job, job);
         entries.push(entry);
         // Drops the entry once the job completes without being cancelled.
-        job.ooO0o000(new Function1<Throwable, Unit>() {
+        job.invokeOnCompletion(new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable throwable) {
                 if (throwable instanceof CancellationException) {
@@ -88,7 +88,7 @@ public final class JobScope {
 
         }
         if (pop != null)
-            ooO0o00o.ooO0OOoo.ooO0OOoo(pop.getJob(), null, 1, null);
+            pop.getJob().cancel(null);
     }
 
     public final void cancelCurrent() {
@@ -117,11 +117,11 @@ public final class JobScope {
 
         public final Object owner;
 
-        public final ooO0o00o job;
+        public final Job job;
 
-        public ScopeEntry(Object owner, ooO0o00o job) {
-            Intrinsics.o0Oo0OoO(owner, StringDecoder.decode(new byte[]{}, 248));
-            Intrinsics.o0Oo0OoO(job, StringCipher.decode(new byte[]{}, 52));
+        public ScopeEntry(Object owner, Job job) {
+            Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 248));
+            Intrinsics.checkNotNullParameter(job, StringCipher.decode(new byte[]{}, 52));
             this.owner = owner;
             this.job = job;
         }
@@ -147,7 +147,7 @@ public final class JobScope {
             return ((this.owner != null ? this.owner.hashCode() : 0) * 31) + (this.job != null ? this.job.hashCode() : 0);
         }
 
-        public final ooO0o00o getJob() {
+        public final Job getJob() {
             return this.job;
         }
 

@@ -8,7 +8,7 @@ import android.os.PowerManager;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.base.common.android.arch.app.context.AppContextHolder;
-import app.support.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder2;
 
 public class ScreenStateTracker {
     public final AtomicBoolean exited = new AtomicBoolean(false);
@@ -20,7 +20,7 @@ public class ScreenStateTracker {
     public static ScreenStateTracker instance = null;
 
     public void registerListener() {
-        o000oooO.ooO0OOoo.ooO0OOoo.oO0000O0.oO0000O0().o0O0oO0(new ScreenStateEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ScreenStateEvent());
     }
 
     public boolean consumeLock() {

@@ -1,12 +1,12 @@
 package app.tab.scope;
 
-import Oo00oOo.ooooOooO.oOoo000o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder2;
 
 public final class StringResolver {
     public static final String resolve(String alias) {
-        Intrinsics.o0Oo0OoO(alias, StringDecoder2.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(alias, StringDecoder2.decode(new byte[]{}, 145));
         return Aliases.lookup(alias);
     }
 }

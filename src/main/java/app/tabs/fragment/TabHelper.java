@@ -1,7 +1,7 @@
 package app.tabs.fragment;
 
-import support.collections.ListUtils;
-import support.runtime.checks.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import reactive.stream.core.observable.TickObservable;
+import io.reactivex.rxjava3.core.Observable;
 
-import platform.broadcast.local.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import platform.session.base.AdSession2;
 
 import app.host.base.common.shared.activity.ActivityHost;
@@ -30,17 +30,17 @@ import app.debug.AppProxy;
 import app.net.cache.NavHost;
 import app.net.cache.UpdateRepository;
 import app.config.entries.AppConfig;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public final class TabHelper {
 
     public static final TabHelper instance = new TabHelper();
 
     public final void setTabBadgeCount(TabLayout sendStatus, List<TabItem> receivedDate, String top_text, int previewUrl) {
-        Preconditions.checkNotNull(sendStatus, TextDecoder.decode(new byte[]{}, 174));
-        Preconditions.checkNotNull(receivedDate, TextDecoder.decode(new byte[]{}, 233));
-        Preconditions.checkNotNull(top_text, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNull(sendStatus, TextDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNull(receivedDate, TextDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNull(top_text, StringDecoder.decode(new byte[]{}, 121));
         TabLayout.Tab err = getTabAt(sendStatus, receivedDate, top_text);
         if (err == null) {
             EventReporter.logStart(TextDecoder.decode(new byte[]{}, 4), TextDecoder.decode(new byte[]{}, 174) + top_text);
@@ -53,24 +53,24 @@ public final class TabHelper {
     }
 
     public final AppConfig.TabInfo findTabByName(String itemId) {
-        Preconditions.checkNotNull(itemId, TextDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNull(itemId, TextDecoder.decode(new byte[]{}, 67));
         return findTabByType(buildTabList(), itemId);
     }
 
     public final void sendTabBroadcast(Context top_text, String urlMedium, boolean receivedDate) {
-        Preconditions.checkNotNull(top_text, TextDecoder.decode(new byte[]{}, 180));
-        Preconditions.checkNotNull(urlMedium, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNull(top_text, TextDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNull(urlMedium, StringDecoder.decode(new byte[]{}, 133));
         EventReporter.logStart(TextDecoder.decode(new byte[]{}, 41), TextDecoder.decode(new byte[]{}, 99) + urlMedium + StringDecoder.decode(new byte[]{}, 36) + receivedDate);
         Intent sendStatus = new Intent(StringDecoder.decode(new byte[]{}, 95));
         sendStatus.putExtra(TextDecoder.decode(new byte[]{}, 79), urlMedium);
         sendStatus.putExtra(StringDecoder.decode(new byte[]{}, 244), receivedDate);
-        LocalBroadcaster.getInstance(top_text).sendBroadcast(sendStatus);
+        LocalBroadcastManager.getInstance(top_text).sendBroadcast(sendStatus);
     }
 
     public final int indexOfType(List<TabItem> itemId, String urlMedium) {
         int sendStatus = 0;
         for (TabItem context : itemId) {
-            if (Preconditions.equal(context.getType(), urlMedium)) {
+            if (Intrinsics.areEqual(context.getType(), urlMedium)) {
                 return sendStatus;
             }
             sendStatus++;
@@ -79,9 +79,9 @@ public final class TabHelper {
     }
 
     public final void setTabBadgeVisible(TabLayout sendStatus, List<TabItem> receivedDate, String top_text, boolean previewUrl) {
-        Preconditions.checkNotNull(sendStatus, TextDecoder.decode(new byte[]{}, 189));
-        Preconditions.checkNotNull(receivedDate, StringDecoder.decode(new byte[]{}, 105));
-        Preconditions.checkNotNull(top_text, TextDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNull(sendStatus, TextDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNull(receivedDate, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNull(top_text, TextDecoder.decode(new byte[]{}, 212));
         TabLayout.Tab err = getTabAt(sendStatus, receivedDate, top_text);
         if (err == null) {
             EventReporter.logStart(TextDecoder.decode(new byte[]{}, 225), TextDecoder.decode(new byte[]{}, 105) + top_text);
@@ -112,8 +112,8 @@ public final class TabHelper {
     }
 
     public final List<TabItem> filterAvailableTabs(List<TabItem> sendStatus) {
-        Preconditions.checkNotNull(sendStatus, TextDecoder.decode(new byte[]{}, 95));
-        List receivedDate = ListUtils.copyOf(sendStatus);
+        Intrinsics.checkNotNull(sendStatus, TextDecoder.decode(new byte[]{}, 95));
+        List receivedDate = CollectionsKt.toMutableList(sendStatus);
         Iterator<TabItem> previewUrl = receivedDate.iterator();
         while (previewUrl.hasNext()) {
             TabItem sendStatus2 = previewUrl.next();
@@ -126,9 +126,9 @@ public final class TabHelper {
     }
 
     public final TabLayout.Tab getTabAt(TabLayout sendStatus, List<TabItem> receivedDate, String top_text) {
-        Preconditions.checkNotNull(sendStatus, StringDecoder.decode(new byte[]{}, 16));
-        Preconditions.checkNotNull(receivedDate, TextDecoder.decode(new byte[]{}, 222));
-        Preconditions.checkNotNull(top_text, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNull(sendStatus, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNull(receivedDate, TextDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNull(top_text, StringDecoder.decode(new byte[]{}, 41));
         int previewUrl = indexOfType(receivedDate, top_text);
         if (previewUrl < 0) {
             EventReporter.logStart(TextDecoder.decode(new byte[]{}, 214), StringDecoder.decode(new byte[]{}, 79) + top_text);
@@ -137,9 +137,9 @@ public final class TabHelper {
         return sendStatus.getTabAt(previewUrl);
     }
 
-    public final TickObservable<Fragment> createFragment(AdSession2 receivedDate, AppConfig.TabInfo previewUrl, boolean top_text) {
-        Preconditions.checkNotNull(receivedDate, StringDecoder.decode(new byte[]{}, 253));
-        Preconditions.checkNotNull(previewUrl, StringDecoder.decode(new byte[]{}, 218));
+    public final Observable<Fragment> createFragment(AdSession2 receivedDate, AppConfig.TabInfo previewUrl, boolean top_text) {
+        Intrinsics.checkNotNull(receivedDate, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNull(previewUrl, StringDecoder.decode(new byte[]{}, 218));
         String receivedDate2 = previewUrl.getType();
         switch (receivedDate2.hashCode()) {
             case 51:
@@ -147,29 +147,29 @@ public final class TabHelper {
                     if (receivedDate instanceof ActivityHost) {
                         return new VideoFragmentProvider((ActivityHost) receivedDate, previewUrl).provide();
                     }
-                    TickObservable sendStatus = TickObservable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 236)));
-                    Preconditions.checkState(sendStatus, TextDecoder.decode(new byte[]{}, 181));
+                    Observable sendStatus = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 236)));
+                    Intrinsics.checkNotNullExpressionValue(sendStatus, TextDecoder.decode(new byte[]{}, 181));
                     return sendStatus;
                 }
             case 52:
                 if (receivedDate2.equals(StringDecoder.decode(new byte[]{}, 130))) {
                     if (AppProxy.INSTANCE.isEligibleToStart()) {
-                        TickObservable urlMedium = TickObservable.error(new IllegalStateException(TextDecoder.decode(new byte[]{}, 156)));
-                        Preconditions.checkState(urlMedium, TextDecoder.decode(new byte[]{}, 246));
+                        Observable urlMedium = Observable.error(new IllegalStateException(TextDecoder.decode(new byte[]{}, 156)));
+                        Intrinsics.checkNotNullExpressionValue(urlMedium, TextDecoder.decode(new byte[]{}, 246));
                         return urlMedium;
                     }
-                    TickObservable top_text3 = new TabFragmentLoader(previewUrl, receivedDate, top_text, false, false, false, 48, null).load();
+                    Observable top_text3 = new TabFragmentLoader(previewUrl, receivedDate, top_text, false, false, false, 48, null).load();
                     return top_text3;
                 }
             default:
-                TickObservable itemId = TickObservable.error(new IllegalStateException(TextDecoder.decode(new byte[]{}, 251)));
-                Preconditions.checkState(itemId, TextDecoder.decode(new byte[]{}, 209));
+                Observable itemId = Observable.error(new IllegalStateException(TextDecoder.decode(new byte[]{}, 251)));
+                Intrinsics.checkNotNullExpressionValue(itemId, TextDecoder.decode(new byte[]{}, 209));
                 return itemId;
         }
     }
 
     public final void initFragments(List<TabItem> sendStatus) {
-        Preconditions.checkNotNull(sendStatus, TextDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNull(sendStatus, TextDecoder.decode(new byte[]{}, 178));
         EventReporter.logStart(StringDecoder.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 180));
         for (TabItem receivedDate : sendStatus) {
             if (receivedDate.getFragment() != null) {
@@ -177,9 +177,9 @@ public final class TabHelper {
             }
             Fragment fragment = null;
             try {
-                TickObservable<Fragment> top_text = receivedDate.getFragmentHolder();
+                Observable<Fragment> top_text = receivedDate.getFragmentHolder();
                 if (top_text != null) {
-                    fragment = top_text.getValue();
+                    fragment = top_text.blockingFirst();
                 }
             } catch (Throwable previewUrl) {
                 previewUrl.printStackTrace();
@@ -190,10 +190,10 @@ public final class TabHelper {
     }
 
     public final AppConfig.TabInfo findTabByType(List<AppConfig.TabInfo> itemId, String urlMedium) {
-        Preconditions.checkNotNull(itemId, StringDecoder.decode(new byte[]{}, 163));
-        Preconditions.checkNotNull(urlMedium, TextDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNull(itemId, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNull(urlMedium, TextDecoder.decode(new byte[]{}, 137));
         for (AppConfig.TabInfo tabInfo : itemId) {
-            if (Preconditions.equal(tabInfo != null ? tabInfo.getType() : null, urlMedium)) {
+            if (Intrinsics.areEqual(tabInfo != null ? tabInfo.getType() : null, urlMedium)) {
                 return tabInfo;
             }
         }
@@ -201,7 +201,7 @@ public final class TabHelper {
     }
 
     // Applies the default for the omitted third argument.
-    public static TickObservable createFragment$default(TabHelper sendStatus, AdSession2 receivedDate, AppConfig.TabInfo previewUrl, boolean top_text, int i8, Object previewMediumUrl) {
+    public static Observable createFragment$default(TabHelper sendStatus, AdSession2 receivedDate, AppConfig.TabInfo previewUrl, boolean top_text, int i8, Object previewMediumUrl) {
         if ((i8 & 4) != 0) {
             top_text = true;
         }

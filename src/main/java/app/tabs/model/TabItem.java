@@ -1,25 +1,25 @@
 package app.tabs.model;
 
-import support.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
-import reactive.core.base.observable.TickObservable;
+import io.reactivex.rxjava3.core.Observable;
 
-import app.strings.codec.text.decode.StringDecoder;
-import app.strings.codec.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class TabItem {
     public final int index;
     public Fragment fragment;
-    public TickObservable<Fragment> fragmentHolder;
+    public Observable<Fragment> fragmentHolder;
     public boolean selected;
     public final String type;
     public final CharSequence title;
 
-    public TabItem(String str, int i, CharSequence charSequence, TickObservable<Fragment> observable, Fragment fragment, boolean z) {
-        Preconditions.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 14));
-        Preconditions.checkNotNullParameter(charSequence, StringDecoder2.decode(new byte[]{}, 203));
+    public TabItem(String str, int i, CharSequence charSequence, Observable<Fragment> observable, Fragment fragment, boolean z) {
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(charSequence, StringDecoder2.decode(new byte[]{}, 203));
         this.type = str;
         this.index = i;
         this.title = charSequence;
@@ -40,7 +40,7 @@ public final class TabItem {
         return this.title;
     }
 
-    public final TickObservable<Fragment> getFragmentHolder() {
+    public final Observable<Fragment> getFragmentHolder() {
         return this.fragmentHolder;
     }
 
@@ -81,7 +81,7 @@ public final class TabItem {
         int hashCode = (((str != null ? str.hashCode() : 0) * 31) + this.index) * 31;
         CharSequence charSequence = this.title;
         int hashCode2 = (hashCode + (charSequence != null ? charSequence.hashCode() : 0)) * 31;
-        TickObservable<Fragment> observable = this.fragmentHolder;
+        Observable<Fragment> observable = this.fragmentHolder;
         int hashCode3 = (hashCode2 + (observable != null ? observable.hashCode() : 0)) * 31;
         Fragment fragment = this.fragment;
         int hashCode4 = (hashCode3 + (fragment != null ? fragment.hashCode() : 0)) * 31;
@@ -95,7 +95,7 @@ public final class TabItem {
         if (this != obj) {
             if (obj instanceof TabItem) {
                 TabItem tabItem = (TabItem) obj;
-                if (Preconditions.areEqual(this.type, tabItem.type) && this.index == tabItem.index && Preconditions.areEqual(this.title, tabItem.title) && Preconditions.areEqual(this.fragmentHolder, tabItem.fragmentHolder) && Preconditions.areEqual(this.fragment, tabItem.fragment) && this.selected == tabItem.selected) {
+                if (Intrinsics.areEqual(this.type, tabItem.type) && this.index == tabItem.index && Intrinsics.areEqual(this.title, tabItem.title) && Intrinsics.areEqual(this.fragmentHolder, tabItem.fragmentHolder) && Intrinsics.areEqual(this.fragment, tabItem.fragment) && this.selected == tabItem.selected) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.tabs.model;
 
-import app.strings.codec.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.kits.core.ViewIds;
 
 public final class TextSizeStore {

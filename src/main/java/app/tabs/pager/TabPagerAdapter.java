@@ -1,31 +1,31 @@
 package app.tabs.pager;
 
-import support.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.fragment.app.BaseFragmentPagerAdapter;
-import compat.fragment.app.PagerFragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import app.tabs.model.TabItem;
 
-import app.strings.codec.text.decode.StringDecoder2;
+import app.strings.StringDecoder2;
 
-public final class TabPagerAdapter extends BaseFragmentPagerAdapter {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final List<TabItem> items = new ArrayList<>();
 
-    public TabPagerAdapter(PagerFragmentManager fragmentManager) {
+    public TabPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
-        Preconditions.checkNotNullParameter(fragmentManager, StringDecoder2.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder2.decode(new byte[]{}, 63));
     }
 
     @Override
     public Fragment getItem(int i) {
         Fragment fragment = this.items.get(i).getFragment();
-        Preconditions.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         return fragment;
     }
 

@@ -20,7 +20,7 @@ public final class Job {
     public static final AtomicInteger nextId = new AtomicInteger(1);
 
     public Job(String name, int priority) {
-        Intrinsics.o0Oo0OoO(name, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(name, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 21));
         this.name = name;
         this.priority = priority;
         this.id = nextId.getAndIncrement();
@@ -50,7 +50,7 @@ public final class Job {
     }
 
     public final void setAction(Runnable r) {
-        Intrinsics.o0Oo0OoO(r, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(r, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 250));
         this.action = r;
     }
 
@@ -68,14 +68,14 @@ public final class Job {
 
     // Runs the action only while the job is still pending.
     public final void execute() {
-        AppContextHolder.INSTANCE.getLogger().info(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 87) + state
-                + ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 177) + this);
+        AppContextHolder.INSTANCE.getLogger().info(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 87) + state
+                + app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 177) + this);
         if (state == 1) {
-            AppContextHolder.INSTANCE.getLogger().warn(this + ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 19));
+            AppContextHolder.INSTANCE.getLogger().warn(this + app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 19));
             state = 2;
             Runnable r = action;
             if (r == null) {
-                Intrinsics.o0ooO00o(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 222));
+                Intrinsics.throwUninitializedPropertyAccessException(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 222));
                 throw null;
             }
             r.run();
@@ -84,7 +84,7 @@ public final class Job {
 
     @Override
     public String toString() {
-        return "{" + name + ":" + priority + ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 234) + id + ":" + this.hashCode() + "}";
+        return "{" + name + ":" + priority + app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 234) + id + ":" + this.hashCode() + "}";
     }
 
     public static final class Companion {}

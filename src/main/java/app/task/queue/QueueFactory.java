@@ -1,7 +1,7 @@
 package app.task.queue;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.PriorityQueue;
 

@@ -1,9 +1,9 @@
 package app.task.queue;
 
-import runtime.Lazy;
-import runtime.LazyKt;
-import runtime.collections.CollectionUtils;
-import runtime.jvm.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.os.Message;
@@ -13,8 +13,8 @@ import java.util.PriorityQueue;
 
 import app.base.util.log.core.output.LogUtil;
 import app.strings.StringTable;
-import app.strings.codec.impl.decode.StringDecoder;
-import app.strings.codec.impl.decode.SecondaryStringDecoder;
+import app.strings.StringDecoder;
+import app.strings.SecondaryStringDecoder;
 
 public final class TaskDispatcher implements Handler.Callback {
     public static final TaskDispatcher INSTANCE = new TaskDispatcher();
@@ -27,7 +27,7 @@ public final class TaskDispatcher implements Handler.Callback {
         StringTable strings = StringTable.INSTANCE;
         TAG = strings.dispatcherTag();
         LogUtil.Logger tagLogger = LogUtil.forTag(strings.dispatcherLogTag());
-        Preconditions.checkExpressionNotNull(tagLogger, SecondaryStringDecoder.decodeBytes(new byte[]{}, 23));
+        Intrinsics.checkNotNullExpressionValue(tagLogger, SecondaryStringDecoder.decodeBytes(new byte[]{}, 23));
         logger = tagLogger;
         queue = LazyKt.lazy(QueueFactory.INSTANCE);
         handler = LazyKt.lazy(HandlerFactory.INSTANCE);
@@ -36,7 +36,7 @@ public final class TaskDispatcher implements Handler.Callback {
     // Message 1 carries a job whose delay has elapsed.
     @Override
     public boolean handleMessage(Message message) {
-        Preconditions.checkParameterNotNull(message, SecondaryStringDecoder.decodeBytes(new byte[]{}, 0x43));
+        Intrinsics.checkNotNullParameter(message, SecondaryStringDecoder.decodeBytes(new byte[]{}, 0x43));
         if (message.what == 1) {
             getLogger().log(StringTable.INSTANCE.delayedRunLabel() + message.obj);
             Object obj = message.obj;
@@ -62,7 +62,7 @@ public final class TaskDispatcher implements Handler.Callback {
     }
 
     public final void enqueue(Job job) {
-        Preconditions.checkParameterNotNull(job, StringDecoder.decodeBytes(new byte[]{}, 0x4f));
+        Intrinsics.checkNotNullParameter(job, StringDecoder.decodeBytes(new byte[]{}, 0x4f));
         getLogger().log(StringTable.INSTANCE.enqueueLabel() + job);
         synchronized (this) {
             INSTANCE.getQueue().add(job);
@@ -115,7 +115,7 @@ public final class TaskDispatcher implements Handler.Callback {
 
     public final synchronized void clearAll() {
         getHandler().removeMessages(1);
-        Iterable<Job> snapshot = CollectionUtils.snapshot(getQueue());
+        Iterable<Job> snapshot = CollectionsKt.toList(getQueue());
         getQueue().clear();
         for (Job job : snapshot) {
             if (job != null) {
@@ -126,7 +126,7 @@ public final class TaskDispatcher implements Handler.Callback {
 
     public final void cancel(int id) {
         Iterator iterator = getQueue().iterator();
-        Preconditions.checkExpressionNotNull(iterator, SecondaryStringDecoder.decodeBytes(new byte[]{}, 0x96));
+        Intrinsics.checkNotNullExpressionValue(iterator, SecondaryStringDecoder.decodeBytes(new byte[]{}, 0x96));
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (((Job) next).getId() == id) {

@@ -1,6 +1,6 @@
 package app.text.autosize;
 
-import support.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,15 +13,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import compat.arch.core.util.Mapper;
-import compat.fragment.app.ActivityHost;
-import compat.lifecycle.HostActivity;
-import compat.lifecycle.Listener;
+import androidx.arch.core.util.Function;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import app.settings.scale.ScaleStore;
 
-import app.strings.codec.text.decode.StringDecoder;
-import app.strings.codec.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class TextAutoSizer {
     public float scale = 1.0f;
@@ -29,13 +29,13 @@ public final class TextAutoSizer {
     public final LinkedHashMap<View, Float> originalSizes = new LinkedHashMap<>();
     public SizeListener listener;
     public AttachStateListener attachListener;
-    public Mapper<View, Integer> idResolver;
-    public final Listener<Float> scaleObserver = new Listener<Float>() {
+    public Function<View, Integer> idResolver;
+    public final Observer<Float> scaleObserver = new Observer<Float>() {
         @Override
         public final void onChanged(Float f) {
-            if (!Preconditions.floatEquals(TextAutoSizer.getScale(TextAutoSizer.this), f)) {
+            if (!Intrinsics.areEqual(TextAutoSizer.getScale(TextAutoSizer.this), f)) {
                 TextAutoSizer textAutoSizer = TextAutoSizer.this;
-                Preconditions.checkNotNullValue(f, StringDecoder.decode(new byte[]{}, 211));
+                Intrinsics.checkNotNullExpressionValue(f, StringDecoder.decode(new byte[]{}, 211));
                 TextAutoSizer.setScale(textAutoSizer, f.floatValue());
                 TextAutoSizer.this.applySizes();
             }
@@ -57,7 +57,7 @@ public final class TextAutoSizer {
     }
 
     public final void setup(View rootView) {
-        Preconditions.checkNotNullParameter(rootView, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(rootView, StringDecoder.decode(new byte[]{}, 2));
         prepareView(rootView);
         syncScale();
         listenForAttach(rootView);
@@ -71,7 +71,7 @@ public final class TextAutoSizer {
         public final WeakReference<View> viewRef;
 
         public AttachStateListener(View view) {
-            Preconditions.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 87));
+            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 87));
             this.viewRef = new WeakReference<>(view);
         }
 
@@ -81,20 +81,20 @@ public final class TextAutoSizer {
 
         @Override
         public void onViewAttachedToWindow(View view) {
-            Preconditions.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             TextAutoSizer.this.registerObserver(view);
         }
 
         @Override
         public void onViewDetachedFromWindow(View view) {
-            Preconditions.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             TextAutoSizer.this.unregisterObserver(view);
         }
     }
 
     public final void applySizes() {
         Iterable entrySet = this.originalSizes.entrySet();
-        Preconditions.checkNotNullValue(entrySet, StringDecoder2.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullExpressionValue(entrySet, StringDecoder2.decode(new byte[]{}, 196));
         Iterator it = entrySet.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -120,7 +120,7 @@ public final class TextAutoSizer {
     }
 
     public final void applyToView(View view) {
-        Preconditions.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 190));
         walkViewTree(view, false);
     }
 
@@ -134,7 +134,7 @@ public final class TextAutoSizer {
             int childCount = viewGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = viewGroup.getChildAt(i);
-                Preconditions.checkNotNullElement(childAt, StringDecoder.decode(new byte[]{}, 237));
+                Intrinsics.checkNotNullExpressionValue(childAt, StringDecoder.decode(new byte[]{}, 237));
                 walkViewTree(childAt, true);
             }
             return;
@@ -146,7 +146,7 @@ public final class TextAutoSizer {
 
     // Base sizes are recorded only on the first pass.
     public final void prepareView(View view) {
-        Preconditions.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 2));
         if (this.nestLevel <= 0) {
             applyToView(view);
         }
@@ -154,18 +154,18 @@ public final class TextAutoSizer {
 
     public final void recordTextSize(TextView textView) {
         Integer apply;
-        Preconditions.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, 192));
         float textSize = textView.getTextSize();
-        Mapper<View, Integer> resolver = this.idResolver;
+        Function<View, Integer> resolver = this.idResolver;
         int id = (resolver == null || (apply = resolver.apply(textView)) == null) ? textView.getId() : apply.intValue();
         this.originalSizes.put(textView, Float.valueOf(textSize));
     }
 
     public final void registerObserver(View view) {
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 37));
         Context context = view.getContext();
-        Preconditions.checkNotNullValue(context, StringDecoder.decode(new byte[]{}, 156));
-        HostActivity findHostContext = findHostContext(context);
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 156));
+        LifecycleOwner findHostContext = findHostContext(context);
         if (findHostContext != null) {
             ScaleStore.Companion.getInstance().getScaleLive().observe(findHostContext, this.scaleObserver);
         } else {
@@ -174,21 +174,21 @@ public final class TextAutoSizer {
     }
 
     public final void unregisterObserver(View view) {
-        Preconditions.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 235));
         ScaleStore.Companion.getInstance().getScaleLive().removeObserver(this.scaleObserver);
     }
 
-    public final HostActivity findHostContext(Context context) {
-        if (!(context instanceof ActivityHost)) {
+    public final LifecycleOwner findHostContext(Context context) {
+        if (!(context instanceof FragmentActivity)) {
             if (!(context instanceof ContextWrapper)) {
                 return null;
             }
             context = ((ContextWrapper) context).getBaseContext();
-            if (!(context instanceof ActivityHost)) {
+            if (!(context instanceof FragmentActivity)) {
                 return null;
             }
         }
-        return (HostActivity) context;
+        return (LifecycleOwner) context;
     }
 
     public final void syncScale() {
@@ -196,14 +196,14 @@ public final class TextAutoSizer {
         if (number == null) {
             number = Float.valueOf(1.0f);
         }
-        Preconditions.checkNotNullValue(number, StringDecoder2.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullExpressionValue(number, StringDecoder2.decode(new byte[]{}, 255));
         this.scaleObserver.onChanged(Float.valueOf(number.floatValue()));
     }
 
     public final void listenForAttach(View view) {
-        Preconditions.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 191));
         AttachStateListener attachStateListener = this.attachListener;
-        if (!Preconditions.areEqual(attachStateListener != null ? attachStateListener.getView() : null, view)) {
+        if (!Intrinsics.areEqual(attachStateListener != null ? attachStateListener.getView() : null, view)) {
             AttachStateListener attachStateListener2 = new AttachStateListener(view);
             this.attachListener = attachStateListener2;
             view.addOnAttachStateChangeListener(attachStateListener2);

@@ -1,7 +1,7 @@
 package app.time.clock;
 
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class TimeFormats {
     public String pattern = StringDecoder.decode(new byte[]{}, 2);

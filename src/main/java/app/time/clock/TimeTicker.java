@@ -1,10 +1,10 @@
 package app.time.clock;
 
-import Oo00oOo.Lazy;
-import Oo00oOo.LazyKt;
-import Oo00oOo.ooooOooO.oO0000O0.Function0;
-import Oo00oOo.ooooOooO.oOoo000o.Intrinsics;
-import Oo00oOo.ooooOooO.oOoo000o.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -15,13 +15,13 @@ import android.text.format.DateFormat;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o0Oo0OoO.oO0OooO.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.common.android.arch.viewmodel.base.BaseViewModel;
 import app.base.common.android.logging.core.LogUtil;
 import app.main.core.share.NumberParser;
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class TimeTicker extends BaseViewModel implements NumberParser {
 
@@ -64,10 +64,10 @@ public final class TimeTicker extends BaseViewModel implements NumberParser {
 
     public final void refresh() {
         getCurrentCalendar().setTimeInMillis(System.currentTimeMillis());
-        this.calendar.o0o00o0(getCurrentCalendar());
-        this.timeText.o0o00o0(DateFormat.format(formats.getPattern(), getCurrentCalendar()));
-        this.dateText.o0o00o0(DateFormat.format(formats.getDatePattern(), getCurrentCalendar()));
-        this.clockText.o0o00o0(DateFormat.format(formats.getClockPattern(), getCurrentCalendar()));
+        this.calendar.setValue(getCurrentCalendar());
+        this.timeText.setValue(DateFormat.format(formats.getPattern(), getCurrentCalendar()));
+        this.dateText.setValue(DateFormat.format(formats.getDatePattern(), getCurrentCalendar()));
+        this.clockText.setValue(DateFormat.format(formats.getClockPattern(), getCurrentCalendar()));
     }
 
     public final MutableLiveData<CharSequence> getDateText() {
@@ -105,7 +105,7 @@ public final class TimeTicker extends BaseViewModel implements NumberParser {
             @Override
             public final Calendar invoke() {
                 Calendar instance = Calendar.getInstance();
-                TimeTicker.this.getCalendar().Oo00oOo(instance);
+                TimeTicker.this.getCalendar().postValue(instance);
                 return instance;
             }
         }
@@ -120,8 +120,8 @@ public final class TimeTicker extends BaseViewModel implements NumberParser {
         this.timeReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                Intrinsics.o0Oo0OoO(context, StringDecoder.decode(new byte[]{}, 227));
-                Intrinsics.o0Oo0OoO(intent, StringDecoder.decode(new byte[]{}, 86));
+                Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 227));
+                Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 86));
                 if (Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 133), intent.getAction())
                         || Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 215), intent.getAction())) {
                     TimeTicker.this.refresh();

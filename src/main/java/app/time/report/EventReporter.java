@@ -1,10 +1,10 @@
 package app.time.report;
 
-import Oo00oOo.ooooOooO.oOoo000o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.common.android.logging.core.LogUtil;
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class EventReporter {
 
@@ -13,8 +13,8 @@ public final class EventReporter {
     public static final EventReporter INSTANCE;
 
     public final void logStart(String tag, String name) {
-        Intrinsics.o0Oo0OoO(tag, StringDecoder.decode(new byte[]{}, 96));
-        Intrinsics.o0Oo0OoO(name, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 141));
         logger.debug(tag + ' ' + name);
     }
 
@@ -25,8 +25,8 @@ public final class EventReporter {
     }
 
     public final void logEnd(String tag, String start) {
-        Intrinsics.o0Oo0OoO(tag, StringDecoder2.decode(new byte[]{}, 177));
-        Intrinsics.o0Oo0OoO(start, StringDecoder2.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(start, StringDecoder2.decode(new byte[]{}, 101));
         logger.info(tag + ' ' + start);
     }
 }

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support.text.codec.decode.StringDecoder;
-import app.support.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment{
     public T binding;
@@ -38,7 +38,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
        Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
            @Override
            public final void doFrame(long frameTimeNanos) {
-               BaseBindingFragment.this.getBinding().oo00OOo(BaseBindingFragment.this);
+               BaseBindingFragment.this.getBinding().setLifecycleOwner(BaseBindingFragment.this);
 
            }
        });
@@ -46,18 +46,18 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container){
-        oOo0o0O0_2.o0Oo0OoO(inflater, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 121));
 
         T inflater1 = inflateBinding(inflater, container);
 
         binding = inflater1;
 
         if(inflater1 == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 33));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 33));
             throw null;
         }
 
-        return inflater1.oo000O0O();
+        return inflater1.getRoot();
     }
 
     @Override
@@ -73,12 +73,12 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         super.onDestroyView();
         T viewDataBinding = binding;
         if(viewDataBinding == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 76));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 76));
             throw null;
         }
 
-        viewDataBinding.oO00o0();
-        viewDataBinding.oo00OOo(null);
+        viewDataBinding.unbind();
+        viewDataBinding.setLifecycleOwner(null);
         clearViewCache();
     }
 
@@ -88,17 +88,17 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
         T viewDataBinding = binding;
         if(viewDataBinding == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 82));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 82));
             throw null;
         }
 
-        viewDataBinding.o0oOooO();
+        viewDataBinding.executePendingBindings();
     }
 
     public final T getBinding(){
         T viewDataBinding = binding;
         if(viewDataBinding == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 171));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 171));
             throw null;
         }
         return viewDataBinding;

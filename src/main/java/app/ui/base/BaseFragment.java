@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0OoO.oO0OooO.oo00oO0;
+import androidx.lifecycle.Observer;
 
 import app.core.lib.common.util.MessageUtils;
 import app.framework.kit.tools.logging.util.LogUtil;
 import app.framework.kit.tools.ui.fragment.AdFactoryResult;
-import app.support.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder2;
 
 public abstract class BaseFragment extends AdFactoryResult{
 
@@ -47,19 +47,19 @@ public void hideLoading(){
 }
 
 public void showError(String message){
-        oOo0o0O0_2.o0Oo0OoO(message, StringDecoder2.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 55));
         MessageUtils.show(MessageUtils.INSTANCE, message, null, false, 6, null);
 }
 
 public final void observeUiState(){
 
-    provideViewModel().getUiState().o0oo0Oo(this, new oo00oO0<UiState>() {
+    provideViewModel().getUiState().observe(this, new Observer<UiState>() {
         @Override
-        public final void oOoo000o(UiState uiState) {
+        public final void onChanged(UiState uiState) {
 
-            if(oOo0o0O0_2.o000oOoo(uiState, LoadingState.INSTANCE)) {
+            if(Intrinsics.areEqual(uiState, LoadingState.INSTANCE)) {
                 BaseFragment.this.showLoading();
-            }else if (oOo0o0O0_2.o000oOoo(uiState, IdleState.INSTANCE)){
+            }else if (Intrinsics.areEqual(uiState, IdleState.INSTANCE)){
                 BaseFragment.this.hideLoading();
             }else if (uiState instanceof ErrorState){
                 BaseFragment.this.hideLoading();
@@ -89,9 +89,9 @@ public void onCreate(Bundle savedInstanceState){
 
 @Override
 public void onAttach(Context context){
-    oOo0o0O0_2.o0Oo0OoO(context, StringDecoder2.decode(new byte[]{}, 2));
+    Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 2));
     super.onAttach(context);
-    o0Oo0OoO.o000oOoo.o0O0oO0.oO0000O0 activity = (o0Oo0OoO.o000oOoo.o0O0oO0.oO0000O0) context;
+    androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) context;
 }
 
 @Override
@@ -110,7 +110,7 @@ public void onDestroyView(){
 
 public final LogUtil.Printer createViewModel(){
     LogUtil.Printer viewModel = LogUtil.tag(getClass().getSimpleName());
-    oOo0o0O0_2.o0O00o(viewModel, StringDecoder2.decode(new byte[]{}, 221));
+    Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder2.decode(new byte[]{}, 221));
     return viewModel;
 }
 }

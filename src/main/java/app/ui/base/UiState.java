@@ -5,7 +5,7 @@ package app.ui.base;
         public UiState(){
         }
 
-        public UiState(Oo00oOo.ooooOooO.oOoo000o.ooooOo_2 marker){
+        public UiState(kotlin.jvm.internal.DefaultConstructorMarker marker){
             this();
         }
     }

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.strings.codec.decoder.ByteStringDecoder;
-import app.core.strings.codec.decoder.StringDecoder;
+import app.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
 import app.model.binding.ViewItem;
 import app.ui.card.databinding.FrameCardBinding;
 import kotlin.jvm.functions.Function1;
@@ -29,15 +29,15 @@ public final class FrameCardAttachListener implements View.OnAttachStateChangeLi
     
     @Override
     public void onViewAttachedToWindow(View v) {
-        Intrinsics.ooooOo(v, ByteStringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkParameterIsNotNull(v, ByteStringDecoder.decode(new byte[]{}, 23));
         
         $view.removeOnAttachStateChangeListener(this);
         List<View> views = new ArrayList<>();
         FrameLayout frameLayout = $binding.container;
-        Intrinsics.o0O00o(frameLayout, StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 25));
         views.add(frameLayout);
         
-        Function1<List<View>, Unit> callback = $config.getCallback();
+        Function1<List<? extends View>, Unit> callback = $config.getCallback();
         if (callback != null) {
             Unit unit = callback.invoke(views);
         }
@@ -45,6 +45,6 @@ public final class FrameCardAttachListener implements View.OnAttachStateChangeLi
     
     @Override
     public void onViewDetachedFromWindow(View v) {
-        Intrinsics.ooooOo(v, ByteStringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkParameterIsNotNull(v, ByteStringDecoder.decode(new byte[]{}, 227));
     }
 }

@@ -13,10 +13,10 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0Oo0OoO.o0oo0Oo.ooOOOO00.oOOOo0oO;
+import androidx.core.view.ViewCompat;
 
-import app.core.strings.codec.decoder.ByteStringDecoder;
-import app.core.strings.codec.decoder.StringDecoder;
+import app.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
 import app.model.binding.ViewItem;
 import ui.card.view.ViewFactory;
 
@@ -36,12 +36,12 @@ public final class FrameCardFactory implements ViewFactory {
     
     @Override
     public View createView(Context context, ViewGroup parent, ViewItem config) {
-        Intrinsics.o0Oo0OoO(context, StringDecoder.decode(new byte[]{}, 69));
-        Intrinsics.o0Oo0OoO(parent, StringDecoder.decode(new byte[]{}, 90));
-        Intrinsics.o0Oo0OoO(config, ByteStringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(config, ByteStringDecoder.decode(new byte[]{}, 154));
         
         FrameCardBinding binding = FrameCardBinding.inflate(LayoutInflater.from(context), parent, true);
-        Intrinsics.o0O00o(binding, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 40));
         
         binding.container.removeAllViews();
         binding.container.addView(
@@ -55,19 +55,19 @@ public final class FrameCardFactory implements ViewFactory {
         Bitmap icon = config.getIcon();
         if (icon != null && !icon.isRecycled()) {
             View imageView = binding.image;
-            Intrinsics.o0O00o(imageView, StringDecoder.decode(new byte[]{}, 166));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 166));
             imageView.setVisibility(View.VISIBLE);
             binding.image.setImageBitmap(icon);
         }
         
         // Hand the container to the callback now, or once the parent gets attached
-        if (oOOOo0oO.ooOoooO0(parent)) {
+        if (ViewCompat.isAttachedToWindow(parent)) {
             List<View> views = new ArrayList<>();
             FrameLayout frameLayout = binding.container;
-            Intrinsics.o0O00o(frameLayout, ByteStringDecoder.decode(new byte[]{}, 238));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, ByteStringDecoder.decode(new byte[]{}, 238));
             views.add(frameLayout);
             
-            Function1<List<View>, Unit> callback = config.getCallback();
+            Function1<List<? extends View>, Unit> callback = config.getCallback();
             if (callback != null) {
                 Unit unit = callback.invoke(views);
             }
@@ -78,7 +78,7 @@ public final class FrameCardFactory implements ViewFactory {
         }
         
         View root = binding.getRoot();
-        Intrinsics.o0O00o(root, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 115));
         return root;
     }
 }

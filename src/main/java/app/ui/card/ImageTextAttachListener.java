@@ -10,8 +10,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.strings.codec.decoder.ByteStringDecoder;
-import app.core.strings.codec.decoder.StringDecoder;
+import app.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
 import app.model.binding.ViewItem;
 import app.ui.card.databinding.ImageTextCardBinding;
 import kotlin.jvm.functions.Function1;
@@ -30,17 +30,17 @@ public final class ImageTextAttachListener implements View.OnAttachStateChangeLi
     
     @Override
     public void onViewAttachedToWindow(View v) {
-        Intrinsics.ooooOo(v, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkParameterIsNotNull(v, StringDecoder.decode(new byte[]{}, 65));
         $view.removeOnAttachStateChangeListener(this);
         List<View> views = new ArrayList<>();
         ImageView imageView = $binding.icon;
-        Intrinsics.o0O00o(imageView, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 81));
         views.add(imageView);
         TextView textView = $binding.text;
-        Intrinsics.o0O00o(textView, ByteStringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullExpressionValue(textView, ByteStringDecoder.decode(new byte[]{}, 194));
         views.add(textView);
         
-        Function1<List<View>, Unit> callback = $config.getCallback();
+        Function1<List<? extends View>, Unit> callback = $config.getCallback();
         if (callback != null) {
             Unit unit = callback.invoke(views);
         }
@@ -48,6 +48,6 @@ public final class ImageTextAttachListener implements View.OnAttachStateChangeLi
     
     @Override
     public void onViewDetachedFromWindow(View v) {
-        Intrinsics.ooooOo(v, ByteStringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkParameterIsNotNull(v, ByteStringDecoder.decode(new byte[]{}, 6));
     }
 }

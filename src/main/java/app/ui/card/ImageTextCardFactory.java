@@ -14,10 +14,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0Oo0OoO.o0oo0Oo.ooOOOO00.oOOOo0oO;
+import androidx.core.view.ViewCompat;
 
-import app.core.strings.codec.decoder.ByteStringDecoder;
-import app.core.strings.codec.decoder.StringDecoder;
+import app.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
 import app.model.binding.ViewItem;
 import app.ui.imageloader.ImageLoader;
 import ui.card.view.ViewFactory;
@@ -40,12 +40,12 @@ public final class ImageTextCardFactory implements ViewFactory {
     
     @Override
     public View createView(Context context, ViewGroup parent, ViewItem config) {
-        Intrinsics.o0Oo0OoO(context, ByteStringDecoder.decode(new byte[]{}, 134));
-        Intrinsics.o0Oo0OoO(parent, StringDecoder.decode(new byte[]{}, 104));
-        Intrinsics.o0Oo0OoO(config, StringDecoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 221));
         
         ImageTextCardBinding binding = ImageTextCardBinding.inflate(LayoutInflater.from(context), parent, true);
-        Intrinsics.o0O00o(binding, ByteStringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullExpressionValue(binding, ByteStringDecoder.decode(new byte[]{}, 217));
         
         ImageLoader.loadImageWithDefaults(
                 ImageLoader.ImageLoaderProvider.get(),
@@ -58,22 +58,22 @@ public final class ImageTextCardFactory implements ViewFactory {
         Bitmap icon = config.getIcon();
         if (icon != null && !icon.isRecycled()) {
             View imageView = binding.icon;
-            Intrinsics.o0O00o(imageView, ByteStringDecoder.decode(new byte[]{}, 176));
+            Intrinsics.checkNotNullExpressionValue(imageView, ByteStringDecoder.decode(new byte[]{}, 176));
             imageView.setVisibility(View.VISIBLE);
             binding.icon.setImageBitmap(icon);
         }
         
         // Hand the views to the callback now, or once the parent gets attached
-        if (oOOOo0oO.ooOoooO0(parent)) {
+        if (ViewCompat.isAttachedToWindow(parent)) {
             List<View> views = new ArrayList<>();
             ImageView imageView = binding.icon;
-            Intrinsics.o0O00o(imageView, StringDecoder.decode(new byte[]{}, 157));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 157));
             views.add(imageView);
             TextView textView = binding.text;
-            Intrinsics.o0O00o(textView, StringDecoder.decode(new byte[]{}, 17));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 17));
             views.add(textView);
             
-            Function1<List<View>, Unit> callback = config.getCallback();
+            Function1<List<? extends View>, Unit> callback = config.getCallback();
             if (callback != null) {
                 Unit unit = callback.invoke(views);
             }
@@ -85,7 +85,7 @@ public final class ImageTextCardFactory implements ViewFactory {
         binding.container.setOnClickListener(new ImageTextClickListener(config));
         
         View root = binding.getRoot();
-        Intrinsics.o0O00o(root, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 59));
         return root;
     }
 }

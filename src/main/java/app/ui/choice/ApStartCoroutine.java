@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.base.helper.StepRunner;
-import app.text.KeyedStringDecoder;
+import app.strings.KeyedStringDecoder;
 
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
-public final class ApStartCoroutine extends SuspendLambda implements Function2 {
+public final class ApStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunner stepRunner;
 

@@ -26,8 +26,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.core.android.arch.ui.fragment.BaseBindingFragment;
 import app.core.android.arch.ui.observable.ObservableValue;
 
-import app.guard.strings.codec.runtime.StringDecoder;
-import app.guard.strings.codec.runtime.StringUnscrambler;
+import app.strings.StringDecoder;
+import app.strings.StringUnscrambler;
 
 import app.hotspot.share.data.tether.config.TetherState;
 import app.hotspot.share.databinding.ChoiceBinding;

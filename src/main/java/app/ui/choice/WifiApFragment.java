@@ -46,12 +46,16 @@ import app.base.widget.RecyclerViewDecorator;
 import app.ui.function.ValueConsumer;
 import app.data.model2.VersionedEntry;
 import app.extra.DialogRequester;
-import app.text.ByteStringDecoder;
-import app.text.KeyedStringDecoder;
+import app.strings.ByteStringDecoder;
+import app.strings.KeyedStringDecoder;
 import app.ui.BaseSceneFragment;
 import app.ui.scenes.SceneViewModel;
 import app.ui.scenes.SceneViewModelFactory;
 import app.ui.scenes.binding.WifiApBinding;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * WiFi分享界面
@@ -209,10 +213,10 @@ public final class WifiApFragment extends BaseSceneFragment<WifiApBinding, Scene
                 }
                 DialogRequester requester = RequestDialogs.Companion.getInstance();
                 FragmentManager childFragmentManager = WifiApFragment.this.getChildFragmentManager();
-                o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2 results = requester.show(childFragmentManager,
+                io.reactivex.rxjava3.core.Observable results = requester.show(childFragmentManager,
                         KeyedStringDecoder.decode(new byte[]{}, 146)).oo0O0OOo(RequestResultFilter.INSTANCE);
-                o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(results, null, null,
-                        new BooleanResumer(continuation), 3, null);
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(results, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
+                        new BooleanResumer(continuation));
             }
         }
         StepExt.addStep(this, runner, new RequestStep());
@@ -310,7 +314,7 @@ public final class WifiApFragment extends BaseSceneFragment<WifiApBinding, Scene
 
             public final void runStep(Continuation<? super Boolean> continuation) {
                 @DebugMetadata(c = "", f = "WifiApFragment.kt", l = 159, m = "invokeSuspend")
-                final class StartApCoroutine extends SuspendLambda implements Function2 {
+                final class StartApCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     public StartApCoroutine(Continuation completion) {
@@ -358,12 +362,11 @@ public final class WifiApFragment extends BaseSceneFragment<WifiApBinding, Scene
                                 .invokeSuspend(Unit.INSTANCE);
                     }
                 }
-                BuildersKt.launch$default(WifiApFragment.this.getUiScope(), null, null, new StartApCoroutine(null), 3,
-                        null);
+                BuildersKt.launch(WifiApFragment.this.getUiScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartApCoroutine(null));
             }
         }
         StepExt.addStep(this, runner, new StartApStep());
-        BuildersKt.launch$default(scope, null, null, new ApStartCoroutine(runner, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApStartCoroutine(runner, null));
     }
 
     public final MultiItemAdapter getAdapter() {

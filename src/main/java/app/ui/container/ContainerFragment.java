@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.HashMap;
 
-import app.codec.text.strings.runtime.StringCodec;
-import app.codec.text.strings.runtime.StringDecoder;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
 import app.callback.registry.Receiver;
 import app.callback.registry.ReceiverProvider;
 import app.debug.ListenerRegistry;
@@ -108,8 +108,8 @@ public final class ContainerFragment extends BaseBindingFragment<ContainerBindin
         Fragment createFragment = DefaultFragmentCreator.Companion.getInstance().createFragment(0, StringCodec.decode(new byte[]{}, 121));
         if (createFragment != null) {
             FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-            beginTransaction.oO0000O0(ViewIds.container, createFragment, StringCodec.decode(new byte[]{}, 246));
-            beginTransaction.o0O0oO0();
+            beginTransaction.add(ViewIds.container, createFragment, StringCodec.decode(new byte[]{}, 246));
+            beginTransaction.commitAllowingStateLoss();
         }
 
         getBinding().closeButton.setOnClickListener(new View.OnClickListener() {

@@ -1,9 +1,9 @@
 package app.ui.container;
 
-import Oo00oOo.o0O00o_2;
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooooOo_2;
-import Oo00oOo.ooooOooO.oO0000O0.oO0OooO_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -22,13 +22,13 @@ import com.tz.gg.zz.lock.v.popup.EasyPopup;
 
 import java.util.HashMap;
 
-import o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2;
-import o0Oo0OoO.oO0OOoOO.oOoo000o.oOOOo0oO;
-import o0Oo0OoO.oO0OooO.o00O0Ooo_2;
-import o0Oo0OoO.oO0OooO.o0OO0oo0;
-import o0Oo0OoO.oO0OooO.oOOOO;
-import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
-import o0Oo0OoO.oO0OooO.oo00oO0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import app.common.core.anim.lottie.AnimationLoader;
 import app.common.core.anim.lottie.AnimationSource;
@@ -51,21 +51,25 @@ import app.kl.RemoteConfig;
 import app.lock.feature.guide.ui.container.popup.BasePopup;
 import app.lock.feature.model.viewmodel.GuideViewModel;
 import app.media.anim.AnimationComposition;
-import app.util.text.crypt.decode.StringCipher;
-import app.util.text.crypt.decode.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PopupGuideFragment extends BaseBindingFragment<GuideBinding> {
     public static final String TAG;
     public static final Companion Companion = new Companion(null);
     public HashMap viewCache;
-    public final o0O00o_2 viewModel$delegate = ooooOo_2.o000oOoo(new ViewModelFactory(this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelFactory(this));
 
-    final class ProgressObserver implements oo00oO0<ProgressState> {
+    final class ProgressObserver implements Observer<ProgressState> {
         ProgressObserver() {
         }
 
         @Override
-        public final void oOoo000o(ProgressState progressState) {
+        public final void onChanged(ProgressState progressState) {
             int percent = progressState.getPercent();
             if (percent > 0) {
                 TextView progressText = PopupGuideFragment.this.getBinding().progressText;
@@ -87,7 +91,7 @@ public final class PopupGuideFragment extends BaseBindingFragment<GuideBinding> 
         public final void onClick(DialogInterface dialogInterface, int i) {
             LockSettings.INSTANCE.setLockEnabled(false);
             FragmentExt.showMessage(PopupGuideFragment.this, StringCipher.decode(new byte[]{}, 32));
-            o0Oo0OoO_2 activity = PopupGuideFragment.this.getActivity();
+            FragmentActivity activity = PopupGuideFragment.this.getActivity();
             BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
             if (baseActivity != null) {
                 baseActivity.finish();
@@ -96,8 +100,8 @@ public final class PopupGuideFragment extends BaseBindingFragment<GuideBinding> 
         }
     }
 
-    static final class ViewModelFactory extends Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2<GuideViewModel>
-            implements Oo00oOo.ooooOooO.oO0000O0.ooO0OOoo<GuideViewModel> {
+    static final class ViewModelFactory extends kotlin.jvm.internal.Lambda<GuideViewModel>
+            implements kotlin.jvm.functions.Function0<GuideViewModel> {
         final PopupGuideFragment this$0;
 
         ViewModelFactory(PopupGuideFragment popupGuideFragment) {
@@ -107,7 +111,7 @@ public final class PopupGuideFragment extends BaseBindingFragment<GuideBinding> 
 
         @Override
         public final GuideViewModel invoke() {
-            o0OO0oo0 viewModel = new oOOOO(this.this$0.requireActivity()).ooO0OOoo(GuideViewModel.class);
+            ViewModel viewModel = new ViewModelProvider(this.this$0.requireActivity()).get(GuideViewModel.class);
             return (GuideViewModel) viewModel;
         }
     }
@@ -120,10 +124,10 @@ public final class PopupGuideFragment extends BaseBindingFragment<GuideBinding> 
     public void initView() {
         super.initView();
         AnimationSource source = new AnimationSource(StringTable.INSTANCE.animationName(), "");
-        o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2 request = new AnimationLoader(source)
+        io.reactivex.rxjava3.core.Observable request = new AnimationLoader(source)
                 .loadComposition(getHostContext());
-        final class CompositionCallback extends Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2
-                implements Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2 {
+        final class CompositionCallback extends kotlin.jvm.internal.Lambda
+                implements kotlin.jvm.functions.Function1 {
             public CompositionCallback() {
                 super(1);
             }
@@ -131,14 +135,14 @@ public final class PopupGuideFragment extends BaseBindingFragment<GuideBinding> 
             @Override
             public Object invoke(Object o) {
                 applyComposition((AnimationComposition) o);
-                return ooOOOO00.ooO0OOoo;
+                return Unit.INSTANCE;
             }
 
             public final void applyComposition(AnimationComposition composition) {
                 PopupGuideFragment.this.getBinding().lottie.setComposition(composition);
             }
         }
-        o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(request, null, null, new CompositionCallback(), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new CompositionCallback());
     }
 
     @Override
@@ -179,15 +183,15 @@ public final class PopupGuideFragment extends BaseBindingFragment<GuideBinding> 
 
     public final void showExitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), Styles.Theme_AppCompat_Light_Dialog_Alert);
-        builder.o0o00o0(StringCipher.decode(new byte[]{}, 207));
-        builder.ooooOo(StringCipher.decode(new byte[]{}, 145));
-        builder.oOo0o0O0(StringCipher.decode(new byte[]{}, 105), new ExitConfirmListener());
-        builder.o0oo0Oo(StringCipher.decode(new byte[]{}, 43), NoOpDialogListener.INSTANCE);
-        AlertDialog create = builder.ooO0OOoo();
+        builder.setTitle(StringCipher.decode(new byte[]{}, 207));
+        builder.setMessage(StringCipher.decode(new byte[]{}, 145));
+        builder.setPositiveButton(StringCipher.decode(new byte[]{}, 105), new ExitConfirmListener());
+        builder.setNegativeButton(StringCipher.decode(new byte[]{}, 43), NoOpDialogListener.INSTANCE);
+        AlertDialog create = builder.create();
         create.show();
-        Button button = create.o0O00o(-1);
+        Button button = create.getButton(-1);
         button.setTextColor(-16777216);
-        Button button2 = create.o0O00o(-2);
+        Button button2 = create.getButton(-2);
         button2.setTextColor(-16777216);
     }
 
@@ -205,79 +209,79 @@ public final class PopupGuideFragment extends BaseBindingFragment<GuideBinding> 
             }
         });
         getBinding().setViewModel(getViewModel());
-        oO0OOoOO.ooO0OOoo.o0O00o_2.oOoo000o(getCoroutineScope(), null, null, new LoadDataSuspend(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataSuspend(null));
         RemoteConfig.INSTANCE.getEventLogger().load(StringTable.INSTANCE.guidePageEvent());
         observeProgress();
         final RepeatAnimator animator = new RepeatAnimator();
         animator.setDuration(2800L);
-        oOoo0oOo_2 viewLifecycleOwner = getViewLifecycleOwner();
-        o00O0Ooo_2 lifecycle = viewLifecycleOwner.getLifecycle();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         LifecycleObservers.observe(lifecycle, new SimpleLifecycleObserver() {
             @Override
-            public void onResume(oOoo0oOo_2 owner) {
+            public void onResume(LifecycleOwner owner) {
                 animator.start(PopupGuideFragment.this.getBinding().tipText);
             }
 
             @Override
-            public void onCreate(oOoo0oOo_2 owner) {
+            public void onCreate(LifecycleOwner owner) {
                 SimpleLifecycleObserver.DefaultImpls.onCreate(this, owner);
             }
 
             @Override
-            public void onPause(oOoo0oOo_2 owner) {
+            public void onPause(LifecycleOwner owner) {
                 animator.stop();
             }
 
             @Override
-            public void onStart(oOoo0oOo_2 owner) {
+            public void onStart(LifecycleOwner owner) {
                 SimpleLifecycleObserver.DefaultImpls.onStart(this, owner);
             }
 
             @Override
-            public void onStop(oOoo0oOo_2 owner) {
+            public void onStop(LifecycleOwner owner) {
                 SimpleLifecycleObserver.DefaultImpls.onStop(this, owner);
             }
 
             @Override
-            public void onDestroy(oOoo0oOo_2 owner) {
+            public void onDestroy(LifecycleOwner owner) {
                 SimpleLifecycleObserver.DefaultImpls.onDestroy(this, owner);
             }
         });
         Fragment fragment = ContentModule.INSTANCE.getFragmentFactory()
                 .createFragment(0, StringCipher.decode(new byte[]{}, 209));
         if (fragment != null) {
-            oOOOo0oO beginTransaction = getChildFragmentManager().Oo00oOo();
-            beginTransaction.oO0000O0(Ids.container, fragment, StringDecoder.decode(new byte[]{}, 131));
-            beginTransaction.o0O0oO0();
+            FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
+            beginTransaction.add(Ids.container, fragment, StringDecoder.decode(new byte[]{}, 131));
+            beginTransaction.commitAllowingStateLoss();
         }
     }
 
-    final class LoadDataSuspend extends Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o0O0oO0_2 implements oO0OooO_2 {
+    final class LoadDataSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
-        public LoadDataSuspend(Oo00oOo.ooo00O0.oOoo000o_2 continuation) {
+        public LoadDataSuspend(kotlin.coroutines.Continuation continuation) {
             super(2, continuation);
         }
 
         @Override
-        public final Oo00oOo.ooo00O0.oOoo000o_2<ooOOOO00> create(Object obj, Oo00oOo.ooo00O0.oOoo000o_2<?> continuation) {
+        public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
             LoadDataSuspend loadDataSuspend = new LoadDataSuspend(continuation);
-            return (Oo00oOo.ooo00O0.oOoo000o_2<ooOOOO00>) (Oo00oOo.ooo00O0.oOoo000o_2) loadDataSuspend;
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) loadDataSuspend;
         }
 
         @Override
-        public final Object o0oo0Oo(Object obj, Object continuation) {
-            return ((LoadDataSuspend) (Object) create(obj, (Oo00oOo.ooo00O0.oOoo000o_2) continuation))
-                    .invokeSuspend(ooOOOO00.ooO0OOoo);
+        public final Object invoke(Object obj, Object continuation) {
+            return ((LoadDataSuspend) (Object) create(obj, (kotlin.coroutines.Continuation) continuation))
+                    .invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Oo00oOo.ooo00O0.o00O0Ooo.oO0000O0.oO0000O0();
+            kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label == 0) {
-                Oo00oOo.oOo0o0O0_2.o000oOoo(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PopupGuideFragment.viewModelOf(PopupGuideFragment.this).load();
-                return ooOOOO00.ooO0OOoo;
+                return Unit.INSTANCE;
             }
             throw new IllegalStateException(StringCipher.decode(new byte[]{}, 228));
         }
@@ -306,7 +310,7 @@ public final class PopupGuideFragment extends BaseBindingFragment<GuideBinding> 
         public Companion() {
         }
 
-        public Companion(Oo00oOo.ooooOooO.oOoo000o.ooooOo_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -324,7 +328,7 @@ public final class PopupGuideFragment extends BaseBindingFragment<GuideBinding> 
     }
 
     public final void observeProgress() {
-        ProgressRepository.getProgress().o0oo0Oo(getViewLifecycleOwner(), new ProgressObserver());
+        ProgressRepository.getProgress().observe(getViewLifecycleOwner(), new ProgressObserver());
     }
 
     public static final void triggerExitDialog(PopupGuideFragment popupGuideFragment) {

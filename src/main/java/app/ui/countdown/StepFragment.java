@@ -44,6 +44,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StepFragment extends BaseBindingFragment<StepFragmentBinding> {
 
@@ -147,7 +149,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
             }
         }
         FragmentStepExt.addStep(this, runner, new SecondaryStep());
-        BuildersKt.launch$default(scope, null, null, new RunnerSuspendLambda(runner, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunnerSuspendLambda(runner, null));
     }
 
     public final void updateSkipButton() {
@@ -185,12 +187,12 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
         TextView text2 = ((StepFragmentBinding) getBinding()).descriptionText;
         text2.setText(info.getDescription());
         LottieAnimationView lottie = ((StepFragmentBinding) getBinding()).animationView;
-        lottie.oOOo0oO0();
+        lottie.cancelAnimation();
         int[] ints = getViewModel().getState().getAnimationBundle().getOutroFrames();
         if (ints != null && ints.length > 1) {
-            lottie.o0ooO00o(ints[0], ints[1]);
-            lottie.o0Oo0OoO(new AnimationEndListenerC(lottie, this, callback));
-            lottie.oO0OooO();
+            lottie.setMinAndMaxFrame(ints[0], ints[1]);
+            lottie.addAnimatorListener(new AnimationEndListenerC(lottie, this, callback));
+            lottie.playAnimation();
         } else {
             callback.invoke(true);
         }
@@ -213,9 +215,9 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
         lottie.setAnimation(args.getSubtitle());
         int[] frames = args.getSizes();
         if (frames != null && frames.length > 1) {
-            lottie.o0ooO00o(frames[0], frames[1]);
-            lottie.o0Oo0OoO(new AnimationEndListenerB(lottie, this, callback));
-            lottie.oO0OooO();
+            lottie.setMinAndMaxFrame(frames[0], frames[1]);
+            lottie.addAnimatorListener(new AnimationEndListenerB(lottie, this, callback));
+            lottie.playAnimation();
         } else {
             callback.invoke(true);
         }
@@ -229,12 +231,12 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
         TextView text2 = ((StepFragmentBinding) getBinding()).descriptionText;
         text2.setText(info.getDescription());
         LottieAnimationView lottie = ((StepFragmentBinding) getBinding()).animationView;
-        lottie.oOOo0oO0();
+        lottie.cancelAnimation();
         int[] ints = getViewModel().getState().getAnimationBundle().getSecondaryFrames();
         if (ints != null && ints.length > 1) {
-            lottie.o0ooO00o(ints[0], ints[1]);
-            lottie.o0Oo0OoO(new AnimationEndListenerA(lottie, this, callback));
-            lottie.oO0OooO();
+            lottie.setMinAndMaxFrame(ints[0], ints[1]);
+            lottie.addAnimatorListener(new AnimationEndListenerA(lottie, this, callback));
+            lottie.playAnimation();
         } else {
             callback.invoke(true);
         }
@@ -318,7 +320,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
         @Override
         public void onAnimationEnd(Animator animation) {
             super.onAnimationEnd(animation);
-            animationView.oO0oO0O();
+            animationView.removeAllAnimatorListeners();
             callback.invoke(true);
         }
     }
@@ -336,7 +338,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
         @Override
         public void onAnimationEnd(Animator animation) {
             super.onAnimationEnd(animation);
-            animationView.oO0oO0O();
+            animationView.removeAllAnimatorListeners();
             callback.invoke(true);
         }
     }
@@ -354,7 +356,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
         @Override
         public void onAnimationEnd(Animator animation) {
             super.onAnimationEnd(animation);
-            animationView.oO0oO0O();
+            animationView.removeAllAnimatorListeners();
             callback.invoke(true);
         }
     }
@@ -389,7 +391,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
 
     }
 
-    private static final class RunnerSuspendLambda extends SuspendLambda implements Function2 {
+    private static final class RunnerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         public int step;
         public final StepRunner runner;
 

@@ -41,8 +41,10 @@ import app.debug.ListenerRegistry;
 import app.feature.news.scenes.databinding.layout.DetailBinding;
 import app.news.scenes.adapter.SearchViewModel;
 import app.feature.news.scenes.screen.model.SceneData;
-import app.security.text.codec.impl.StringCodec;
-import app.security.text.codec.impl.StringDecoder;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DetailFragment extends BaseBindingFragment<DetailBinding> {
 
@@ -226,7 +228,7 @@ public final class DetailFragment extends BaseBindingFragment<DetailBinding> {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(getLifecycleScope(), null, null, new AutoDismissLambda(null), 3, null);
+        BuildersKt.launch(getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoDismissLambda(null));
     }
 
     public final void dismiss() {

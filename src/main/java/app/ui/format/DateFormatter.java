@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.core.strings.StringDecoder;
-import app.core.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class DateFormatter {
     public static final String formatDate(Date date) {

@@ -1,16 +1,16 @@
 package app.ui.fragment;
 
-import Oo00oOo.o0O00o_2;
-import Oo00oOo.ooooOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
 import app.autosize.holder.ValueHolder;
 import app.logging.platform.BaseLogger;
 import app.logging.platform.DefaultLogger;
-import app.util.text.decoder.StringDecoder;
-import app.util.text.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 /**
  * 描述：默认Fragment创建器
@@ -19,7 +19,7 @@ import app.util.text.decoder.StringDecoder2;
  * 未设置创建器时记录错误并返回null。通过懒加载单例访问。
  */
 public final class DefaultFragmentCreator extends ValueHolder<FragmentCreator> implements FragmentCreator {
-    public static final o0O00o_2 instanceLazy = ooooOo_2.o000oOoo(DefaultFragmentCreatorFactory.instance);
+    public static final Lazy instanceLazy = LazyKt.lazy(DefaultFragmentCreatorFactory.instance);
     public static final Companion companion = new Companion(null);
 
     static {
@@ -29,17 +29,17 @@ public final class DefaultFragmentCreator extends ValueHolder<FragmentCreator> i
     public DefaultFragmentCreator() {
     }
 
-    public /* synthetic */ DefaultFragmentCreator(Oo00oOo.ooooOooO.oOoo000o.ooooOo_2 defaultConstructorMarker) {
+    public /* synthetic */ DefaultFragmentCreator(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
-    public static final o0O00o_2 getInstanceLazy() {
+    public static final Lazy getInstanceLazy() {
         return instanceLazy;
     }
 
     @Override
     public Fragment createFragment(int position, String title) {
-        oOo0o0O0_2.o0Oo0OoO(title, StringDecoder2.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[]{}, 24));
         DefaultLogger defaultLogger = DefaultLogger.INSTANCE;
         BaseLogger.log$default(defaultLogger, StringDecoder.decode(new byte[]{}, 248), StringDecoder2.decode(new byte[]{}, 81) + position, null, 4, null);
         FragmentCreator value = getValue();
@@ -57,7 +57,7 @@ public final class DefaultFragmentCreator extends ValueHolder<FragmentCreator> i
         public Companion() {
         }
 
-        public /* synthetic */ Companion(Oo00oOo.ooooOooO.oOoo000o.ooooOo_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -66,7 +66,7 @@ public final class DefaultFragmentCreator extends ValueHolder<FragmentCreator> i
         }
 
         public final DefaultFragmentCreator resolveInstance() {
-            o0O00o_2 instanceLazy = DefaultFragmentCreator.getInstanceLazy();
+            Lazy instanceLazy = DefaultFragmentCreator.getInstanceLazy();
             Companion companion = DefaultFragmentCreator.companion;
             return (DefaultFragmentCreator) instanceLazy.getValue();
         }

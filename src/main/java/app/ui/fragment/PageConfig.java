@@ -1,13 +1,13 @@
 package app.ui.fragment;
 
-import Oo00oOo.o0O00o_2;
-import Oo00oOo.ooooOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o0Oo0OoO.oO0OooO.o0O000O;
+import androidx.lifecycle.MutableLiveData;
 import app.model.binding.TypedValue2;
 import app.model.binding.descriptor.MemberInfo;
 import app.ui.function.StatusResult;
@@ -15,8 +15,8 @@ import app.ui.function.ValueConsumer;
 import app.ui.parcel.model.ItemSpec;
 import app.ui.parcel.model.MediaItem;
 import app.ui.parcel.model.ValueHolder;
-import app.util.text.decoder.StringDecoder;
-import app.util.text.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 /**
  * 描述：页面配置实体类
@@ -25,8 +25,8 @@ import app.util.text.decoder.StringDecoder2;
  * 预加载数量、最大数量，以及三组监听器列表。
  */
 public final class PageConfig {
-    public final o0O000O<StatusResult<ItemSpec>> pageCache;
-    public static final o0O00o_2 instanceLazy$delegate = ooooOo_2.o000oOoo(PageConfigFactory.instance);
+    public final MutableLiveData<StatusResult<ItemSpec>> pageCache;
+    public static final Lazy instanceLazy$delegate = LazyKt.lazy(PageConfigFactory.instance);
     public boolean enabled = true;
     public long timeoutMillis = 60000;
     public int preloadLimit = 2;
@@ -44,11 +44,11 @@ public final class PageConfig {
      * 功能：创建实例，通常经由Companion.getInstance()获取单例。
      */
     public PageConfig() {
-        this.pageCache = new o0O000O<>();
+        this.pageCache = new MutableLiveData<>();
         o0Oo0OoO.o000oOoo.oO0OooO.ooOO00O0.ooO0OOoo.oO0000O0.o000oOoo().oOoo000o();
     }
 
-    public static final o0O00o_2 getInstanceLazy() {
+    public static final Lazy getInstanceLazy() {
         return instanceLazy$delegate;
     }
 
@@ -57,7 +57,7 @@ public final class PageConfig {
     }
 
     public final PageConfig addBeforeListener(ValueConsumer<ValueHolder<TypedValue2<MemberInfo>>> valueConsumer) {
-        oOo0o0O0_2.o0Oo0OoO(valueConsumer, StringDecoder2.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(valueConsumer, StringDecoder2.decode(new byte[]{}, 144));
         this.beforeListeners.add(valueConsumer);
         return this;
     }
@@ -76,7 +76,7 @@ public final class PageConfig {
      * @return pageCache中当前结果携带的数据，无结果时返回null
      */
     public final ItemSpec getCurrentPage() {
-        StatusResult<ItemSpec> result = this.pageCache.o0Oo0OoO();
+        StatusResult<ItemSpec> result = this.pageCache.getValue();
         if (result != null) {
             return result.getData();
         }
@@ -96,7 +96,7 @@ public final class PageConfig {
     }
 
     public final PageConfig addAfterListener(ValueConsumer<ValueHolder<MediaItem>> valueConsumer) {
-        oOo0o0O0_2.o0Oo0OoO(valueConsumer, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(valueConsumer, StringDecoder.decode(new byte[]{}, 219));
         this.afterListeners.add(valueConsumer);
         return this;
     }
@@ -113,12 +113,12 @@ public final class PageConfig {
         return o0Oo0OoO.o000oOoo.oO0OooO.ooOO00O0.ooO0OOoo.oO0000O0.o000oOoo().o000oOoo();
     }
 
-    public final o0O000O<StatusResult<ItemSpec>> getPageCache() {
+    public final MutableLiveData<StatusResult<ItemSpec>> getPageCache() {
         return this.pageCache;
     }
 
     public final PageConfig addDestroyListener(ValueConsumer<ValueHolder<MediaItem>> valueConsumer) {
-        oOo0o0O0_2.o0Oo0OoO(valueConsumer, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(valueConsumer, StringDecoder.decode(new byte[]{}, 235));
         this.destroyListeners.add(valueConsumer);
         return this;
     }
@@ -134,7 +134,7 @@ public final class PageConfig {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(Oo00oOo.ooooOooO.oOoo000o.ooooOo_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -143,7 +143,7 @@ public final class PageConfig {
         }
 
         public final PageConfig resolveInstance() {
-            o0O00o_2 instanceLazy = PageConfig.getInstanceLazy();
+            Lazy instanceLazy = PageConfig.getInstanceLazy();
             Companion companion = PageConfig.companion;
             return (PageConfig) instanceLazy.getValue();
         }

@@ -1,7 +1,7 @@
 package app.ui.function;
 
-import app.protection.strings.codec.impl.StringDecoder;
-import app.protection.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

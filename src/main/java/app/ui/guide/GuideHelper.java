@@ -15,7 +15,9 @@ import android.view.View;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
-import app.security.strings.SecondaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GuideHelper {
 
@@ -29,11 +31,11 @@ public final class GuideHelper {
         Intrinsics.checkNotNullParameter(scope, SecondaryStringDecoder.decode(new byte[]{}, 7));
         Intrinsics.checkNotNullParameter(view, SecondaryStringDecoder.decode(new byte[]{}, 31));
         Intrinsics.checkNotNullParameter(onReady, SecondaryStringDecoder.decode(new byte[]{}, 174));
-        BuildersKt.launch$default(scope, null, null, new ShowGuideCoroutine(view, onReady, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowGuideCoroutine(view, onReady, null));
     }
 
     @DebugMetadata(c = "com.vellafen.datalib.helper.GuideHelper$showGuide$1", f = "GuideHelper.kt", l = {30}, m = "invokeSuspend")
-    public static final class ShowGuideCoroutine extends SuspendLambda implements Function2 {
+    public static final class ShowGuideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public int timeoutFlag;
         public long startTime;

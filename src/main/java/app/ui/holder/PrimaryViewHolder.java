@@ -20,8 +20,8 @@ import java.util.List;
 
 import app.ui.promo.card.AbstractCardContent;
 import binding.layout.PrimaryBinding;
-import app.core.strings.StringDecoder;
-import app.core.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class PrimaryViewHolder extends AbstractCardContent {
     public PrimaryBinding binding;

@@ -14,7 +14,7 @@ import app.ui.promo.card.AbstractCardContent;
 
 import java.util.List;
 
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SceneAnimViewHolder extends AbstractCardContent {
 
@@ -32,7 +32,7 @@ public final class SceneAnimViewHolder extends AbstractCardContent {
 
     @Override
     public List<View> getViews() {
-        return o00O0Ooo_2.oOoo000o(new View[]{binding.title, binding.actionButton, binding.container});
+        return CollectionsKt.listOf(new View[]{binding.title, binding.actionButton, binding.container});
     }
 
     @Override

@@ -18,8 +18,8 @@ import java.util.List;
 
 import app.ui.promo.card.AbstractCardContent;
 import binding.layout.SecondaryBinding;
-import app.core.strings.StringDecoder;
-import app.core.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class SecondaryViewHolder extends AbstractCardContent {
     public SecondaryBinding binding;

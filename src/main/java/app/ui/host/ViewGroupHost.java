@@ -1,6 +1,6 @@
 package app.ui.host;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import app.logging.platform.BaseLogger;
 import app.logging.platform.DefaultLogger;
 import ui.card.host.CardHost;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public final class ViewGroupHost implements CardHost {
 
@@ -20,7 +20,7 @@ public final class ViewGroupHost implements CardHost {
     public Object data;
 
     public ViewGroupHost(ViewGroup viewGroup) {
-        oOo0o0O0_2.o0Oo0OoO(viewGroup, StringDecoder.decode(new byte[0], 1));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[0], 1));
         this.parent = viewGroup;
     }
 
@@ -36,16 +36,16 @@ public final class ViewGroupHost implements CardHost {
 
     @Override
     public void attach(Object obj) {
-        oOo0o0O0_2.o0Oo0OoO(obj, StringDecoder.decode(new byte[0], 244));
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[0], 244));
         BaseLogger.log(DefaultLogger.INSTANCE, StringDecoder.decode(new byte[0], 90), TextDecoder.decode(new byte[0], 112) + hashCode() + StringDecoder.decode(new byte[0], 136) + obj, null, 4, null);
         this.data = obj;
     }
 
     @Override
     public boolean isAttached(Object obj) {
-        oOo0o0O0_2.o0Oo0OoO(obj, TextDecoder.decode(new byte[0], 254));
+        Intrinsics.checkNotNullParameter(obj, TextDecoder.decode(new byte[0], 254));
         BaseLogger.log(DefaultLogger.INSTANCE, StringDecoder.decode(new byte[0], 92), TextDecoder.decode(new byte[0], 42) + hashCode() + StringDecoder.decode(new byte[0], 103) + obj + TextDecoder.decode(new byte[0], 51) + this.data, null, 4, null);
-        return oOo0o0O0_2.o000oOoo(this.data, obj);
+        return Intrinsics.areEqual(this.data, obj);
     }
 
     static {

@@ -3,8 +3,8 @@ package app.ui.imageloader;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.protection.strings.codec.impl.StringDecoder;
-import app.protection.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.ui.function.StatusResult;
 import app.ui.function.ValueConsumer;
 import app.autosize.holder.ValueHolder;

@@ -9,8 +9,8 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 import o0Oo0OoO.o000oOoo.oO0OooO.ooOOOO00;
-import o0Oo0OoO.oO0OOoOO.oOoo000o.oO0OOoOO_2;
-import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.dialog.switchmap.DialogArgs;
 import app.dialog.switchmap.PromptDialogFragment;
@@ -24,7 +24,7 @@ import app.base.common.core.log.util.LogUtil;
 import app.base.common.ext.util.id.IdUtil;
 import app.debug.AppProxy;
 import app.debug.ListenerRegistry;
-import app.util.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PageLoader {
     public static final PageLoader INSTANCE = new PageLoader();
@@ -36,7 +36,7 @@ public final class PageLoader {
             PageLoader loader,
             String descriptorId,
             ViewGroup anchor,
-            oOoo0oOo_2 manager,
+            LifecycleOwner manager,
             ViewFactory errorView,
             Function1 callback,
             int mask,
@@ -51,7 +51,7 @@ public final class PageLoader {
     public void loadInto(
             String descriptorId,
             ViewGroup anchor,
-            oOoo0oOo_2 manager,
+            LifecycleOwner manager,
             ViewFactory errorView,
             Function1<? super AdPlacement, Unit> callback
     ) {
@@ -90,7 +90,7 @@ public final class PageLoader {
      */
     public void loadWithCallback(
             String descriptorId,
-            oO0OOoOO_2 activity,
+            FragmentManager activity,
             Function1<? super AdPlacement, Unit> adStateCallback
     ) {
         if (isReady(descriptorId)) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.model.binding.TypedValue2;
 import app.model.binding.descriptor.MemberInfo;
 import app.ui.function.ValueConsumer;
-import app.util.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder2;
 
 /**
  * 接收对话框结果，记录日志并保存数值后转发给回调

@@ -42,8 +42,8 @@ import com.common.lib.ui.base.page.BaseActivity;
 import com.common.lib.ui.base.page.BaseBindingFragment;
 import com.common.lib.ui.base.page.log.LifecycleLog;
 import com.host.screen.EmptyScreenHost;
-import com.protect.str.codec.impl.StringDecoder;
-import com.protect.str.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import ads.placement.ErrorReporter;
 import com.sdk.ad.core.api.AdManager;
 import com.sdk.ad.core.api.result.AdResult;
@@ -60,6 +60,8 @@ import com.tz.gg.zz.card.databinding.EmptyScreenBinding;
 import app.kl.LockScreenManager;
 import app.kl.RemoteConfig;
 import app.time.clock.TimeTicker;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBinding> {
 
@@ -109,7 +111,7 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
     public void initView() {
         super.initView();
         LottieRequest request = new LottieRequest(StringTable.INSTANCE.getLottieAsset(), "");
-        o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2 compositionSource = new LottieLoader(request)
+        io.reactivex.rxjava3.core.Observable compositionSource = new LottieLoader(request)
                 .load(getHostContext());
 
         final class CompositionConsumer extends Lambda implements Function1 {
@@ -127,7 +129,7 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
                 EmptyScreenFragment.this.getBinding().lottie.setComposition(composition);
             }
         }
-        o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(compositionSource, null, null, new CompositionConsumer(), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(compositionSource, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new CompositionConsumer());
     }
 
     @Override
@@ -141,9 +143,9 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
 
     public final void showExitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext(), R.style.Theme_AppCompat_Light_Dialog_Alert);
-        builder.o0o00o0(StringDecoder.decode(new byte[]{}, 155));
-        builder.ooooOo(StringDecoder.decode(new byte[]{}, 65));
-        builder.oOo0o0O0(StringDecoder2.decode(new byte[]{}, 28), new DialogInterface.OnClickListener() {
+        builder.setTitle(StringDecoder.decode(new byte[]{}, 155));
+        builder.setMessage(StringDecoder.decode(new byte[]{}, 65));
+        builder.setPositiveButton(StringDecoder2.decode(new byte[]{}, 28), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface updater, int i) {
                 LockScreenManager.INSTANCE.setLocked(false);
@@ -155,8 +157,8 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
                 }
             }
         });
-        builder.o0oo0Oo(StringDecoder.decode(new byte[]{}, 220), DialogCancelListener.INSTANCE);
-        builder.oO0oO0O();
+        builder.setNegativeButton(StringDecoder.decode(new byte[]{}, 220), DialogCancelListener.INSTANCE);
+        builder.show();
     }
 
 

@@ -1,6 +1,6 @@
 package app.ui.popup;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.strings.codec.impl.decode.StringDecoder;
-import app.strings.codec.impl.decode.SecondaryStringDecoder;
+import app.strings.StringDecoder;
+import app.strings.SecondaryStringDecoder;
 import app.ui.promo.card.AbstractCardContent;
 import binding.layout.ItemBinding;
 
@@ -25,7 +25,7 @@ public final class ItemViewHolder extends AbstractCardContent {
         if (itemBinding != null) {
             return itemBinding.descriptionView;
         }
-        Preconditions.throwUninitialized(SecondaryStringDecoder.decodeBytes(new byte[]{}, 250));
+        Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decodeBytes(new byte[]{}, 250));
         throw null;
     }
 
@@ -35,7 +35,7 @@ public final class ItemViewHolder extends AbstractCardContent {
         if (itemBinding != null) {
             return itemBinding.titleView;
         }
-        Preconditions.throwUninitialized(StringDecoder.decodeBytes(new byte[]{}, 241));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 241));
         throw null;
     }
 
@@ -45,7 +45,7 @@ public final class ItemViewHolder extends AbstractCardContent {
         if (itemBinding != null) {
             return itemBinding.animationView;
         }
-        Preconditions.throwUninitialized(SecondaryStringDecoder.decodeBytes(new byte[]{}, 231));
+        Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decodeBytes(new byte[]{}, 231));
         throw null;
     }
 
@@ -55,7 +55,7 @@ public final class ItemViewHolder extends AbstractCardContent {
         if (itemBinding != null) {
             return itemBinding.subtitleView;
         }
-        Preconditions.throwUninitialized(SecondaryStringDecoder.decodeBytes(new byte[]{}, 47));
+        Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decodeBytes(new byte[]{}, 47));
         throw null;
     }
 
@@ -65,7 +65,7 @@ public final class ItemViewHolder extends AbstractCardContent {
         if (itemBinding != null) {
             return itemBinding.imageView;
         }
-        Preconditions.throwUninitialized(SecondaryStringDecoder.decodeBytes(new byte[]{}, 203));
+        Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decodeBytes(new byte[]{}, 203));
         throw null;
     }
 
@@ -75,7 +75,7 @@ public final class ItemViewHolder extends AbstractCardContent {
         if (itemBinding != null) {
             return itemBinding.container;
         }
-        Preconditions.throwUninitialized(StringDecoder.decodeBytes(new byte[]{}, 181));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 181));
         throw null;
     }
 
@@ -83,20 +83,20 @@ public final class ItemViewHolder extends AbstractCardContent {
     public View getRootView() {
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            Preconditions.throwUninitialized(SecondaryStringDecoder.decodeBytes(new byte[]{}, 44));
+            Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decodeBytes(new byte[]{}, 44));
             throw null;
         }
         View root = viewDataBinding.getRoot();
-        Preconditions.checkExpressionNotNull(root, StringDecoder.decodeBytes(new byte[]{}, 157));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decodeBytes(new byte[]{}, 157));
         return root;
     }
 
     @Override
     public void prepare(Context context, ViewGroup viewGroup) {
-        Preconditions.checkParameterNotNull(context, SecondaryStringDecoder.decodeBytes(new byte[]{}, 26));
-        Preconditions.checkParameterNotNull(viewGroup, SecondaryStringDecoder.decodeBytes(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(context, SecondaryStringDecoder.decodeBytes(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(viewGroup, SecondaryStringDecoder.decodeBytes(new byte[]{}, 113));
         ItemBinding inflate = ItemBinding.inflate(LayoutInflater.from(context), viewGroup, false);
-        Preconditions.checkExpressionNotNull(inflate, StringDecoder.decodeBytes(new byte[]{}, 88));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decodeBytes(new byte[]{}, 88));
         this.binding = inflate;
     }
 }

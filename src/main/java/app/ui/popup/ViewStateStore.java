@@ -1,10 +1,10 @@
 package app.ui.popup;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.strings.codec.impl.decode.SecondaryStringDecoder;
+import app.strings.SecondaryStringDecoder;
 
 public final class ViewStateStore {
     public static final ViewStateStore INSTANCE = new ViewStateStore();
@@ -20,7 +20,7 @@ public final class ViewStateStore {
 
     // Only replaces a state that is unset or has been reset.
     public final void setState(PopupState state) {
-        Preconditions.checkParameterNotNull(state, SecondaryStringDecoder.decodeBytes(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(state, SecondaryStringDecoder.decodeBytes(new byte[]{}, 212));
         if (stateData.getValue() == null || ((PopupState) stateData.getValue()) == PopupState.NONE) {
             stateData.setValue(state);
         }

@@ -36,8 +36,8 @@ import app.main.scenes.databinding.SignalBoostBinding;
 
 import common.ui.view.ImageLoader;
 
-import app.guard.strings.codec.core.StringDecoder;
-import app.guard.strings.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 /**
  * 信号加速

@@ -6,8 +6,8 @@ import app.ui.base.mvvm.BaseViewModel;
 import app.android.util.ScopeLauncher;
 import app.ui.function.ValueConsumer;
 import app.security.check.SecurityCheckHolder;
-import com.strings.runtime.core.decoder.StringDecoder;
-import com.strings.runtime.core.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,10 +51,10 @@ public final class SignalBoostViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(valueConsumer, StringDecoder2.decode(new byte[]{}, 252));
         Job job = this.checkJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         @DebugMetadata(c = "com.example.sceneslib.ui.scenes.model.signalboost.SignalBoostViewModel$startCheck$1", f = "SignalBoostViewModel.kt", l = 37, m = "invokeSuspend")
-        final class StartCheckTask extends SuspendLambda implements Function1 {
+        final class StartCheckTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public StartCheckTask(Continuation continuation) {
@@ -104,10 +104,10 @@ public final class SignalBoostViewModel extends BaseViewModel {
     public final void startPercent() {
         Job job = this.percentJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         @DebugMetadata(c = "com.example.sceneslib.ui.scenes.model.signalboost.SignalBoostViewModel$startPercent$1", f = "SignalBoostViewModel.kt", l = 46, m = "invokeSuspend")
-        final class StartPercentTask extends SuspendLambda implements Function1 {
+        final class StartPercentTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public StartPercentTask(Continuation continuation) {
@@ -154,7 +154,7 @@ public final class SignalBoostViewModel extends BaseViewModel {
                     if (!(floatValue >= 99)) {
                         next = floatValue;
                     }
-                    SignalBoostViewModel.this.getPercent().o0o00o0(Boxing.boxFloat(next));
+                    SignalBoostViewModel.this.getPercent().setValue(Boxing.boxFloat(next));
                     this.label = 1;
                 } while (DelayKt.delay(50L, this) != suspended);
                 return suspended;
@@ -168,11 +168,11 @@ public final class SignalBoostViewModel extends BaseViewModel {
         super.onCleared();
         Job checkTask = this.checkJob;
         if (checkTask != null) {
-            Job.DefaultImpls.cancel$default(checkTask, null, 1, null);
+            checkTask.cancel((java.util.concurrent.CancellationException) null);
         }
         Job percentTask = this.percentJob;
         if (percentTask != null) {
-            Job.DefaultImpls.cancel$default(percentTask, null, 1, null);
+            percentTask.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 

@@ -9,7 +9,7 @@ import app.model.binding.descriptor.MemberInfo;
 import app.strings.StringTable;
 import app.kl.RemoteConfig;
 import app.debug.ListenerRegistry;
-import app.security.text.codec.decode.TextDecoder;
+import app.strings.TextDecoder;
 
 public final class InterruptCallback<T> implements ResultListener<LoadResult<MemberInfo>> {
     public final Closeable closeable;

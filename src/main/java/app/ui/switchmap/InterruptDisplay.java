@@ -10,7 +10,7 @@ import app.strings.StringTable;
 import app.common.android.util.view.screen.DisplayUtils;
 import app.common.android.util.view.screen.context.ContextUtils;
 import app.kl.RemoteConfig;
-import app.security.text.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 import app.web.ad.interrupt.display.AdDisplay;
 import app.web.ad.interrupt.display.PageType;
 

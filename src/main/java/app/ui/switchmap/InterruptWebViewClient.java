@@ -1,6 +1,6 @@
 package app.ui.switchmap;
 
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.webkit.WebView;
@@ -41,7 +41,7 @@ public final class InterruptWebViewClient implements WebViewCallback {
     }
 
     // Default-argument constructor: bit 0 of the mask selects the default for forwardEvents.
-    public InterruptWebViewClient(boolean forwardEvents, int mask, ooooOo_2 marker) {
+    public InterruptWebViewClient(boolean forwardEvents, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : forwardEvents);
     }
 }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tz.gg.pipe.web.WebViewInterruptServer;
 
 import app.web.client.WebViewCallback;
-import app.security.text.codec.decode.TextDecoder;
+import app.strings.TextDecoder;
 import browser.error.LoadError;
 
 @Route(

@@ -2,7 +2,7 @@ package app.util.queue;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder2;
 
 public final class TaskQueue<T> {
     public final ConcurrentLinkedQueue<T> items = new ConcurrentLinkedQueue<>();

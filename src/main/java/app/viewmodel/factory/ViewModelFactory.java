@@ -1,16 +1,16 @@
 package app.viewmodel.factory;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.util.text.encoding.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.wifi.data.WifiRepository;
-import o0Oo0OoO.oO0OooO.o0OO0oo0;
-import o0Oo0OoO.oO0OooO.oOOOO;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactory implements oOOOO.o000oOoo {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends o0OO0oo0> T ooO0OOoo(Class<T> modelClass) {
-        oOo0o0O0_2.o0Oo0OoO(modelClass, StringDecoder.decode(new byte[]{}, 226));
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 226));
         // Only WifiDetailViewModel can be created by this factory
         if (modelClass.isAssignableFrom(WifiDetailViewModel.class)) {
             // Instantiate and return WifiDetailViewModel

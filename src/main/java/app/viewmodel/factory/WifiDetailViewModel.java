@@ -28,9 +28,11 @@ import app.notify.EventLogger;
 import app.network.data.manager.ConnectInfoImpl;
 import app.network.data.manager.PopType;
 import app.network.data.manager.WifiNetwork;
-import com.protect.text.codec.impl.StringCodec;
-import com.protect.text.codec.impl.TextCodec;
+import app.strings.StringCodec;
+import app.strings.TextCodec;
 import com.widget.dialog.base.fragment.BaseDialogFragment;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class WifiDetailViewModel extends BaseViewModel {
 
@@ -63,15 +65,15 @@ public final class WifiDetailViewModel extends BaseViewModel {
         companion.setPositiveListener(NoOpClick.INSTANCE);
         companion.setNegativeButton(TextCodec.decode(new byte[]{}, 123), ConfirmClick.INSTANCE);
         FragmentManager supportFragmentManager = activityHost.getSupportFragmentManager();
-        o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(companion.showForResult(supportFragmentManager, TextCodec.decode(new byte[]{}, 163)), null, null,
-                ResultCallback.INSTANCE, 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(companion.showForResult(supportFragmentManager, TextCodec.decode(new byte[]{}, 163)), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
+                ResultCallback.INSTANCE);
     }
 
     public final void showConnectDialog(FragmentActivity activityHost, WifiNetwork wifiNetwork) {
         BaseDialogFragment dialog = WifiPasswordDialog.Companion.newInstance(wifiNetwork);
         FragmentManager supportFragmentManager = activityHost.getSupportFragmentManager();
-        o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(dialog.showForResult(supportFragmentManager, StringCodec.decode(new byte[]{}, 217)), null,
-                null, new Function1<Integer, Unit>() {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager, StringCodec.decode(new byte[]{}, 217)), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; },
+                () -> Unit.INSTANCE, new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer num) {
                 onStateChanged(num.intValue());
@@ -81,10 +83,10 @@ public final class WifiDetailViewModel extends BaseViewModel {
             public final void onStateChanged(int i) {
                 EventLogger.logEvent(StringCodec.decode(new byte[]{}, 159), StringCodec.decode(new byte[]{}, 234) + i);
                 if (i == PopType.CONNECTING.ordinal()) {
-                    WifiDetailViewModel.this.getLoading().o0o00o0(Boolean.TRUE);
+                    WifiDetailViewModel.this.getLoading().setValue(Boolean.TRUE);
                 }
             }
-        }, 3, null);
+        });
     }
 
     public final void loadWifiDetails(WifiNetwork wifiNetwork) {
@@ -92,7 +94,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
     }
 
     // Builds the detail rows; connection rows are added only when the connected network is this one.
-    public final class LoadWifiDetailsCoroutine extends SuspendLambda implements Function1 {
+    public final class LoadWifiDetailsCoroutine extends SuspendLambda implements Function1<Object, Object> {
         public WifiNetwork wifiNetwork;
         public List items;
         public int label;
@@ -123,7 +125,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                     this.items.add(new CacheKey(0, 2, TextCodec.decode(new byte[]{}, 167), this.wifiNetwork.getSignalLabel(), 1, null));
                     this.items.add(new CacheKey(0, 3, TextCodec.decode(new byte[]{}, 32), this.wifiNetwork.describeCapabilities(), 1, null));
                     if (!this.wifiNetwork.isConnected()) {
-                        WifiDetailViewModel.this.getDetailItems().o0o00o0(this.items);
+                        WifiDetailViewModel.this.getDetailItems().setValue(this.items);
                         return Unit.INSTANCE;
                     }
                     this.label = 1;
@@ -144,7 +146,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                 this.items.add(new CacheKey(0, 5, StringCodec.decode(new byte[]{}, 156), connectInfoImpl.getLinkSpeed(), 1, null));
                 this.items.add(new CacheKey(0, 6, StringCodec.decode(new byte[]{}, 23), connectInfoImpl.getMacAddress(), 1, null));
             }
-            WifiDetailViewModel.this.getDetailItems().o0o00o0(this.items);
+            WifiDetailViewModel.this.getDetailItems().setValue(this.items);
             return Unit.INSTANCE;
         }
     }
@@ -153,7 +155,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
     }
 
     // Removes the saved network and turns loading on when that succeeds.
-    public final class RemoveConnectCoroutine extends SuspendLambda implements Function1 {
+    public final class RemoveConnectCoroutine extends SuspendLambda implements Function1<Object, Object> {
         public WifiNetwork wifiNetwork;
         public int label;
 
@@ -191,7 +193,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                     throw new IllegalStateException(TextCodec.decode(new byte[]{}, 3));
             }
             if (((Boolean) obj).booleanValue()) {
-                WifiDetailViewModel.this.getLoading().o0o00o0(Boxing.boxBoolean(true));
+                WifiDetailViewModel.this.getLoading().setValue(Boxing.boxBoolean(true));
             }
             return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.common.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

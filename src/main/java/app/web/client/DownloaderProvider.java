@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.text.codec.decoder.AltStringDecoder;
-import com.common.text.codec.decoder.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 import com.tz.gg.pipe.web.IDownloader;
 
 /**
@@ -23,7 +23,7 @@ public final class DownloaderProvider extends Lambda<IDownloader> implements Fun
     @Override
     public final IDownloader invoke() {
         ARouter router = ARouter.getInstance();
-        Intrinsics.o0O00o(router, StringDecoder.decode(new byte[0],30));
+        Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[0],30));
         Object navigationResult = router.build(AltStringDecoder.decode(new byte[0],70))
                 .navigation();
         return (IDownloader)(navigationResult instanceof IDownloader ? navigationResult : null);

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import android.webkit.DownloadListener;
 
 import com.base.core.util.log.logger.LogUtil;
-import com.common.text.codec.decoder.AltStringDecoder;
-import com.common.text.codec.decoder.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 import com.tz.gg.pipe.web.IDownloader;
 
 public final class WebDownloadListener implements DownloadListener {

@@ -7,11 +7,11 @@ import com.dn.vi.app.base.app.kt.ARouterContext;
 import com.tz.gg.pipe.web.WebFragment;
 import com.tz.gg.pipe.web.WebToolBarFragment;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.pipe.base.core.common.result.AdFactoryResult;
 import app.pipe.base.core.common.route.store.RouteRegistry;
-import app.router.base.core.launcher.RouterService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -179,7 +179,7 @@ public final class WebRouter {
             Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder2.decode(new byte[]{}, 111));
             postcard.navigation(aRouterContext.getBaseContext());
         } else {
-            RouterService routerService = RouterService.getInstance();
+            ARouter routerService = ARouter.getInstance();
             Intrinsics.checkNotNullExpressionValue(routerService, StringDecoder2.decode(new byte[]{}, 112));
             routerService.build(StringDecoder2.decode(new byte[]{}, 237)).navigation();
         }
@@ -197,7 +197,7 @@ public final class WebRouter {
 
         RouteRegistry.getInstance().register(StringDecoder2.decode(new byte[]{}, 49), params);
 
-        RouterService routerService = RouterService.getInstance();
+        ARouter routerService = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(routerService, StringDecoder.decode(new byte[]{}, 212));
         Object navigation = routerService.build(StringDecoder.decode(new byte[]{}, 210)).navigation();
         if (navigation == null) {

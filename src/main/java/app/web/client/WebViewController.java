@@ -1,7 +1,7 @@
 package app.web.client;
 
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
-import Oo00oOo.o0Oo0o0o.o0o00o0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,44 +18,44 @@ import android.widget.Toast;
 import java.util.List;
 import java.util.Objects;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2;
-import o0Oo0OoO.oO0OooO.o0O000O;
-import o0Oo0OoO.oO0OooO.o0OO0oo0;
+import io.reactivex.rxjava3.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.core.base.common.debug.log.LogUtil;
 import app.core.base.common.lib.model.ObservableValue;
 import app.core.base.common.lib.util.AppContextHolder;
 import app.core.base.common.lib.util.context.ContextUtils;
-import app.protect.obfuscation.strings.codec.StringDecoder;
-import app.protect.obfuscation.strings.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.web.browser.navigation.RequestHandler;
 
-public final class WebViewController extends o0OO0oo0 {
+public final class WebViewController extends ViewModel {
    public ValueCallback<Uri[]> fileChooserCallback;
    public final int fileChooserRequestCode;
-   public final o0O000O<ObservableValue<Boolean>> loadingState;
-   public final o0O000O<ObservableValue<Integer>> progress;
-   public final o0O000O<ObservableValue<String>> urlState;
+   public final MutableLiveData<ObservableValue<Boolean>> loadingState;
+   public final MutableLiveData<ObservableValue<Integer>> progress;
+   public final MutableLiveData<ObservableValue<String>> urlState;
    public final List<String> allowedSchemes;
 
    public WebViewController() {
       this.fileChooserRequestCode = 36865;
-      this.loadingState = new o0O000O<>(new ObservableValue.ObservableValueChange<>(Boolean.TRUE));
+      this.loadingState = new MutableLiveData<>(new ObservableValue.ObservableValueChange<>(Boolean.TRUE));
       // Kotlin default-argument constructor: the data argument keeps its default
-      this.progress = new o0O000O<>(new ObservableValue.LoadingResult(StringDecoder.decode(new byte[]{}, 84), null, 2, null));
-      this.urlState = new o0O000O<>(new ObservableValue.LoadingResult(TextDecoder.decode(new byte[]{}, 160), null, 2, null));
-      this.allowedSchemes = o00O0Ooo_2.oOo0o0O0(new String[]{});
+      this.progress = new MutableLiveData<>(new ObservableValue.LoadingResult(StringDecoder.decode(new byte[]{}, 84), null, 2, null));
+      this.urlState = new MutableLiveData<>(new ObservableValue.LoadingResult(TextDecoder.decode(new byte[]{}, 160), null, 2, null));
+      this.allowedSchemes = CollectionsKt.mutableListOf(new String[]{});
    }
 
-   public final o0O000O<ObservableValue<Boolean>> getLoadingState() {
+   public final MutableLiveData<ObservableValue<Boolean>> getLoadingState() {
       return this.loadingState;
    }
 
-   public final o0O000O<ObservableValue<Integer>> getProgress() {
+   public final MutableLiveData<ObservableValue<Integer>> getProgress() {
       return this.progress;
    }
 
-   public final o0O000O<ObservableValue<String>> getUrlState() {
+   public final MutableLiveData<ObservableValue<String>> getUrlState() {
       return this.urlState;
    }
 
@@ -114,7 +114,7 @@ public final class WebViewController extends o0OO0oo0 {
    }
 
    public final void setUrl(String url) {
-      this.urlState.Oo00oOo(new ObservableValue.ObservableValueChange<>(url));
+      this.urlState.postValue(new ObservableValue.ObservableValueChange<>(url));
    }
 
    public final void reloadUrl(WebView view) {
@@ -132,7 +132,7 @@ public final class WebViewController extends o0OO0oo0 {
          }
       }
 
-      ObservableValue<String> value = this.urlState.o0Oo0OoO();
+      ObservableValue<String> value = this.urlState.getValue();
       view.loadUrl(value != null ? value.getValue() : null);
    }
 
@@ -173,11 +173,11 @@ public final class WebViewController extends o0OO0oo0 {
          @Override
          public void onProgressChanged(WebView view, int progress) {
             if (progress == 100) {
-               getProgress().Oo00oOo(new ObservableValue.ObservableValueChange<>(100));
+               getProgress().postValue(new ObservableValue.ObservableValueChange<>(100));
                // The script runs in the WebView that was configured, once loading completes
                injectJavascript(domain, webView);
             } else {
-               getProgress().Oo00oOo(new ObservableValue.ErrorResult<>(progress));
+               getProgress().postValue(new ObservableValue.ErrorResult<>(progress));
             }
 
             super.onProgressChanged(view, progress);
@@ -196,7 +196,7 @@ public final class WebViewController extends o0OO0oo0 {
 
    public final void injectJavascript(String script, WebView view) {
       if (script != null && script.length() != 0) {
-         String source = !o0o00o0_2.ooOOOOO0(script, StringDecoder.decode(new byte[]{}, 77), false, 2, null)
+         String source = !StringsKt.startsWith(script, StringDecoder.decode(new byte[]{}, 77), false)
                ? TextDecoder.decode(new byte[]{}, 159) + script
                : script;
          view.evaluateJavascript(source, new ValueCallback<String>() {
@@ -216,13 +216,13 @@ public final class WebViewController extends o0OO0oo0 {
       @Override
       public void onLoadFinished(WebView view, String url, boolean failed) {
          super.onLoadFinished(view, url, failed);
-         o0O000O<ObservableValue<Boolean>> state = WebViewController.this.getLoadingState();
+         MutableLiveData<ObservableValue<Boolean>> state = WebViewController.this.getLoadingState();
          Boolean loaded = Boolean.TRUE;
          if (!failed) {
-            state.Oo00oOo(new ObservableValue.ObservableValueChange<>(loaded));
+            state.postValue(new ObservableValue.ObservableValueChange<>(loaded));
          } else {
             String message = StringDecoder.decode(new byte[]{}, 66);
-            state.Oo00oOo(new ObservableValue.LoadingResult<>(message, loaded));
+            state.postValue(new ObservableValue.LoadingResult<>(message, loaded));
          }
       }
 
@@ -263,7 +263,7 @@ public final class WebViewController extends o0OO0oo0 {
          return true;
       }
 
-      public final class UrlFilter implements o0O00o_2<Uri> {
+      public final class UrlFilter implements Consumer<Uri> {
          public boolean value;
 
          public final boolean isAllowed() {
@@ -275,7 +275,7 @@ public final class WebViewController extends o0OO0oo0 {
          }
 
          @Override
-         public void oOoo000o(Uri uri) {
+         public void accept(Uri uri) {
             this.value = NavigationWebViewClient.this.requestHandler.matches(uri);
          }
       }

@@ -16,35 +16,35 @@ import app.news.category.NewsCategory;
 import app.base.fragment.ApiViewModel;
 import app.main.feature.browser.log.BrowserLog;
 import app.banner.ui.SmallCardHolder;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
-import o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2;
-import o0Oo0OoO.oO0OooO.o0O000O;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 public final class WebViewModel extends ApiViewModel {
-    public final o0O000O<String> titleLiveData = new o0O000O<>();
-    public final o0O000O<Boolean> loadingLiveData = new o0O000O<>();
-    public final o0O000O<Integer> progressLiveData = new o0O000O<>();
-    public final o0O000O<Boolean> errorLiveData = new o0O000O<>();
+    public final MutableLiveData<String> titleLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> progressLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> errorLiveData = new MutableLiveData<>();
 
     static {
         // The decoded value is not kept.
         StringDecoder2.decode(new byte[]{}, 56);
     }
 
-    public final o0O000O<String> getTitleLiveData() {
+    public final MutableLiveData<String> getTitleLiveData() {
         return this.titleLiveData;
     }
 
-    public final o0O000O<Boolean> getLoadingLiveData() {
+    public final MutableLiveData<Boolean> getLoadingLiveData() {
         return this.loadingLiveData;
     }
 
-    public final o0O000O<Integer> getProgressLiveData() {
+    public final MutableLiveData<Integer> getProgressLiveData() {
         return this.progressLiveData;
     }
 
-    public final o0O000O<Boolean> getErrorLiveData() {
+    public final MutableLiveData<Boolean> getErrorLiveData() {
         return this.errorLiveData;
     }
 
@@ -77,9 +77,9 @@ public final class WebViewModel extends ApiViewModel {
             public void onPageFinished(WebView webView2, String str) {
                 super.onPageFinished(webView2, str);
                 NewsCategory.logger$default(BrowserLog.INSTANCE, StringDecoder2.decode(new byte[]{}, 235), StringDecoder.decode(new byte[]{}, 19), null, 4, null);
-                WebViewModel.this.getLoadingLiveData().o0o00o0(false);
+                WebViewModel.this.getLoadingLiveData().setValue(false);
                 if (webView2 != null) {
-                    WebViewModel.this.getTitleLiveData().o0o00o0(webView2.getTitle());
+                    WebViewModel.this.getTitleLiveData().setValue(webView2.getTitle());
                 }
             }
 
@@ -87,8 +87,8 @@ public final class WebViewModel extends ApiViewModel {
             public void onPageStarted(WebView webView2, String str, Bitmap bitmap) {
                 super.onPageStarted(webView2, str, bitmap);
                 NewsCategory.logger$default(BrowserLog.INSTANCE, StringDecoder2.decode(new byte[]{}, 9), StringDecoder.decode(new byte[]{}, 146), null, 4, null);
-                WebViewModel.this.getLoadingLiveData().o0o00o0(true);
-                WebViewModel.this.getErrorLiveData().o0o00o0(true);
+                WebViewModel.this.getLoadingLiveData().setValue(true);
+                WebViewModel.this.getErrorLiveData().setValue(true);
             }
 
             @Override // android.webkit.WebViewClient
@@ -96,7 +96,7 @@ public final class WebViewModel extends ApiViewModel {
                 super.onReceivedError(webView2, webResourceRequest, webResourceError);
                 NewsCategory.logger$default(BrowserLog.INSTANCE, StringDecoder2.decode(new byte[]{}, 120), StringDecoder.decode(new byte[]{}, 34), null, 4, null);
                 if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
-                    WebViewModel.this.getErrorLiveData().o0o00o0(false);
+                    WebViewModel.this.getErrorLiveData().setValue(false);
                 }
             }
 
@@ -114,7 +114,7 @@ public final class WebViewModel extends ApiViewModel {
             @Override // android.webkit.WebChromeClient
             public void onProgressChanged(WebView webView2, int i) {
                 super.onProgressChanged(webView2, i);
-                WebViewModel.this.getProgressLiveData().o0o00o0(Integer.valueOf(i));
+                WebViewModel.this.getProgressLiveData().setValue(Integer.valueOf(i));
             }
         });
     }
@@ -132,7 +132,7 @@ public final class WebViewModel extends ApiViewModel {
         settings.setTextZoom(i);
     }
 
-    public final void showBanner(o0Oo0OoO_2 session, FrameLayout container) {
+    public final void showBanner(FragmentActivity session, FrameLayout container) {
         AdManager.getInstance().createAd(StringDecoder2.decode(new byte[]{}, 217), HostFactory.create(container), session, new SmallCardHolder(), 360, 0, WebViewModelCallback.INSTANCE);
     }
 

@@ -11,8 +11,8 @@ import android.widget.RemoteViews;
 import app.debug.ListenerRegistry;
 import app.log.EventLogger;
 import app.device.TrafficMonitor;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import cn.speedtool.app.vb.R;
 

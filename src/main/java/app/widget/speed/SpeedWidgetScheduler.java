@@ -7,7 +7,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.vellafen.wifispeed.widget.speed.SpeedWidgetUpdaterWork;
 

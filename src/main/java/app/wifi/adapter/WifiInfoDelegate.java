@@ -15,7 +15,7 @@ import app.ui.base.mvvm.BaseBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import o000oooO.o000oOoo.ooO0OOoo.oO0000O0;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class WifiInfoDelegate extends BaseBindingAdapter<WifiNetwork> {
 
@@ -103,7 +103,7 @@ public final class WifiInfoDelegate extends BaseBindingAdapter<WifiNetwork> {
                     iconRes = PopViewModel.wifi_icon_signal_unlock_0;
                 }
             }
-            oO0000O0.oO0000O0(imageView, iconRes);
+            Sdk27PropertiesKt.setImageResource(imageView, iconRes);
         }
     }
 

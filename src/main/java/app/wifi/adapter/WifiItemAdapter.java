@@ -19,8 +19,8 @@ import app.main.ui.base.listener.OnItemClickListener;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.main.wifi.feature.WifiLayouts;
 import app.wifi.databinding.WifiItemBinding;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public final class WifiItemAdapter extends BaseBindingAdapter<WifiState> {
 

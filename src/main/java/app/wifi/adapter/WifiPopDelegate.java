@@ -1,7 +1,7 @@
 package app.wifi.adapter;
 
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.strings.StringTable;
-import app.text.crypt.codec.impl.StringDecoder;
-import app.text.crypt.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.ui.base.mvvm.listener.OnItemClickListener;
 import app.nav.util.ViewClickKt;
@@ -19,26 +19,26 @@ import app.ui.wifi.main.PopViewModel;
 import app.ui.wifi.main.WifiLayouts;
 import app.ui.wifi.main.databinding.WifiItemDialogMenuBinding;
 import app.cache.model2.PresetSnapshot;
-import o000oooO.o000oOoo.ooO0OOoo.oO0000O0;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class WifiPopDelegate extends BaseBindingAdapter<PresetSnapshot> {
 
     @Override
     public PopViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oOo0o0O0_2.o0Oo0OoO(layoutInflater, StringDecoder2.decode(new byte[0], 16));
-        oOo0o0O0_2.o0Oo0OoO(viewGroup, StringDecoder2.decode(new byte[0], 184));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[0], 16));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder2.decode(new byte[0], 184));
         View view = layoutInflater.inflate(WifiLayouts.wifi_item_dialog_menu, viewGroup, false);
-        oOo0o0O0_2.o0O00o(view, StringDecoder2.decode(new byte[0], 59));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[0], 59));
         return new PopViewHolder(view);
     }
 
     public final class PopViewHolder extends BindingViewHolder<PresetSnapshot, WifiItemDialogMenuBinding> {
         public PopViewHolder(View view) {
             super(view);
-            oOo0o0O0_2.o0Oo0OoO(view, StringDecoder.decode(new byte[0], 72));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 72));
             ViewClickKt.throttleClick(
                     view, clickedView -> {
-                        oOo0o0O0_2.o0Oo0OoO(clickedView, StringDecoder2.decode(new byte[0], 45));
+                        Intrinsics.checkNotNullParameter(clickedView, StringDecoder2.decode(new byte[0], 45));
                         OnItemClickListener<PresetSnapshot> listener = WifiPopDelegate.this.getOnItemClickListener();
                         if (listener != null) {
                             int position = PopViewHolder.this.getLayoutPosition();
@@ -49,7 +49,7 @@ public final class WifiPopDelegate extends BaseBindingAdapter<PresetSnapshot> {
                                 throw new NullPointerException(StringDecoder.decode(new byte[0], 40));
                             }
                         }
-                        return ooOOOO00.ooO0OOoo;
+                        return Unit.INSTANCE;
                     });
         }
 
@@ -57,64 +57,64 @@ public final class WifiPopDelegate extends BaseBindingAdapter<PresetSnapshot> {
         public void bindData(PresetSnapshot presetSnapshot) {
             TextView textView;
             String str;
-            oOo0o0O0_2.o0Oo0OoO(presetSnapshot, StringDecoder2.decode(new byte[0], 179));
+            Intrinsics.checkNotNullParameter(presetSnapshot, StringDecoder2.decode(new byte[0], 179));
             // Icon and title of the menu entry depend on its action type; unknown types are left as they are.
             int type = presetSnapshot.getType();
             if (type == 6) {
                 ImageView imageView = getBinding().icon;
-                oOo0o0O0_2.o0O00o(imageView, StringDecoder.decode(new byte[0], 232));
-                oO0000O0.oO0000O0(imageView, PopViewModel.wifi_icon_pop_speed_up);
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[0], 232));
+                Sdk27PropertiesKt.setImageResource(imageView, PopViewModel.wifi_icon_pop_speed_up);
                 textView = getBinding().title;
-                oOo0o0O0_2.o0O00o(textView, StringDecoder.decode(new byte[0], 195));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[0], 195));
                 str = StringTable.decodeString325();
             } else if (type == 28) {
                 ImageView imageView = getBinding().icon;
-                oOo0o0O0_2.o0O00o(imageView, StringDecoder.decode(new byte[0], 255));
-                oO0000O0.oO0000O0(imageView, PopViewModel.wifi_icon_pop_speed_test);
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[0], 255));
+                Sdk27PropertiesKt.setImageResource(imageView, PopViewModel.wifi_icon_pop_speed_test);
                 textView = getBinding().title;
-                oOo0o0O0_2.o0O00o(textView, StringDecoder.decode(new byte[0], 159));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[0], 159));
                 str = StringDecoder.decode(new byte[0], 123);
             } else if (type == 24) {
                 ImageView imageView = getBinding().icon;
-                oOo0o0O0_2.o0O00o(imageView, StringDecoder2.decode(new byte[0], 67));
-                oO0000O0.oO0000O0(imageView, PopViewModel.wifi_icon_pop_security);
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder2.decode(new byte[0], 67));
+                Sdk27PropertiesKt.setImageResource(imageView, PopViewModel.wifi_icon_pop_security);
                 textView = getBinding().title;
-                oOo0o0O0_2.o0O00o(textView, StringDecoder2.decode(new byte[0], 93));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[0], 93));
                 str = StringDecoder2.decode(new byte[0], 62);
             } else if (type == 25) {
                 ImageView imageView = getBinding().icon;
-                oOo0o0O0_2.o0O00o(imageView, StringDecoder2.decode(new byte[0], 197));
-                oO0000O0.oO0000O0(imageView, PopViewModel.wifi_icon_pop_signal_boost);
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder2.decode(new byte[0], 197));
+                Sdk27PropertiesKt.setImageResource(imageView, PopViewModel.wifi_icon_pop_signal_boost);
                 textView = getBinding().title;
-                oOo0o0O0_2.o0O00o(textView, StringDecoder2.decode(new byte[0], 255));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[0], 255));
                 str = StringDecoder.decode(new byte[0], 215);
             } else if (type == 1005) {
                 ImageView imageView = getBinding().icon;
-                oOo0o0O0_2.o0O00o(imageView, StringDecoder.decode(new byte[0], 56));
-                oO0000O0.oO0000O0(imageView, PopViewModel.wifi_icon_pop_hotspot_info);
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[0], 56));
+                Sdk27PropertiesKt.setImageResource(imageView, PopViewModel.wifi_icon_pop_hotspot_info);
                 textView = getBinding().title;
-                oOo0o0O0_2.o0O00o(textView, StringDecoder2.decode(new byte[0], 69));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[0], 69));
                 str = StringDecoder2.decode(new byte[0], 202);
             } else if (type == 1006) {
                 ImageView imageView = getBinding().icon;
-                oOo0o0O0_2.o0O00o(imageView, StringDecoder.decode(new byte[0], 0));
-                oO0000O0.oO0000O0(imageView, PopViewModel.wifi_icon_pop_report_fishing);
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[0], 0));
+                Sdk27PropertiesKt.setImageResource(imageView, PopViewModel.wifi_icon_pop_report_fishing);
                 textView = getBinding().title;
-                oOo0o0O0_2.o0O00o(textView, StringDecoder2.decode(new byte[0], 136));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[0], 136));
                 str = StringDecoder.decode(new byte[0], 90);
             } else if (type == 1007) {
                 ImageView imageView = getBinding().icon;
-                oOo0o0O0_2.o0O00o(imageView, StringDecoder.decode(new byte[0], 230));
-                oO0000O0.oO0000O0(imageView, PopViewModel.wifi_icon_pop_disconnect);
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[0], 230));
+                Sdk27PropertiesKt.setImageResource(imageView, PopViewModel.wifi_icon_pop_disconnect);
                 textView = getBinding().title;
-                oOo0o0O0_2.o0O00o(textView, StringDecoder.decode(new byte[0], 188));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[0], 188));
                 str = StringDecoder2.decode(new byte[0], 108);
             } else if (type == 1008) {
                 ImageView imageView = getBinding().icon;
-                oOo0o0O0_2.o0O00o(imageView, StringDecoder2.decode(new byte[0], 136));
-                oO0000O0.oO0000O0(imageView, PopViewModel.wifi_icon_pop_password_connect);
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder2.decode(new byte[0], 136));
+                Sdk27PropertiesKt.setImageResource(imageView, PopViewModel.wifi_icon_pop_password_connect);
                 textView = getBinding().title;
-                oOo0o0O0_2.o0O00o(textView, StringDecoder2.decode(new byte[0], 82));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[0], 82));
                 str = StringDecoder.decode(new byte[0], 153);
             } else {
                 return;

@@ -1,6 +1,6 @@
 package app.wifi.data;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -19,7 +19,7 @@ public final class HotspotClientComparator<T> implements Comparator<WifiNetwork>
       } else {
          int secondRssi = second.getRssi();
          int firstRssi = first.getRssi();
-         return oOo0o0O0_2.oOOo0oO0(secondRssi, firstRssi);
+         return Intrinsics.compare(secondRssi, firstRssi);
       }
    }
 }

@@ -1,16 +1,16 @@
 package app.wifi.data;
 
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooo00O0.o00O0Ooo.oO0000O0;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o0O0oO0_2;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o0Oo0OoO_2;
-import Oo00oOo.ooo00O0.oOoo000o_2;
-import Oo00oOo.ooooOooO.oO0000O0.oO0OooO_2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import oO0OOoOO.ooO0OOoo.oo000O0O;
+import kotlinx.coroutines.DelayKt;
 
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.tethering.HotspotManager;
 import app.notify.EventLogger;
 
@@ -21,23 +21,23 @@ import app.notify.EventLogger;
    l = {89},
    m = "invokeSuspend"
 )
-public final class HotspotPollingTask extends o0O0oO0_2 implements oO0OooO_2 {
+public final class HotspotPollingTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public int limit;
    public int index;
 
-   public HotspotPollingTask(oOoo000o_2 completion) {
+   public HotspotPollingTask(Continuation completion) {
       super(2, completion);
    }
 
    @Override
-   public final oOoo000o_2<ooOOOO00> create(Object value, oOoo000o_2<?> completion) {
-      return (oOoo000o_2<ooOOOO00>) (oOoo000o_2) new HotspotPollingTask(completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new HotspotPollingTask(completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = oO0000O0.oO0000O0();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       int label = this.label;
       int limit;
       int index;
@@ -48,10 +48,10 @@ public final class HotspotPollingTask extends o0O0oO0_2 implements oO0OooO_2 {
 
          limit = this.limit;
          int lastIndex = this.index;
-         Oo00oOo.oOo0o0O0_2.o000oOoo(result);
+         kotlin.ResultKt.throwOnFailure(result);
          index = lastIndex + 1;
       } else {
-         Oo00oOo.oOo0o0O0_2.o000oOoo(result);
+         kotlin.ResultKt.throwOnFailure(result);
          limit = 1000;
          index = 0;
       }
@@ -64,24 +64,24 @@ public final class HotspotPollingTask extends o0O0oO0_2 implements oO0OooO_2 {
          message.append(HotspotManager.INSTANCE.getState());
          logger.logEvent(tag, message.toString());
          if (HotspotManager.INSTANCE.getState() == 0) {
-            return Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o000oOoo.ooO0OOoo(true);
+            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
          }
 
          this.index = index;
          this.limit = limit;
          this.label = 1;
-         if (oo000O0O.ooO0OOoo(100L, this) == suspended) {
+         if (DelayKt.delay(100L, this) == suspended) {
             return suspended;
          }
 
          ++index;
       }
 
-      return Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o000oOoo.ooO0OOoo(false);
+      return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
    }
 
    @Override
-   public final Object o0oo0Oo(Object scope, Object completion) {
-      return ((HotspotPollingTask) (Object) this.create(scope, (oOoo000o_2) completion)).invokeSuspend(ooOOOO00.ooO0OOoo);
+   public final Object invoke(Object scope, Object completion) {
+      return ((HotspotPollingTask) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,12 +1,12 @@
 package app.wifi.data;
 
-import Oo00oOo.o0O0000O.oOoo0oOo_2;
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooo00O0.o00O0Ooo.oO0000O0;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o0O0oO0_2;
-import Oo00oOo.ooo00O0.oOoo000o_2;
-import Oo00oOo.ooooOooO.oO0000O0.oO0OooO_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.provider.Settings;
@@ -14,13 +14,13 @@ import android.provider.Settings;
 import java.util.Iterator;
 import java.util.List;
 
-import oO0OOoOO.ooO0OOoo.O0000O0O;
-import oO0OOoOO.ooO0OOoo.o0O00o_2;
-import oO0OOoOO.ooO0OOoo.oO0O00o;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.common.lib.base.core.util.context.ContextHolder;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.network.data.manager.ConnectInfoImpl;
 import app.network.data.manager.WifiNetwork;
 import app.tethering.HotspotManager;
@@ -42,26 +42,26 @@ public final class WifiRepository {
     }
 
     // Closes the hotspot first; Wi-Fi is only switched when that succeeded.
-    public final Object setWifiAble(boolean enable, oOoo000o_2<? super Boolean> continuation) {
-        final class SetWifiAbleTask extends o0O0oO0_2 implements oO0OooO_2 {
+    public final Object setWifiAble(boolean enable, Continuation<? super Boolean> continuation) {
+        final class SetWifiAbleTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
-            public SetWifiAbleTask(oOoo000o_2 completion) {
+            public SetWifiAbleTask(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final oOoo000o_2<ooOOOO00> create(Object value, oOoo000o_2<?> completion) {
-                return (oOoo000o_2<ooOOOO00>) (oOoo000o_2) new SetWifiAbleTask(completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new SetWifiAbleTask(completion);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = oO0000O0.oO0000O0();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 boolean closed;
                 switch (this.label) {
                 case 0:
-                    Oo00oOo.oOo0o0O0_2.o000oOoo(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     this.label = 1;
                     result = WifiRepository.this.closeHotSharing(this);
                     if (result == suspended) {
@@ -70,7 +70,7 @@ public final class WifiRepository {
                     closed = (Boolean) result;
                     break;
                 case 1:
-                    Oo00oOo.oOo0o0O0_2.o000oOoo(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     closed = (Boolean) result;
                     break;
                 default:
@@ -79,22 +79,22 @@ public final class WifiRepository {
 
                 boolean switched = true;
                 if (!closed) {
-                    return Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o000oOoo.ooO0OOoo(false);
+                    return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
                 } else {
                     if (!WifiHelper.INSTANCE.setWifiEnabled2(enable)) {
                         switched = false;
                     }
 
-                    return Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o000oOoo.ooO0OOoo(switched);
+                    return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(switched);
                 }
             }
 
             @Override
-            public final Object o0oo0Oo(Object scope, Object completion) {
-                return ((SetWifiAbleTask) (Object) this.create(scope, (oOoo000o_2) completion)).invokeSuspend(ooOOOO00.ooO0OOoo);
+            public final Object invoke(Object scope, Object completion) {
+                return ((SetWifiAbleTask) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return o0O00o_2.o0O00o(oO0O00o.oO0000O0(), new SetWifiAbleTask(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getMain(), new SetWifiAbleTask(null), continuation);
     }
 
     public final boolean canWriteSettings() {
@@ -107,12 +107,12 @@ public final class WifiRepository {
     }
 
     // Turns the hotspot off if it is on; the result tells whether it is off.
-    public final Object closeHotSharing(oOoo000o_2<? super Boolean> continuation) {
-        final class CloseHotSharingContinuation extends Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.oOoo000o_2 {
+    public final Object closeHotSharing(Continuation<? super Boolean> continuation) {
+        final class CloseHotSharingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             public Object result;
             public int label;
 
-            public CloseHotSharingContinuation(oOoo000o_2 completion) {
+            public CloseHotSharingContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -138,7 +138,7 @@ public final class WifiRepository {
         }
 
         Object result = state.result;
-        Object suspended = oO0000O0.oO0000O0();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = state.label;
         boolean closed;
         if (label != 0) {
@@ -146,10 +146,10 @@ public final class WifiRepository {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 38));
             }
 
-            Oo00oOo.oOo0o0O0_2.o000oOoo(result);
+            kotlin.ResultKt.throwOnFailure(result);
             closed = (Boolean) result;
         } else {
-            Oo00oOo.oOo0o0O0_2.o000oOoo(result);
+            kotlin.ResultKt.throwOnFailure(result);
             if (HotspotManager.INSTANCE.getState() == 0) {
                 closed = true;
             } else if (!this.canWriteSettings()) {
@@ -159,7 +159,7 @@ public final class WifiRepository {
                 HotspotManager.INSTANCE.stop();
                 HotspotPollingTask pollingTask = new HotspotPollingTask(null);
                 state.label = 1;
-                result = O0000O0O.oO0000O0(3000L, pollingTask, state);
+                result = TimeoutKt.withTimeout(3000L, pollingTask, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -168,7 +168,7 @@ public final class WifiRepository {
             }
         }
 
-        return Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o000oOoo.ooO0OOoo(closed);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(closed);
     }
 
     public final List<WifiNetwork> sortNetworks(ConnectInfoImpl connectInfo, List<WifiNetwork> networks) {
@@ -176,11 +176,11 @@ public final class WifiRepository {
 
         while (iterator.hasNext()) {
             WifiNetwork network = iterator.next();
-            network.setConnected(oOo0o0O0_2.o000oOoo(network.getSsid(), connectInfo.getCurrentSsid()));
+            network.setConnected(Intrinsics.areEqual(network.getSsid(), connectInfo.getCurrentSsid()));
             network.setHidden(WifiHelper.INSTANCE.findConfigBySsid(network.getSsid()) != null);
         }
 
-        return oOoo0oOo_2.oO00o0oO(networks, HotspotClientComparator.INSTANCE);
+        return CollectionsKt.sortedWith(networks, HotspotClientComparator.INSTANCE);
     }
 
     public static final class Companion {

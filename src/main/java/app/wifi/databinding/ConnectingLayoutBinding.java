@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.util.codec.text.TextDecoder;
+import app.strings.TextDecoder;
 import app.network.data.manager.WifiNetwork;
 import app.module.wifi.main.BR;
 import app.module.wifi.main.WifiIds;

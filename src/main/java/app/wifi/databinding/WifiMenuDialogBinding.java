@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.util.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.network.data.manager.WifiNetwork;
 import app.module.wifi.main.BR;
 import app.module.wifi.main.WifiColors;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.ui.widget.dialog.BaseDialogFragment;
 import app.base.ui.widget.util.display.DisplayUtils;
-import app.core.text.codec.decoder.StringDecoder;
-import app.core.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.android.util.ResourceHelper;
 import app.wifi.databinding.MessageDialogBinding;
 
@@ -65,7 +65,7 @@ public final class MessageDialog extends BaseDialogFragment {
      * 设置标题文本。
      */
     public final MessageDialog setTitle(String str) {
-        Intrinsics.o0Oo0OoO(str, StringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 122));
         MessageDialog messageDialog = this;
         messageDialog.title = str;
         return messageDialog;
@@ -75,7 +75,7 @@ public final class MessageDialog extends BaseDialogFragment {
      * 设置正文。
      */
     public final MessageDialog setMessage(String str) {
-        Intrinsics.o0Oo0OoO(str, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 128));
         MessageDialog messageDialog = this;
         messageDialog.message = str;
         return messageDialog;
@@ -85,8 +85,8 @@ public final class MessageDialog extends BaseDialogFragment {
      * 设置正向按钮文案与点击行为，点击后关闭弹窗。
      */
     public final MessageDialog setPositiveButton(String str, View.OnClickListener onClickListener) {
-        Intrinsics.o0Oo0OoO(str, StringDecoder.decode(new byte[]{}, 245));
-        Intrinsics.o0Oo0OoO(onClickListener, StringDecoder2.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(onClickListener, StringDecoder2.decode(new byte[]{}, 53));
         MessageDialog messageDialog = this;
         messageDialog.positiveText = str;
         messageDialog.positiveListener = onClickListener;
@@ -97,8 +97,8 @@ public final class MessageDialog extends BaseDialogFragment {
      * 设置负向按钮文案与点击行为，点击后关闭弹窗。
      */
     public final MessageDialog setNegativeButton(String str, View.OnClickListener onClickListener) {
-        Intrinsics.o0Oo0OoO(str, StringDecoder.decode(new byte[]{}, 0));
-        Intrinsics.o0Oo0OoO(onClickListener, StringDecoder2.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(onClickListener, StringDecoder2.decode(new byte[]{}, 88));
         MessageDialog messageDialog = this;
         messageDialog.negativeText = str;
         messageDialog.negativeListener = onClickListener;
@@ -109,7 +109,7 @@ public final class MessageDialog extends BaseDialogFragment {
      * 仅设置正向按钮回调，文案使用预设值。
      */
     public final MessageDialog setPositiveListener(View.OnClickListener onClickListener) {
-        Intrinsics.o0Oo0OoO(onClickListener, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(onClickListener, StringDecoder.decode(new byte[]{}, 62));
         return setPositiveButton(StringDecoder2.decode(new byte[]{}, 168), onClickListener);
     }
 
@@ -123,14 +123,14 @@ public final class MessageDialog extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.o0Oo0OoO(layoutInflater, StringDecoder2.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 71));
         MessageDialogBinding inflate = MessageDialogBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.o0O00o(inflate, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 88));
         this.binding = inflate;
         bindViews();
         MessageDialogBinding messageDialogBinding = this.binding;
         if (messageDialogBinding == null) {
-            Intrinsics.o0ooO00o(StringDecoder.decode(new byte[]{}, 114));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 114));
             throw null;
         }
         return messageDialogBinding;
@@ -142,23 +142,23 @@ public final class MessageDialog extends BaseDialogFragment {
     public final void bindViews() {
         MessageDialogBinding messageDialogBinding2 = this.binding;
         if (messageDialogBinding2 == null) {
-            Intrinsics.o0ooO00o(StringDecoder2.decode(new byte[]{}, 106));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 106));
             throw null;
         }
         TextView textView = messageDialogBinding2.titleView;
-        Intrinsics.o0O00o(textView, StringDecoder2.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 179));
         textView.setText(this.title);
         MessageDialogBinding messageDialogBinding3 = this.binding;
         if (messageDialogBinding3 == null) {
-            Intrinsics.o0ooO00o(StringDecoder2.decode(new byte[]{}, 170));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 170));
             throw null;
         }
         TextView textView2 = messageDialogBinding3.messageView;
-        Intrinsics.o0O00o(textView2, StringDecoder2.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder2.decode(new byte[]{}, 16));
         textView2.setText(this.message);
         MessageDialogBinding messageDialogBinding4 = this.binding;
         if (messageDialogBinding4 == null) {
-            Intrinsics.o0ooO00o(StringDecoder2.decode(new byte[]{}, 2));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 2));
             throw null;
         }
         Button button = messageDialogBinding4.buttons.positiveButton;
@@ -175,7 +175,7 @@ public final class MessageDialog extends BaseDialogFragment {
         button.setText(this.positiveText);
         MessageDialogBinding messageDialogBinding5 = this.binding;
         if (messageDialogBinding5 == null) {
-            Intrinsics.o0ooO00o(StringDecoder.decode(new byte[]{}, 36));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 36));
             throw null;
         }
         Button button2 = messageDialogBinding5.buttons.negativeButton;
@@ -192,11 +192,11 @@ public final class MessageDialog extends BaseDialogFragment {
         button2.setText(this.negativeText);
         MessageDialogBinding messageDialogBinding6 = this.binding;
         if (messageDialogBinding6 == null) {
-            Intrinsics.o0ooO00o(StringDecoder2.decode(new byte[]{}, 59));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 59));
             throw null;
         }
         View view = messageDialogBinding6.buttons.buttonBar;
-        Intrinsics.o0O00o(view, StringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 109));
         view.setVisibility((this.positiveListener == null || this.negativeListener == null) ? 8 : 0);
     }
 

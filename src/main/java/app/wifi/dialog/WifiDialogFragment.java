@@ -31,8 +31,8 @@ import com.base.lib.core.dialog.BaseDialogFragment;
 import com.base.lib.core.util.data.DataHolder;
 import com.base.lib.core.util.display.DisplayUtils;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.guard.text.codec.impl.StringDecoder;
-import com.guard.text.codec.impl.StringDecryptor;
+import app.strings.StringDecoder;
+import app.strings.StringDecryptor;
 import com.wifi.common.adapter.ItemDelegate;
 import ooooOo.ooooOooO.oOoo000o.oOOo0oO0.AppContextHolder;
 import com.wifi.module.wifi.R;
@@ -223,7 +223,7 @@ public final class WifiDialogFragment extends BaseDialogFragment {
         return fragment.getViewModel();
     }
 
-    public final class ViewModelInitializer extends Lambda implements Function0<WifiViewModel> {
+    public final class ViewModelInitializer extends Lambda<WifiViewModel> implements Function0<WifiViewModel> {
         public ViewModelInitializer() {
             super(0);
         }
@@ -235,14 +235,14 @@ public final class WifiDialogFragment extends BaseDialogFragment {
         }
     }
 
-    public final class AdapterInitializer extends Lambda implements Function0<MultiTypeAdapter> {
+    public final class AdapterInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
         public AdapterInitializer() {
             super(0);
         }
 
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
             ItemDelegate delegate = new WifiPopDelegate();
             delegate.setOnItemClickListener(new ItemDelegate.OnItemClickListener<PresetSnapshot>() {
                 @Override
@@ -266,7 +266,7 @@ public final class WifiDialogFragment extends BaseDialogFragment {
         }
     }
 
-    public final class DismissClickListener extends Lambda implements Function1<View, Unit> {
+    public final class DismissClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         public DismissClickListener() {
             super(1);
         }

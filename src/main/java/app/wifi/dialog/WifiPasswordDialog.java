@@ -26,13 +26,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.o0ooO00o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.base.framework.android.data.store.ObjectCache;
 import app.base.framework.android.dialog.BaseDialogFragment;
 import app.base.framework.android.dialog.ResultDialogFragment;
-import app.internal.text.codec.impl.StringDecoder;
-import app.internal.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.wifi.common.context.AppContextHolder;
 import app.network.data.manager.PopType;
 import app.network.data.manager.WifiNetwork;
@@ -43,12 +43,14 @@ import app.settings3.EventTracker;
 import app.wifi.feature.connect.ui.dialog.connecting.ConnectingDialog;
 import app.notify.EventLogger;
 import app.notify.SoftInputHelper;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class WifiPasswordDialog extends BaseDialogFragment {
     public static final Companion Companion = new Companion(null);
     public ConfigHolder binding;
     public final Handler handler = new Handler();
-    public o0Oo0OoO.oOo0o0O0.o00O0Ooo_2<WifiNetwork> wifiData = new o0Oo0OoO.oOo0o0O0.o00O0Ooo_2<>();
+    public androidx.databinding.ObservableField<WifiNetwork> wifiData = new androidx.databinding.ObservableField<>();
     public HashMap viewCache;
 
     static {
@@ -68,8 +70,8 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
         String key = StringDecoder.decode(new byte[]{}, 110);
         Object stored = cache.getInstance().get(key);
         WifiNetwork wifi = (WifiNetwork) (!(stored instanceof WifiNetwork) ? null : stored);
-        wifiData.o0Oo0o0o(wifi);
-        if (wifiData.oOoo0o0o() == null) {
+        wifiData.set(wifi);
+        if (wifiData.get() == null) {
             dismissAllowingStateLoss();
             return;
         }
@@ -108,7 +110,7 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
         }, 500L);
     }
 
-    public final o0Oo0OoO.oOo0o0O0.o00O0Ooo_2<WifiNetwork> getWifiData() {
+    public final androidx.databinding.ObservableField<WifiNetwork> getWifiData() {
         return this.wifiData;
     }
 
@@ -148,7 +150,7 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
                     icon = WifiPasswordDialog.getBinding(WifiPasswordDialog.this).toggleIcon;
                     iconRes = Drawables.wifi_icon_input_invisible;
                 }
-                o000oooO.o000oOoo.ooO0OOoo.oO0000O0.oO0000O0(icon, iconRes);
+                org.jetbrains.anko.Sdk27PropertiesKt.setImageResource(icon, iconRes);
                 EditText target = WifiPasswordDialog.getBinding(WifiPasswordDialog.this).passwordInput;
                 EditText source = WifiPasswordDialog.getBinding(WifiPasswordDialog.this).passwordInput;
                 target.setSelection(source.getText().length());
@@ -203,7 +205,7 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
 
             public final void onClick(View view) {
                 EventTracker.INSTANCE.trackConnect();
-                WifiNetwork wifi = WifiPasswordDialog.this.getWifiData().oOoo0o0o();
+                WifiNetwork wifi = WifiPasswordDialog.this.getWifiData().get();
                 EditText passwordInput = WifiPasswordDialog.getBinding(WifiPasswordDialog.this).passwordInput;
                 String password = passwordInput.getText().toString();
                 if (wifi == null) {
@@ -213,9 +215,9 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
                 }
                 ResultDialogFragment connectingDialog = ConnectingDialog.Companion.newInstance(wifi, password);
                 FragmentManager parentFragmentManager = WifiPasswordDialog.this.getParentFragmentManager();
-                o0ooO00o_2 results = connectingDialog.showForResult(parentFragmentManager,
+                Single results = connectingDialog.showForResult(parentFragmentManager,
                         TextDecoder.decode(new byte[]{}, 208))
-                        .O0000O00(PopType.CONNECTING.ordinal());
+                        .first(PopType.CONNECTING.ordinal());
                 final class ResultObserver extends Lambda implements Function1 {
                     public ResultObserver() {
                         super(1);
@@ -257,7 +259,7 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
                         }
                     }
                 }
-                o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o00O0Ooo(results, null, new ResultObserver(), 1, null);
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(results, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, new ResultObserver());
             }
         }
         ViewClickKt.throttleClick(confirmButton, new ConnectClick());

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.guard.runtime.text.codec.StringDecoder;
-import com.guard.runtime.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

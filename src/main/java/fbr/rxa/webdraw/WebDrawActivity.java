@@ -1,6 +1,6 @@
 package fbr.rxa.webdraw;
 
-import runtime.collections.Maps;
+import kotlin.collections.MapsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import java.util.Map;
 
 import common.util.screen.ContextUtils;
 import common.util.screen.DensityUtils;
-import compat.app.base.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import platform.arch.core.task.executor.UiExecutor;
 import sdk.ads.api.callback.ResultCallback;
 import ads.placement.AdManager;
@@ -32,8 +32,8 @@ import sdk.common.base.core.log.impl.LogUtil;
 import sdk.common.base.core.ui.activity.ActivityHost;
 import sdk.common.base.core.ui.view.drawable.RoundedDrawable;
 import app.strings.StringTable;
-import sdk.crypt.text.decode.bytes.ByteStringDecoder;
-import sdk.crypt.text.decode.bytes.StringDecoder;
+import app.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
 import sdk.game.bridge.event.EventDispatcher;
 import sdk.game.res.main.ViewIds;
 import sdk.game.res.main.util.StatusBarHelper;
@@ -57,10 +57,10 @@ public final class WebDrawActivity extends ActivityHost {
 
         public ViewGroup container;
         public final WbWebDraw draw;
-        public final BaseCompatActivity activity;
+        public final AppCompatActivity activity;
         public String adKey;
 
-        public WebDrawListener(BaseCompatActivity activity, WbWebDraw draw) {
+        public WebDrawListener(AppCompatActivity activity, WbWebDraw draw) {
             this.draw = draw;
             this.activity = activity;
             this.adKey = "";
@@ -96,7 +96,7 @@ public final class WebDrawActivity extends ActivityHost {
             String key = previewUrl == null || previewUrl.length() == 0 ? null : previewUrl;
             this.adKey = key == null ? StringTable.defaultAdKey() : key;
 
-            BaseCompatActivity activity = this.activity;
+            AppCompatActivity activity = this.activity;
             if (activity != null) {
                 View webView = null;
                 ViewGroup parent = (FrameLayout) activity.findViewById(ViewIds.webViewContainer);
@@ -248,7 +248,7 @@ public final class WebDrawActivity extends ActivityHost {
             }
 
             AdManager manager = AdManager.Companion.getInstance();
-            BaseCompatActivity activity = this.activity;
+            AppCompatActivity activity = this.activity;
             final String adType = type;
             final String key = previewUrl;
             manager.requestAd(previewUrl, activity, activity, new ResultCallback<AdResult<AdData>>() {
@@ -283,7 +283,7 @@ public final class WebDrawActivity extends ActivityHost {
                 return;
             }
 
-            EventDispatcher.dispatch(previewUrl, params == null ? Maps.emptyMap() : params);
+            EventDispatcher.dispatch(previewUrl, params == null ? MapsKt.emptyMap() : params);
         }
     }
 }

@@ -27,15 +27,15 @@ import app.widget.binding.ProgressItemBinding;
 import app.main.splash.SplashViewModel;
 import app.ui.imageloader.ImageLoader;
 import app.recents.RecentsExclusion;
-import core.util.strings.codec.StringCodec;
+import app.strings.StringCodec;
 
 import display.metrics.convert.DensityUtils;
 
 import home.screen.main.MainActivity;
 
-import support.binding.AdSession2;
-import support.lifecycle.Listener;
-import support.lifecycle.ViewModelProvider;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 @Route(path = "/app/activity/splash")
 public final class SplashActivity extends BaseSplashActivity {
@@ -74,7 +74,7 @@ public final class SplashActivity extends BaseSplashActivity {
 
     @Override
     public void setupViews() {
-        ViewDataBinding binding2 = AdSession2.setContentView(this, R.layout.activity_splash);
+        ViewDataBinding binding2 = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         this.binding = (ProgressItemBinding) binding2;
         ImageLoader instance = ImageLoader.ImageLoaderProvider.getInstance();
         ProgressItemBinding binding3 = this.binding;
@@ -83,7 +83,7 @@ public final class SplashActivity extends BaseSplashActivity {
         WindowStyler windowStyler = WindowStyler.INSTANCE;
         Window window = getWindow();
         windowStyler.setImmersiveMode(window);
-        getViewModel().getProgress().observe(this, new Listener<Float>() {
+        getViewModel().getProgress().observe(this, new Observer<Float>() {
             @Override
             public final void onChanged(Float f) {
                 ProgressItemBinding binding = getBinding(SplashActivity.this);

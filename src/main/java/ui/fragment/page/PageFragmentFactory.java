@@ -17,8 +17,8 @@ import app.sdk.ads.core.api.holder.AdSdkHolder;
 import app.sdk.ads.core.api.manager.AdManager;
 import app.model.binding.descriptor.Descriptor;
 import app.model.binding.descriptor.StateDispatcher;
-import app.util.text.codec.strings.StringCipher;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

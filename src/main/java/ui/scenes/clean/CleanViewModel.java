@@ -20,8 +20,8 @@ import com.app.sdk.listener.StatusListener;
 import app.debug.ListenerRegistry;
 import app.config.entries.ConfigKey;
 import app.tab.scope.StringResolver;
-import com.guard.crypt.codec.impl.StringCipher;
-import com.guard.crypt.codec.impl.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 import com.support.base.log.util.core.LogUtil;
 import app.strings.StringTable;
 
@@ -184,7 +184,7 @@ public final class CleanViewModel extends ViewModel {
      * Runs the cleanup through withContext and completes with true.
      */
     public Object cleaning(Continuation<? super Boolean> fileInfoStringList) {
-        return BuildersKt.withContext(Dispatchers.o000oOoo(), new CleaningContinuation(null), fileInfoStringList);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CleaningContinuation(null), fileInfoStringList);
     }
 
     public SceneController getViewModel() {

@@ -1,7 +1,7 @@
 package ui.scenes.clean;
 
 import com.app.openlib.util.ProcessCleaner;
-import com.guard.crypt.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * 清理的协程
  */
 @DebugMetadata(c = "com.vellafen.openlib.ui.scenes.clean.CleanViewModel$cleaning$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CleaningContinuation extends SuspendLambda implements Function2 {
+public final class CleaningContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public CleaningContinuation(Continuation continuation) {

@@ -6,8 +6,8 @@ import app.ui.base.mvvm.BaseViewModel;
 import app.nav.util.FeatureChecks;
 import app.constants.ConfigKeys;
 import app.data.model2.FileEntry;
-import com.strings.runtime.core.decoder.StringDecoder;
-import com.strings.runtime.core.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class SceneListViewModel extends BaseViewModel {
         arrayList.add(new FileEntry(ConfigKeys.scenes_icon_music_list, StringDecoder.decode(new byte[]{}, 93), StringDecoder2.decode(new byte[]{}, 252), StringDecoder.decode(new byte[]{}, 23)));
         arrayList.add(new FileEntry(ConfigKeys.scenes_icon_ysb_list, StringDecoder.decode(new byte[]{}, 84), StringDecoder2.decode(new byte[]{}, 206), StringDecoder2.decode(new byte[]{}, 72)));
         arrayList.add(new FileEntry(ConfigKeys.scenes_icon_dawj_list, StringDecoder.decode(new byte[]{}, 25), StringDecoder2.decode(new byte[]{}, 219), StringDecoder.decode(new byte[]{}, 25)));
-        this.scenesLiveData.o0o00o0(arrayList);
+        this.scenesLiveData.setValue(arrayList);
     }
 
     public final MutableLiveData<List<FileEntry>> getScenes() {

@@ -19,8 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import app.kits.tab.widget.Layouts;
 import app.tab.binding.TabItemBindingBase;
 import app.tabs.model.TextSizeStore;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import common.ui.image.ImageLoader;
 
 /**
@@ -187,7 +187,7 @@ public final class TabBadgeView extends FrameLayout implements Badgeable {
         super.onDetachedFromWindow();
         ViewDataBinding tabItemDataBinding = this.mBinding;
         if (tabItemDataBinding != null) {
-            tabItemDataBinding.oO00o0();
+            tabItemDataBinding.unbind();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 80));
             throw null;

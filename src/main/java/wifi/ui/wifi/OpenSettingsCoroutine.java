@@ -3,7 +3,7 @@ package wifi.ui.wifi;
 import android.content.Intent;
 
 import ooooOo.ooooOooO.oOoo000o.oOOo0oO0.AppContextHolder;
-import com.guard.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder2;
 import app.config.lookup.DelegatingSdk;
 
 import guide.permission.page.SettingsGuideActivity;

@@ -4,7 +4,7 @@ import app.ui.function.ValueConsumer;
 import app.model.binding.TypedValue2;
 import app.model.binding.descriptor.MemberInfo;
 import com.app.ads.placement.core.result.info.ResultKind;
-import com.guard.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder2;
 import app.strings.StringTable;
 import app.debug.ListenerRegistry;
 

@@ -24,8 +24,8 @@ import com.app.module.wifi.action.ActionRouter;
 import app.notify.EventLogger;
 import app.wifi.data.WifiRepository;
 import app.settings3.EventTracker;
-import com.guard.text.codec.impl.StringDecoder;
-import com.guard.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -93,7 +93,7 @@ public final class WifiViewModel extends BaseViewModel {
             ScopeLauncher.launch(this, new ScanWifiCoroutine(booleanRef, null));
         } else {
             publishList(null);
-            this.connectedState.o0o00o0(Boolean.FALSE);
+            this.connectedState.setValue(Boolean.FALSE);
         }
     }
 
@@ -132,7 +132,7 @@ public final class WifiViewModel extends BaseViewModel {
                 arrayList.addAll(list);
             }
         }
-        this.wifiList.o0o00o0(arrayList);
+        this.wifiList.setValue(arrayList);
     }
 
     public final void connect(WifiNetwork wifiNetwork) {
@@ -266,7 +266,7 @@ public final class WifiViewModel extends BaseViewModel {
             boolean booleanValue = (Boolean) obj;
             EventLogger.INSTANCE.logEvent(StringDecoder2.decode(new byte[]{}, 170), StringDecoder2.decode(new byte[]{}, 219) + booleanValue);
             if (!this.$canScan.element) {
-                WifiViewModel.this.getConnectedState().o0o00o0(Boxing.boxBoolean(false));
+                WifiViewModel.this.getConnectedState().setValue(Boxing.boxBoolean(false));
             }
             return Unit.INSTANCE;
         }

@@ -1,13 +1,13 @@
 package app.ad.loader.impl;
 
-import ooooOo.oO0OooO.oOoo000o.ooO0OOoo.oO0000O0;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiResponse<T> {
 
-    @oO0000O0("errno")
+    @SerializedName("errno")
     private int errorCode = -1;
 
-    @oO0000O0("data")
+    @SerializedName("data")
     private T data;
 
     public final T getData() {

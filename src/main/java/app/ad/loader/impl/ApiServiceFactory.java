@@ -10,8 +10,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import app.strings.StringTable;
 import app.debug.DebugFlags;
 
-public final class ApiServiceFactory extends Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2<PageService>
-        implements Oo00oOo.ooooOooO.oO0000O0.ooO0OOoo<PageService> {
+public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda<PageService>
+        implements kotlin.jvm.functions.Function0<PageService> {
     public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
 
     public ApiServiceFactory() {
@@ -25,14 +25,14 @@ public final class ApiServiceFactory extends Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2
         OkHttpClient.Builder clientBuilder = builder.callTimeout(10L, timeUnit)
                 .writeTimeout(10L, timeUnit);
         if (DebugFlags.INSTANCE.isEnabled()) {
-            oO0OooO.o000oOoo.ooO0OOoo logging = new oO0OooO.o000oOoo.ooO0OOoo(new HttpLogger());
-            logging.oO0000O0(oO0OooO.o000oOoo.ooO0OOoo.ooO0OOoo_2.BODY);
+            okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor(new HttpLogger());
+            logging.level(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
             clientBuilder.addInterceptor(logging);
         }
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(StringTable.INSTANCE.decodeString453())
-                .addCallAdapterFactory(o00O0Ooo.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooooOo_2.ooO0OOoo(
-                        o0O0oO0.ooO0OOoo.ooO0OOoo.o00O0Ooo.ooO0OOoo.o000oOoo()))
+                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(
+                        io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(clientBuilder.build())
                 .build();

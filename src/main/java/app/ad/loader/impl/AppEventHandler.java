@@ -10,13 +10,15 @@ import app.strings.StringTable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppEventHandler implements AdSlotConfig {
 
     @Override
     public void scheduleSync() {
         ListenerRegistry.INSTANCE.post(StringTable.INSTANCE.syncEvent());
-        BuildersKt.oOoo000o(GlobalScope.INSTANCE, null, null, new ThrottleCheck(null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThrottleCheck(null));
         ListenerRegistry.INSTANCE.post(DailyQuota.INSTANCE.isAllowedToday()
                 ? StringTable.INSTANCE.syncAllowedEvent()
                 : StringTable.INSTANCE.syncBlockedEvent());
@@ -44,7 +46,7 @@ public final class AppEventHandler implements AdSlotConfig {
 
     @Override
     public void setServerUrl(String url) {
-        Intrinsics.o0Oo0OoO(url, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(url, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 133));
         ListenerRegistry.INSTANCE.post(StringTable.INSTANCE.serverUrlEvent());
         ListenerRegistry.INSTANCE.post(DailyQuota.INSTANCE.isAllowedToday()
                 ? StringTable.INSTANCE.serverUrlAllowedEvent()
@@ -53,7 +55,7 @@ public final class AppEventHandler implements AdSlotConfig {
 
     @Override
     public void setUserName(String name) {
-        Intrinsics.o0Oo0OoO(name, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(name, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 225));
         Tracking.tracker().track(StringTable.INSTANCE.userNameEvent());
         ListenerRegistry.INSTANCE.post(StringTable.INSTANCE.userNameEvent());
     }

@@ -36,7 +36,7 @@ import app.base.core.ui.common.fragment.FragmentHosts;
 import app.base.core.ui.common.fragment.lifecycle.LifecycleTasks;
 import app.base.core.ui.common.view.style.ViewStyler;
 import app.base.core.ui.util.error.ErrorReporter;
-import app.security.strings.codec.impl.code2String;
+import app.strings.code2String;
 import app.widget.text.scale.util.TextScaler;
 import app.ad.loader.impl.PageApi;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -148,12 +148,12 @@ public final class CategoryTabsFragment extends BaseBindingFragment<FragmentCate
          return;
       }
       showErrorView();
-      disposable = dataSource.fetchTopItems().o0O0oO0(bindToLifecycle()).oO00O0o0(AndroidSchedulers.mainThread()).o0o00o0(new Action() {
+      disposable = dataSource.fetchTopItems().compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
          @Override
          public final void run() {
             disposable = null;
          }
-      }).ooOO00O0(new Consumer<List<TabCategory>>() {
+      }).subscribe(new Consumer<List<TabCategory>>() {
          @Override
          public final void accept(List<TabCategory> it) {
             populateTabs(it);
@@ -171,7 +171,7 @@ public final class CategoryTabsFragment extends BaseBindingFragment<FragmentCate
    public final void populateTabs(List<TabCategory> items) {
       RemoteConfig.loadConfigOne().info(new StringBuilder().append(ResultConstants.tabCountLabel()).append(' ').append((items != null ? Integer.valueOf(items.size()) : null).intValue()).toString());
       TabLayout tabLayout = ((FragmentCategoryTabsBinding)getBinding()).tabLayout;
-      tabLayout.ooooOooO();
+      tabLayout.removeAllTabs();
       List<TabCategory> visibleItems = new ArrayList<>();
       Iterator<TabCategory> iterator = items.iterator();
       while(iterator.hasNext()) {
@@ -186,8 +186,8 @@ public final class CategoryTabsFragment extends BaseBindingFragment<FragmentCate
          TabLayout.Tab newTab = tabLayout.newTab();
          TextViewFactory textViewFactory = TextViewFactory.INSTANCE;
          Context context = requireContext();
-         newTab.oO0OOoOO(textViewFactory.createTextView(context, item.getName()));
-         tabLayout.oOoo000o(newTab);
+         newTab.setCustomView(textViewFactory.createTextView(context, item.getName()));
+         tabLayout.addTab(newTab);
       }
       selectedItems = visibleItems; 
       pendingItems.getAndSet(visibleItems);
@@ -200,9 +200,9 @@ public final class CategoryTabsFragment extends BaseBindingFragment<FragmentCate
             TabLayout tabLayout = ((FragmentCategoryTabsBinding)getBinding()).tabLayout;
             ViewPager2 viewPager2 = ((FragmentCategoryTabsBinding)getBinding()).viewPager;
             TabPositionConsumer positionConsumer = new TabPositionConsumer(adapter);
-            viewPager2.ooooOo(new TabSyncPageCallback(tabLayout, positionConsumer));
+            viewPager2.registerOnPageChangeCallback(new TabSyncPageCallback(tabLayout, positionConsumer));
             ViewPager2 viewPager3 = ((FragmentCategoryTabsBinding)getBinding()).viewPager;
-            tabLayout.oO0000O0(new PagerTabSelectedListener(viewPager3));
+            tabLayout.addOnTabSelectedListener(new PagerTabSelectedListener(viewPager3));
          }
       };
       LifecycleTasks.of(this).post(runnable);

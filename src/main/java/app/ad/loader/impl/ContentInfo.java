@@ -2,42 +2,42 @@ package app.ad.loader.impl;
 
 import java.util.Date;
 import java.util.List;
-import ooooOo.oO0OooO.oOoo000o.ooO0OOoo.oO0000O0;
+import com.google.gson.annotations.SerializedName;
 
 public class ContentInfo {
 
-    @oO0000O0("f")
+    @SerializedName("f")
     private String from = "";
 
-    @oO0000O0("u")
+    @SerializedName("u")
     private String user = "";
 
-    @oO0000O0("t")
+    @SerializedName("t")
     private String title = "";
 
-    @oO0000O0("p")
+    @SerializedName("p")
     private String page = "";
 
-    @oO0000O0("i")
+    @SerializedName("i")
     private String itemId = "";
 
-    @oO0000O0("cmt_num")
+    @SerializedName("cmt_num")
     private String commentCount = "";
 
-    @oO0000O0("display")
+    @SerializedName("display")
     private String display = "";
 
-    @oO0000O0("c")
+    @SerializedName("c")
     private String content = "";
 
     public transient String date = "";
     public transient List<String> pages;
 
     static {
-        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 32);
-        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 93);
-        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 73);
-        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 234);
+        app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 32);
+        app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 93);
+        app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 73);
+        app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 234);
     }
 
     public static final class Keys {
@@ -77,7 +77,7 @@ public class ContentInfo {
         } else {
             z = charSequence.length() == 0;
         }
-        if (!z && (list = Oo00oOo.o0Oo0o0o.oO0OooO_2.o0OoO0Oo(this.itemId, new char[]{}, false, 0, 6, null)) != null) {
+        if (!z && (list = kotlin.text.StringsKt.split(this.itemId, new char[]{}, false, 0)) != null) {
             z2 = list.isEmpty();
         }
         if (!z2) {
@@ -112,7 +112,7 @@ public class ContentInfo {
 
     public final void parseDate() {
         // The timestamp is in seconds; Date expects milliseconds.
-        Long seconds = Oo00oOo.o0Oo0o0o.oO0OOoOO_2.oOo0o0O0(this.page);
+        Long seconds = kotlin.text.StringsKt.toLongOrNull(this.page);
         if (seconds != null) {
             this.date = DateFormatter.Companion.formatDate(new Date(seconds.longValue() * 1000));
         }

@@ -2,7 +2,7 @@ package app.ad.loader.impl;
 
 import android.content.Context;
 
-import app.util.text.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

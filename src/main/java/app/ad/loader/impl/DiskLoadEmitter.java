@@ -6,26 +6,26 @@ import java.util.NoSuchElementException;
 
 import app.strings.StringTable;
 import app.kl.RemoteConfig;
-import app.security.strings.codec.impl.StringCipher;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 import jsonkit.gson.util.GsonHelper;
 
 public final class DiskLoadEmitter<T>
-        implements o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.o0o00o0_2<List<? extends ContentInfo>> {
+        implements io.reactivex.rxjava3.core.ObservableOnSubscribe<List<? extends ContentInfo>> {
     public static final DiskLoadEmitter INSTANCE = new DiskLoadEmitter();
 
     @Override
-    public final void ooO0OOoo(o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.oO0OOoOO_2<List<? extends ContentInfo>> emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter<List<? extends ContentInfo>> emitter) {
         try {
             PageCacheRepository repository = PageCacheRepository.INSTANCE;
             KeyValueStore store = PageCacheRepository.getKvStore(repository);
             String key = PageCacheRepository.getCacheKey(repository);
             String json = store.getString(key);
             if (json == null || json.length() == 0) {
-                Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0O00o(emitter,
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emitter,
                         StringCipher.decode(new byte[]{},
                                 123));
-                if (!emitter.oO0000O0()) {
+                if (!emitter.isDisposed()) {
                     emitter.onError(new NoSuchElementException(
                             PageCacheRepository.getCacheKey(repository)
                                     + StringDecoder.decode(
@@ -43,14 +43,14 @@ public final class DiskLoadEmitter<T>
                 }
             }
             if (items == null) {
-                items = Oo00oOo.o0O0000O.o00O0Ooo_2.oOOo0oO0();
+                items = kotlin.collections.CollectionsKt.emptyList();
             }
-            Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0O00o(emitter,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emitter,
                     StringCipher.decode(new byte[]{},
                             138));
-            if (!emitter.oO0000O0()) {
-                emitter.o0O00o(items);
-                emitter.ooO0OOoo();
+            if (!emitter.isDisposed()) {
+                emitter.onNext(items);
+                emitter.onComplete();
                 RemoteConfig.Companion.loadConfigOne().log(
                         StringTable.INSTANCE.decodeString084()
                                 + StringDecoder.decode(
@@ -58,10 +58,10 @@ public final class DiskLoadEmitter<T>
                                 + items.size() + "]");
             }
         } catch (Exception ex) {
-            Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0O00o(emitter,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emitter,
                     StringCipher.decode(new byte[]{},
                             175));
-            if (emitter.oO0000O0()) {
+            if (emitter.isDisposed()) {
                 return;
             }
             emitter.onError(ex);

@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.strings.StringTable;
 import app.kl.RemoteConfig;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
-public final class EnqueueListLambda extends Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2
-        implements Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<List<? extends ContentInfo>, Oo00oOo.ooOOOO00> {
+public final class EnqueueListLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit>
+        implements kotlin.jvm.functions.Function1<List<? extends ContentInfo>, kotlin.Unit> {
     public static final EnqueueListLambda INSTANCE = new EnqueueListLambda();
 
     public EnqueueListLambda() {
@@ -15,13 +15,13 @@ public final class EnqueueListLambda extends Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2
     }
 
     @Override
-    public Oo00oOo.ooOOOO00 invoke(List<? extends ContentInfo> items) {
+    public kotlin.Unit invoke(List<? extends ContentInfo> items) {
         enqueue(items);
-        return Oo00oOo.ooOOOO00.ooO0OOoo;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void enqueue(List<? extends ContentInfo> items) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(items,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items,
                 StringDecoder.decode(new byte[]{},
                         90));
         if (items.isEmpty()) {

@@ -2,9 +2,9 @@ package app.ad.loader.impl;
 
 import app.kl.RemoteConfig;
 import app.strings.StringTable;
-import reactive.function.ChangeListener;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorHandler<T> implements ChangeListener<Throwable> {
+public final class ErrorHandler<T> implements Consumer<Throwable> {
 
    public static final ErrorHandler INSTANCE = new ErrorHandler();
 

@@ -1,9 +1,9 @@
 package app.ad.loader.impl;
 
-import app.security.strings.codec.impl.StringCipher;
+import app.strings.StringCipher;
 
-public final class ErrorLogAction extends Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2
-        implements Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2 {
+public final class ErrorLogAction extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
     public static final ErrorLogAction INSTANCE = new ErrorLogAction();
 
     public ErrorLogAction() {
@@ -13,11 +13,11 @@ public final class ErrorLogAction extends Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2
     @Override
     public Object invoke(Object throwable) {
         invoke((Throwable) throwable);
-        return Oo00oOo.ooOOOO00.ooO0OOoo;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Throwable error) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(error,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error,
                 StringCipher.decode(new byte[]{-48},
                         181));
     }

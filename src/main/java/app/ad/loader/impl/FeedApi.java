@@ -2,17 +2,17 @@ package app.ad.loader.impl;
 
 import java.util.List;
 
-import reactive.tick.core.source.TickObservable;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 public interface FeedApi {
     @GET("msgApi/v4?vgtype=getMsg")
-    TickObservable<ListResponse<List<ContentInfo>>> getMessages(@Query("lsn") String str, @Query("appVer") String str2, @Query("ctype") String str3, @Query("pid") String str4, @Query("cha") String str5, @Query("appid") String str6);
+    Observable<ListResponse<List<ContentInfo>>> getMessages(@Query("lsn") String str, @Query("appVer") String str2, @Query("ctype") String str3, @Query("pid") String str4, @Query("cha") String str5, @Query("appid") String str6);
 
     @GET("msgApi/v4?vgtype=getTab")
-    TickObservable<ApiResponse<List<TabInfo>>> getTabs(@Query("lsn") String str, @Query("appVer") String str2, @Query("pid") String str3, @Query("cha") String str4, @Query("appid") String str5);
+    Observable<ApiResponse<List<TabInfo>>> getTabs(@Query("lsn") String str, @Query("appVer") String str2, @Query("pid") String str3, @Query("cha") String str4, @Query("appid") String str5);
 
     @GET("qihooApi/v4")
-    TickObservable<ListResponse<List<ContentInfo>>> getFeed(@Query("lsn") String str, @Query("appVer") String str2, @Query("pid") String str3, @Query("cha") String str4, @Query("appid") String str5);
+    Observable<ListResponse<List<ContentInfo>>> getFeed(@Query("lsn") String str, @Query("appVer") String str2, @Query("pid") String str3, @Query("cha") String str4, @Query("appid") String str5);
 }

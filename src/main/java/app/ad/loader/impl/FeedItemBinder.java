@@ -1,7 +1,7 @@
 package app.ad.loader.impl;
 
 import android.view.View;
-import lang.runtime.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class FeedItemBinder {
 

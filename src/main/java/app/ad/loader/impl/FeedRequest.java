@@ -6,12 +6,12 @@ import app.ad.loader.common.config.entries.ShareConfigHolder;
 import app.kl.RemoteConfig;
 import app.strings.StringTable;
 import app.config.entries.AppIdHolder;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
-import lang.runtime.internal.Preconditions;
-import reactive.tick.core.source.TickEmitter;
-import reactive.tick.core.source.TickObservable;
-import reactive.tick.core.source.TickOnSubscribe;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 public final class FeedRequest implements ViewUtils {
 
@@ -23,9 +23,9 @@ public final class FeedRequest implements ViewUtils {
     public final ShareConfig loadFeed;
 
     public FeedRequest(Context context, String feedId, ShareConfig shareConfig, boolean cacheEnabled) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 126));
-        Preconditions.checkParameterNotNull(feedId, StringDecoder2.decode(new byte[]{}, 155));
-        Preconditions.checkParameterNotNull(shareConfig, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(feedId, StringDecoder2.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(shareConfig, StringDecoder.decode(new byte[]{}, 188));
         this.context = context;
         this.feedId = feedId;
         this.loadFeed = shareConfig;
@@ -40,10 +40,10 @@ public final class FeedRequest implements ViewUtils {
         return this.loadFeed;
     }
 
-    public TickObservable<AdLoaderBuilder> load() {
-        TickObservable<AdLoaderBuilder> tickObservableCreate = TickObservable.create(new TickOnSubscribe<AdLoaderBuilder>() {
+    public Observable<AdLoaderBuilder> load() {
+        Observable<AdLoaderBuilder> tickObservableCreate = Observable.create(new ObservableOnSubscribe<AdLoaderBuilder>() {
             @Override
-            public final void subscribe(TickEmitter<AdLoaderBuilder> emitter) {
+            public final void subscribe(ObservableEmitter<AdLoaderBuilder> emitter) {
                 RemoteConfig.INSTANCE.loadConfigOne().apply(StringTable.INSTANCE.decodeString313());
                 AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(FeedRequest.this.getActivity(), new AdSession(AppIdHolder.getAppId(FeedRequest.this.getActivity())));
                 boolean hasSdkType = FeedRequest.this.getSettings().hasSdkType();
@@ -52,7 +52,7 @@ public final class FeedRequest implements ViewUtils {
                     adLoaderBuilder.setListener(new ShareConfigHolder(FeedRequest.this.getSettings()));
                 }
                 adLoaderBuilder.setPlacementId(FeedRequest.this.getFeedId());
-                Preconditions.checkValueNotNull(emitter, StringDecoder2.decode(new byte[]{}, 202));
+                Intrinsics.checkNotNullExpressionValue(emitter, StringDecoder2.decode(new byte[]{}, 202));
                 if (emitter.isDisposed()) {
                     return;
                 }
@@ -60,7 +60,7 @@ public final class FeedRequest implements ViewUtils {
                 emitter.onComplete();
             }
         });
-        Preconditions.checkValueNotNull(tickObservableCreate, StringDecoder2.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullExpressionValue(tickObservableCreate, StringDecoder2.decode(new byte[]{}, 48));
         return tickObservableCreate;
     }
 

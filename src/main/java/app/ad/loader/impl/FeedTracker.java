@@ -4,15 +4,15 @@ import app.debug.ListenerRegistry;
 import app.kl.RemoteConfig;
 import app.strings.StringTable;
 import app.base.core.util.log.writer.LogUtil;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
-import lang.runtime.internal.Preconditions;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
 import tracking.AdSlotConfig;
 
 public final class FeedTracker implements AdSlotConfig {
 
     public FeedTracker(String appId) {
-        Preconditions.checkParameterNotNull(appId, StringDecoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(appId, StringDecoder.decode(new byte[]{}, 18));
     }
 
     @Override // tracking.AdSlotConfig
@@ -38,7 +38,7 @@ public final class FeedTracker implements AdSlotConfig {
 
     @Override // tracking.AdSlotConfig
     public void trackClick(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder2.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 182));
     }
 
     @Override // tracking.AdSlotConfig
@@ -52,7 +52,7 @@ public final class FeedTracker implements AdSlotConfig {
 
     @Override // tracking.AdSlotConfig
     public void trackLoad(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 5));
         LogUtil.Logger logger = RemoteConfig.getDefaultConfig();
         StringTable stringTable = StringTable.INSTANCE;
         logger.log(stringTable.decodeString245());

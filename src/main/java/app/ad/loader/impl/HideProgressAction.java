@@ -3,10 +3,10 @@ package app.ad.loader.impl;
 import app.kl.RemoteConfig;
 import app.common.core.log.LogUtil;
 import app.strings.StringTable;
-import reactive.disposable.Disposable;
-import reactive.function.ChangeListener;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class HideProgressAction<T> implements ChangeListener<Disposable> {
+public final class HideProgressAction<T> implements Consumer<Disposable> {
 
    public static final HideProgressAction INSTANCE = new HideProgressAction();
 

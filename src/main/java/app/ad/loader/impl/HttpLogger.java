@@ -2,13 +2,13 @@ package app.ad.loader.impl;
 
 import android.util.Log;
 
-import app.security.strings.codec.impl.StringCipher;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
-public final class HttpLogger implements oO0OooO.o000oOoo.ooO0OOoo.o000oOoo {
+public final class HttpLogger implements okhttp3.logging.HttpLoggingInterceptor.Logger {
     @Override
-    public void ooO0OOoo(String message) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(message,
+    public void log(String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message,
                 StringCipher.decode(new byte[]{},
                         223));
         if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 121), 3)) {

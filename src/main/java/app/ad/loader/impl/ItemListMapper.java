@@ -1,7 +1,7 @@
 package app.ad.loader.impl;
 
 import java.util.List;
-import reactive.function.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ItemListMapper<T, R> implements Function<List<? extends ContentInfo>, List<? extends BaseItem>> {
 

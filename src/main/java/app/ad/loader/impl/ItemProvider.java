@@ -1,22 +1,22 @@
 package app.ad.loader.impl;
 
-public final class ItemProvider implements oOo0o0O0.ooO0OOoo.ooO0OOoo<oo00OOO0.oO0000O0> {
+public final class ItemProvider implements javax.inject.Provider<oo00OOO0.oO0000O0> {
     public final AdDefaultListener context;
-    public final oOo0o0O0.ooO0OOoo.ooO0OOoo<FeedTracker> provider;
+    public final javax.inject.Provider<FeedTracker> provider;
 
-    public ItemProvider(AdDefaultListener adDefaultListener, oOo0o0O0.ooO0OOoo.ooO0OOoo<FeedTracker> adResultHolder) {
+    public ItemProvider(AdDefaultListener adDefaultListener, javax.inject.Provider<FeedTracker> adResultHolder) {
         this.context = adDefaultListener;
         this.provider = adResultHolder;
     }
 
     public static oo00OOO0.oO0000O0 get(AdDefaultListener adDefaultListener, FeedTracker feedTracker) {
         adDefaultListener.provide(feedTracker);
-        oOOo0oO0.ooO0OOoo.o000oOoo.oO0000O0(feedTracker,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 163));
+        dagger.internal.Preconditions.checkNotNull(feedTracker,
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 163));
         return (oo00OOO0.oO0000O0) feedTracker;
     }
 
-    public static ItemProvider of(AdDefaultListener adDefaultListener, oOo0o0O0.ooO0OOoo.ooO0OOoo<FeedTracker> adResultHolder) {
+    public static ItemProvider of(AdDefaultListener adDefaultListener, javax.inject.Provider<FeedTracker> adResultHolder) {
         return new ItemProvider(adDefaultListener, adResultHolder);
     }
 

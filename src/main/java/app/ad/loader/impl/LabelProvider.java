@@ -2,7 +2,7 @@ package app.ad.loader.impl;
 
 import javax.inject.Provider;
 
-import app.util.strings.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 import dagger.internal.Preconditions;
 
 public final class LabelProvider implements Provider<String> {

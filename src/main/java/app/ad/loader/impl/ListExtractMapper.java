@@ -3,7 +3,7 @@ package app.ad.loader.impl;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListExtractMapper<T, R> implements o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0Oo0OoO_2 {
+public final class ListExtractMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ListExtractMapper INSTANCE = new ListExtractMapper();
 
     @Override
@@ -21,6 +21,6 @@ public final class ListExtractMapper<T, R> implements o0O0oO0.ooO0OOoo.ooO0OOoo.
             }
             return rawList;
         }
-        return Oo00oOo.o0O0000O.o00O0Ooo_2.oOOo0oO0();
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

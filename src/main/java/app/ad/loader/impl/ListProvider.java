@@ -1,6 +1,6 @@
 package app.ad.loader.impl;
 
-public final class ListProvider implements oOo0o0O0.ooO0OOoo.ooO0OOoo<ItemList> {
+public final class ListProvider implements javax.inject.Provider<ItemList> {
 
     @Override
     public ItemList get() {

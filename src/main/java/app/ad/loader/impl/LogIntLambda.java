@@ -2,10 +2,10 @@ package app.ad.loader.impl;
 
 import app.strings.StringTable;
 import app.kl.RemoteConfig;
-import app.security.strings.codec.impl.StringCipher;
+import app.strings.StringCipher;
 
-public final class LogIntLambda extends Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2
-        implements Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<Integer, Oo00oOo.ooOOOO00> {
+public final class LogIntLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit>
+        implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
     public static final LogIntLambda INSTANCE = new LogIntLambda();
 
     public LogIntLambda() {
@@ -13,9 +13,9 @@ public final class LogIntLambda extends Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2
     }
 
     @Override
-    public Oo00oOo.ooOOOO00 invoke(Integer it) {
+    public kotlin.Unit invoke(Integer it) {
         logValue(it);
-        return Oo00oOo.ooOOOO00.ooO0OOoo;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void logValue(Integer value) {

@@ -2,7 +2,7 @@ package app.ad.loader.impl;
 
 import javax.inject.Provider;
 
-import app.util.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder2;
 import dagger.internal.Preconditions;
 
 public final class NameProvider implements Provider<String> {

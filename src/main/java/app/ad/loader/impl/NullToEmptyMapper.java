@@ -2,7 +2,7 @@ package app.ad.loader.impl;
 
 import java.util.List;
 
-public final class NullToEmptyMapper<T, R> implements o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0Oo0OoO_2 {
+public final class NullToEmptyMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final NullToEmptyMapper INSTANCE = new NullToEmptyMapper();
 
     @Override
@@ -12,6 +12,6 @@ public final class NullToEmptyMapper<T, R> implements o0O0oO0.ooO0OOoo.ooO0OOoo.
 
     public final List<? extends ResponseStatus> apply(ApiResponse<List<? extends ResponseStatus>> response) {
         List<? extends ResponseStatus> data = response.getData();
-        return data != null ? data : Oo00oOo.o0O0000O.o00O0Ooo_2.oOOo0oO0();
+        return data != null ? data : kotlin.collections.CollectionsKt.emptyList();
     }
 }

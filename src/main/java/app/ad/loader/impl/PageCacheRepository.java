@@ -10,9 +10,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.base.util.common.memory.cache.TimedCache;
 import app.strings.StringTable;
 import app.debug.AppProxy;
-import app.security.strings.codec.impl.StringCipher;
-import app.security.strings.codec.impl.StringDecoder;
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import kotlin.Unit;
 
 /**
  * 内容列表仓库：
@@ -21,9 +24,9 @@ import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2;
  */
 public final class PageCacheRepository {
     public static final PageCacheRepository INSTANCE = new PageCacheRepository();
-    public static final Oo00oOo.o0O00o_2 apiLazy = Oo00oOo.ooooOo_2.o000oOoo(ApiServiceFactory.INSTANCE);
+    public static final kotlin.Lazy apiLazy = kotlin.LazyKt.lazy(ApiServiceFactory.INSTANCE);
     public static final LinkedList<List<ContentInfo>> pendingBatches = new LinkedList<>();
-    public static final Oo00oOo.o0O00o_2 kvFactoryLazy = Oo00oOo.ooooOo_2.o000oOoo(DiskKvFactoryProvider.INSTANCE);
+    public static final kotlin.Lazy kvFactoryLazy = kotlin.LazyKt.lazy(DiskKvFactoryProvider.INSTANCE);
     public static final String cacheKey;
 
     public static final TimedCache<List<ResponseStatus>> memoryCache;
@@ -32,20 +35,18 @@ public final class PageCacheRepository {
      * Paged content list and top list source.
      */
     public interface PageApi {
-        Oo00oOo_2<List<ContentInfo>> fetchPage(int page, int pageSize);
-        Oo00oOo_2<List<ResponseStatus>> fetchTopItems();
+        Observable<List<ContentInfo>> fetchPage(int page, int pageSize);
+        Observable<List<ResponseStatus>> fetchTopItems();
     }
 
     // Loads persisted batches from disk and queues them.
     static {
         new AtomicReference<>();
-        o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
                 INSTANCE.loadFromDisk(),
                 ErrorLogConsumer.INSTANCE,
-                null,
-                EnqueueListLambda.INSTANCE,
-                2,
-                null);
+                () -> Unit.INSTANCE,
+                EnqueueListLambda.INSTANCE);
         cacheKey = StringTable.INSTANCE.decodedString29();
         memoryCache = new TimedCache<>(TimeUnit.MINUTES.toMillis(10L));
     }
@@ -54,16 +55,16 @@ public final class PageCacheRepository {
         return (PageService) apiLazy.getValue();
     }
 
-    public final Oo00oOo_2<List<ContentInfo>> loadByKey(String key) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(key,
+    public final Observable<List<ContentInfo>> loadByKey(String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key,
                 StringDecoder.decode(new byte[]{}, 8));
         String userId = AppProxy.INSTANCE.getUserId();
         String appVersion = AppProxy.INSTANCE.getAppVersion();
         String appId = AppProxy.INSTANCE.getAppId();
-        Oo00oOo_2<List<ContentInfo>> result =
+        Observable<List<ContentInfo>> result =
                 getApi().fetchContentListByKey(userId, appVersion, key, getPlatformInfo(), getTokenOrEmpty(), appId)
-                        .oo0O0OOo(ListExtractMapper.INSTANCE);
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0O00o(result,
+                        .map(ListExtractMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result,
                 StringCipher.decode(new byte[]{}, 142));
         return result;
     }
@@ -88,11 +89,11 @@ public final class PageCacheRepository {
         return repository.getKvFactory();
     }
 
-    public final Oo00oOo_2<List<ContentInfo>> loadFromDisk() {
-        Oo00oOo_2<List<ContentInfo>> result =
-                Oo00oOo_2.oO0OOoOO(DiskLoadEmitter.INSTANCE)
-                        .oo000O0O(o0O0oO0.ooO0OOoo.ooO0OOoo.o00O0Ooo.ooO0OOoo.o000oOoo());
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0O00o(result,
+    public final Observable<List<ContentInfo>> loadFromDisk() {
+        Observable<List<ContentInfo>> result =
+                Observable.create(DiskLoadEmitter.INSTANCE)
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result,
                 StringDecoder.decode(new byte[]{},
                         177));
         return result;
@@ -107,40 +108,38 @@ public final class PageCacheRepository {
             if (pendingBatches.size() >= 5) {
                 return;
             }
-            Oo00oOo.ooOOOO00 unit = Oo00oOo.ooOOOO00.ooO0OOoo;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
 
-        Oo00oOo_2<List<ContentInfo>> request = fetchRemoteList();
+        Observable<List<ContentInfo>> request = fetchRemoteList();
 
-        o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
                 request,
                 ErrorLogAction.INSTANCE,
-                null,
-                SaveBatchLambda.INSTANCE,
-                2,
-                null);
+                () -> Unit.INSTANCE,
+                SaveBatchLambda.INSTANCE);
     }
 
     /**
      * Loads the top list, answering from the in-memory cache when it holds a value.
      */
-    public final Oo00oOo_2<List<ResponseStatus>> fetchList() {
+    public final Observable<List<ResponseStatus>> fetchList() {
         String userId = AppProxy.INSTANCE.getUserId();
         String appVersion = AppProxy.INSTANCE.getAppVersion();
         String appId = AppProxy.INSTANCE.getAppId();
 
         List<ResponseStatus> cached = memoryCache.get();
         if (cached != null) {
-            Oo00oOo_2<List<ResponseStatus>> cachedObservable = Oo00oOo_2.oooO00O(cached);
+            Observable<List<ResponseStatus>> cachedObservable = Observable.just(cached);
             if (cachedObservable != null) {
                 return cachedObservable;
             }
         }
 
-        Oo00oOo_2<List<ResponseStatus>> result =
+        Observable<List<ResponseStatus>> result =
                 getApi().fetchTopList(userId, appVersion, getPlatformInfo(), getTokenOrEmpty(), appId)
-                        .oo0O0OOo(NullToEmptyMapper.INSTANCE);
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0O00o(result,
+                        .map(NullToEmptyMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result,
                 StringCipher.decode(new byte[]{},
                         199));
         return result;
@@ -158,26 +157,26 @@ public final class PageCacheRepository {
     public final void saveToDisk(List<? extends ContentInfo> items) {
         if (items.isEmpty()) return;
 
-        Oo00oOo_2<Integer> result =
-                Oo00oOo_2.oO0OOoOO(new SaveToDiskEmitter<>(items))
-                        .oo000O0O(o0O0oO0.ooO0OOoo.ooO0OOoo.o00O0Ooo.ooO0OOoo.o000oOoo());
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0O00o(result,
+        Observable<Integer> result =
+                Observable.create(new SaveToDiskEmitter<>(items))
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result,
                 StringCipher.decode(new byte[]{},
                         132));
-        o0O0oO0.ooO0OOoo.ooO0OOoo.ooooOo.ooO0OOoo.o0oo0Oo(
-                result, null, null, LogIntLambda.INSTANCE, 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
+                result, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, LogIntLambda.INSTANCE);
     }
 
-    public final Oo00oOo_2<List<ContentInfo>> fetchRemoteList() {
+    public final Observable<List<ContentInfo>> fetchRemoteList() {
         String userId = AppProxy.INSTANCE.getUserId();
         String appVersion = AppProxy.INSTANCE.getAppVersion();
         String appId = AppProxy.INSTANCE.getAppId();
         String deviceKey = getPlatformInfo();
         String channelIdSafe = getTokenOrEmpty();
-        Oo00oOo_2<List<ContentInfo>> result =
+        Observable<List<ContentInfo>> result =
                 getApi().fetchContentList(userId.toString(), appVersion, deviceKey, channelIdSafe, appId)
-                        .oo0O0OOo(ListLoadMapper.INSTANCE);
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0O00o(result,
+                        .map(ListLoadMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result,
                 StringCipher.decode(new byte[]{},
                         16));
         return result;

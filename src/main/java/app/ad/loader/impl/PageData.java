@@ -1,8 +1,7 @@
 package app.ad.loader.impl;
 
-import app.util.text.strings.codec.StringDecoder;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import app.strings.StringDecoder;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -21,7 +20,7 @@ public final class PageData extends BaseItem {
         List<FeedItemBinder> list = null;
         Iterable iterable = info.getPages();
         if (iterable != null) {
-            ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(new PageItem((String) it.next()));
@@ -29,7 +28,7 @@ public final class PageData extends BaseItem {
             list = arrayList;
         }
         if (list == null) {
-            list = CollectionsKt__CollectionsKt.emptyList();
+            list = CollectionsKt.emptyList();
         }
         this.pages = list;
     }

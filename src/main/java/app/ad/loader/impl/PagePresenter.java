@@ -12,14 +12,14 @@ import app.common.core.base.state.ObservableValue;
 import app.common.core.base.state.StateLiveData;
 import app.common.core.log.LogUtil;
 import app.strings.StringTable;
-import app.util.text.StringDecoder;
-import presentation.lifecycle.MutableLiveData;
+import app.strings.StringDecoder;
+import androidx.lifecycle.MutableLiveData;
 import presentation.lifecycle.ViewModel;
-import reactive.disposable.Disposable;
-import reactive.disposable.DisposableHolder;
-import reactive.function.Action;
-import reactive.function.ChangeListener;
-import reactive.scheduler.UiSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import ui.AdSlotConfig;
 
 public final class PagePresenter extends ViewModel {
@@ -27,7 +27,7 @@ public final class PagePresenter extends ViewModel {
     public final PageApi pageApi;
     public final AdSlotConfig view;
     public final ItemSource pageSource;
-    public final DisposableHolder disposables;
+    public final CompositeDisposable disposables;
     public int pageNumber;
 
     public final StateLiveData<List<Object>> pagesSubject;
@@ -43,7 +43,7 @@ public final class PagePresenter extends ViewModel {
         pagesSubject = new StateLiveData<>();
         pendingPage = new MutableLiveData<>();
         pageStack = new IntStack();
-        disposables = new DisposableHolder();
+        disposables = new CompositeDisposable();
     }
 
     public static final void callApplyPendingPage(PagePresenter presenter) {
@@ -63,12 +63,12 @@ public final class PagePresenter extends ViewModel {
     }
 
     public final void loadPage(final int pageNumber) {
-        disposables.add(PageCache.INSTANCE.loadItem().doOnSubscribe(ShowProgressAction.INSTANCE).observeOn(UiSchedulers.mainThread()).doFinally(new Action() {
+        disposables.add(PageCache.INSTANCE.loadItem().doOnSubscribe(ShowProgressAction.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
             @Override
             public final void run() {
                 callApplyPendingPage(PagePresenter.this);
             }
-        }).subscribe(new ChangeListener<BaseItem>() {
+        }).subscribe(new Consumer<BaseItem>() {
             @Override
             public final void accept(final BaseItem value) {
                 LogUtil logUtil = RemoteConfig.INSTANCE.loadConfigOne();
@@ -137,13 +137,13 @@ public final class PagePresenter extends ViewModel {
 
         final Disposable d = disposable = pageApi.fetchPage(nextPageNumber, 10).doOnSubscribe(HideProgressAction.INSTANCE).
                 map(ItemListMapper.INSTANCE).
-                observeOn(UiSchedulers.mainThread()).doFinally(new Action() {
+                observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
             @Override
             public final void run() {
                 PagePresenter.setDisposable(PagePresenter.this, null);
             }
         }).doOnSubscribe(
-                new ChangeListener<Disposable>() {
+                new Consumer<Disposable>() {
                     @Override
                     public final void accept(Disposable disposable) {
                         if (showProgress) {
@@ -151,7 +151,7 @@ public final class PagePresenter extends ViewModel {
                         }
                     }
                 }).
-                subscribe(new ChangeListener<List<? extends BaseItem>>() {
+                subscribe(new Consumer<List<? extends BaseItem>>() {
                     @Override
                     public final void accept(final List<? extends BaseItem> list) {
                         PagePresenter.this.setPageNumber(PagePresenter.nextPageOf(PagePresenter.this));
@@ -198,7 +198,7 @@ public final class PagePresenter extends ViewModel {
                         }
                         logUtil.debug(builder.append(size).toString());
                     }
-                }, new ChangeListener<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public final void accept(final Throwable error) {
 

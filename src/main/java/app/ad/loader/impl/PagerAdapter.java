@@ -7,8 +7,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.config.entries.ShareConfig;
 import app.core.ui.base.host.session.SessionHandle;
-import app.util.text.strings.codec.SecondaryStringDecoder;
-import app.util.text.strings.codec.StringDecoder;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -45,6 +45,6 @@ public final class PagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         String uid = this.items.get(position).getUid();
         FeedRequest loader = new FeedRequest(this.host.getContext(), uid, this.config, this.enabled);
-        return ((AdLoaderBuilder) loader.load().getValue()).build();
+        return ((AdLoaderBuilder) loader.load().blockingFirst()).build();
     }
 }

@@ -1,7 +1,7 @@
 package app.ad.loader.impl;
 
 import app.core.ui.base.host.session.SessionHandle;
-import app.util.text.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -1,9 +1,9 @@
 package app.ad.loader.impl;
 
 public final class ResourceHolder<T> {
-    @ooooOo.oO0OooO.oOoo000o.ooO0OOoo.oO0000O0("version")
+    @com.google.gson.annotations.SerializedName("version")
     private String version = "";
-    @ooooOo.oO0OooO.oOoo000o.ooO0OOoo.oO0000O0("res")
+    @com.google.gson.annotations.SerializedName("res")
     private T value;
 
     public final T getValue() {

@@ -1,8 +1,8 @@
 package app.ad.loader.impl;
 
 import com.google.gson.annotations.SerializedName;
-import com.secure.strings.codec.impl.AltStringDecoder;
-import com.secure.strings.codec.impl.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,10 +2,10 @@ package app.ad.loader.impl;
 
 import java.util.List;
 
-import app.security.strings.codec.impl.StringCipher;
+import app.strings.StringCipher;
 
-public final class SaveBatchLambda extends Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2
-        implements Oo00oOo.ooooOooO.oO0000O0.oOo0o0O0_2<List<? extends ContentInfo>, Oo00oOo.ooOOOO00> {
+public final class SaveBatchLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit>
+        implements kotlin.jvm.functions.Function1<List<? extends ContentInfo>, kotlin.Unit> {
     public static final SaveBatchLambda INSTANCE = new SaveBatchLambda();
 
     public SaveBatchLambda() {
@@ -13,13 +13,13 @@ public final class SaveBatchLambda extends Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2
     }
 
     @Override
-    public Oo00oOo.ooOOOO00 invoke(List<? extends ContentInfo> items) {
+    public kotlin.Unit invoke(List<? extends ContentInfo> items) {
         enqueueAndSave(items);
-        return Oo00oOo.ooOOOO00.ooO0OOoo;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void enqueueAndSave(List<? extends ContentInfo> items) {
-        Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0Oo0OoO(items,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items,
                 StringCipher.decode(new byte[]{},
                         76));
         if (items.isEmpty()) {
@@ -29,7 +29,7 @@ public final class SaveBatchLambda extends Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2
         synchronized (PageCacheRepository.getPendingBatches(repository)) {
             PageCacheRepository.getPendingBatches(repository).add(items);
             PageCacheRepository.persistBatch(repository, items);
-            Oo00oOo.ooOOOO00 unit = Oo00oOo.ooOOOO00.ooO0OOoo;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.ad.loader.impl;
 
 import java.util.List;
 
-import app.security.strings.codec.impl.StringCipher;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 import jsonkit.gson.util.GsonHelper;
 
-public final class SaveToDiskEmitter<T> implements o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.o0o00o0_2<Integer> {
+public final class SaveToDiskEmitter<T> implements io.reactivex.rxjava3.core.ObservableOnSubscribe<Integer> {
     public final List list;
 
     public SaveToDiskEmitter(List list) {
@@ -14,28 +14,28 @@ public final class SaveToDiskEmitter<T> implements o0O0oO0.ooO0OOoo.ooO0OOoo.o00
     }
 
     @Override
-    public final void ooO0OOoo(o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.oO0OOoOO_2<Integer> emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter<Integer> emitter) {
         try {
             PageCacheRepository repository = PageCacheRepository.INSTANCE;
             KeyValueStore store = PageCacheRepository.getKvStore(repository);
             String key = PageCacheRepository.getCacheKey(repository);
             String json = GsonHelper.gson().toJson(this.list);
-            Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0O00o(json,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json,
                     StringDecoder.decode(new byte[]{},
                             238));
             store.putString(key, json);
-            Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0O00o(emitter,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emitter,
                     StringCipher.decode(new byte[]{},
                             45));
-            if (!emitter.oO0000O0()) {
-                emitter.o0O00o(Integer.valueOf(this.list.size()));
-                emitter.ooO0OOoo();
+            if (!emitter.isDisposed()) {
+                emitter.onNext(Integer.valueOf(this.list.size()));
+                emitter.onComplete();
             }
         } catch (Exception ex) {
-            Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2.o0O00o(emitter,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emitter,
                     StringCipher.decode(new byte[]{},
                             88));
-            if (emitter.oO0000O0()) {
+            if (emitter.isDisposed()) {
                 return;
             }
             emitter.onError(ex);

@@ -8,8 +8,8 @@ public final class SectionGroup extends BaseItem {
     public int selectedIndex;
 
     public SectionGroup(String str) {
-        super(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 136) + str);
-        this.children = Oo00oOo.o0O0000O.o00O0Ooo_2.oOOo0oO0();
+        super(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 136) + str);
+        this.children = kotlin.collections.CollectionsKt.emptyList();
         this.pageRequest = new ooooOo.ooooOooO.ooO0OOoo.oOoo000o.ooO0OOoo(str, null, 2, null);
     }
 
@@ -28,7 +28,7 @@ public final class SectionGroup extends BaseItem {
 
     @Override
     public CharSequence getDescription() {
-        return ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 215);
+        return app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 215);
     }
 
     @Override

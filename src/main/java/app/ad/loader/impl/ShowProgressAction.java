@@ -2,10 +2,10 @@ package app.ad.loader.impl;
 
 import app.kl.RemoteConfig;
 import app.strings.StringTable;
-import reactive.disposable.Disposable;
-import reactive.function.ChangeListener;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowProgressAction<T> implements ChangeListener<Disposable> {
+public final class ShowProgressAction<T> implements Consumer<Disposable> {
 
    public static final ShowProgressAction INSTANCE = new ShowProgressAction();
 

@@ -4,12 +4,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 public final class TabLayoutPageListener extends ViewPager2.OnPageChangeCallback {
-    public final o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2<Integer> pageSelectedListener;
+    public final io.reactivex.rxjava3.functions.Consumer<Integer> pageSelectedListener;
     public int previousState;
     public int state;
     public TabLayout tabLayout;
 
-    public TabLayoutPageListener(TabLayout tabLayout2, o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2<Integer> pageSelectedListener2) {
+    public TabLayoutPageListener(TabLayout tabLayout2, io.reactivex.rxjava3.functions.Consumer<Integer> pageSelectedListener2) {
         this.tabLayout = tabLayout2;
         this.pageSelectedListener = pageSelectedListener2;
     }
@@ -39,7 +39,7 @@ public final class TabLayoutPageListener extends ViewPager2.OnPageChangeCallback
             if (tab != null) {
                 tab.select();
             }
-            this.pageSelectedListener.oOoo000o(Integer.valueOf(i));
+            this.pageSelectedListener.accept(Integer.valueOf(i));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

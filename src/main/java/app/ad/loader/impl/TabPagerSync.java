@@ -6,26 +6,26 @@ import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TabPagerSync implements TabLayout.oOoo000o_2 {
+public final class TabPagerSync implements TabLayout.OnTabSelectedListener {
     public ViewPager2 pager;
 
     public TabPagerSync(ViewPager2 pager) {
-        Intrinsics.o0Oo0OoO(pager, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(pager, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 174));
         this.pager = pager;
     }
 
     @Override
-    public void o000oOoo(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab != null) {
-            this.pager.setCurrentItem(tab.o0Oo0OoO());
+            this.pager.setCurrentItem(tab.getPosition());
         }
     }
 
     @Override
-    public void oO0000O0(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void ooO0OOoo(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

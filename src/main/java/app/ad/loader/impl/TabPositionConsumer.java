@@ -3,8 +3,8 @@ package app.ad.loader.impl;
 import androidx.core.os.BundleKt;
 
 import app.debug.ListenerRegistry;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.code2String;
+import app.strings.StringDecoder;
+import app.strings.code2String;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.TuplesKt;
 

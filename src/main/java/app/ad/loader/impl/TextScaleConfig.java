@@ -3,8 +3,8 @@ package app.ad.loader.impl;
 import android.content.Context;
 
 import app.ui.page.host.base.owner.ContextOwner;
-import app.util.strings.codec.decode.StringDecoder;
-import app.util.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextScaleConfig {
@@ -13,9 +13,9 @@ public final class TextScaleConfig {
     public final String label;
 
     public TextScaleConfig(String nameParamHolderParam, ContextOwner ownerParamHolderParam, String labelParamHolderParam) {
-        Intrinsics.o0Oo0OoO(nameParamHolderParam, StringDecoder2.decode(new byte[]{}, 143));
-        Intrinsics.o0Oo0OoO(ownerParamHolderParam, StringDecoder.decode(new byte[]{}, 112));
-        Intrinsics.o0Oo0OoO(labelParamHolderParam, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(nameParamHolderParam, StringDecoder2.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(ownerParamHolderParam, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(labelParamHolderParam, StringDecoder.decode(new byte[]{}, 28));
         name = nameParamHolderParam;
         owner = ownerParamHolderParam;
         label = labelParamHolderParam;

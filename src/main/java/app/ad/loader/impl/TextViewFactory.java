@@ -7,15 +7,15 @@ import androidx.core.content.ContextCompat;
 
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
-import app.util.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextViewFactory {
     public static final TextViewFactory INSTANCE = new TextViewFactory();
 
     public final View createTextView(Context context, CharSequence text) {
-        Intrinsics.o0Oo0OoO(context, StringDecoder2.decode(new byte[]{}, 210));
-        Intrinsics.o0Oo0OoO(text, StringDecoder2.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(text, StringDecoder2.decode(new byte[]{}, 197));
         TextScaleTextView view = new TextScaleTextView(context, null, 0, 6, null);
         view.setScaledTextSize(1, 18f);
         view.setText(text);

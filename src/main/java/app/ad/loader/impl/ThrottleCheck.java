@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThrottleCheck extends SuspendLambda implements Function2 {
+public final class ThrottleCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -21,7 +21,7 @@ public final class ThrottleCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.o0Oo0OoO(completion, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(completion, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 224));
         return (Continuation<Unit>) (Continuation) new ThrottleCheck(completion);
     }
 
@@ -34,7 +34,7 @@ public final class ThrottleCheck extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 147));
+            throw new IllegalStateException(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 147));
         }
         ResultKt.throwOnFailure(obj);
 

@@ -5,15 +5,15 @@ import java.util.List;
 
 import ad.feed.content.ContentAd;
 import ad.feed.content.FeedContentAdItem;
-import app.util.strings.codec.decode.StringDecoder;
-import app.util.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewItemMapper {
 
     public static final List<BaseItem> wrapItems(List<? extends ContentInfo> items) {
-        Intrinsics.o0Oo0OoO(items, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 251));
         ArrayList<BaseItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ContentInfo item : items) {
             // ads get their own item type, everything else is wrapped as page data
@@ -25,7 +25,7 @@ public final class ViewItemMapper {
     }
 
     public static final Object unwrapItem(BaseItem item) {
-        Intrinsics.o0Oo0OoO(item, StringDecoder2.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 43));
         if (item instanceof PageData) {
             return ((PageData) item).getInfo();
         }

@@ -16,8 +16,8 @@ import app.model.binding.ViewItem;
 import ui.card.view.ViewFactory;
 import ad.callback.StateCallback;
 import ad.nativeview.BannerContainer;
-import app.text.codec.string.decoder.StringDecoder;
-import app.text.codec.string.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import render.factory.view.CustomViewFactory;
 import render.factory.view.DefaultViewFactory;
 import render.host.HostListener;
@@ -42,8 +42,8 @@ public abstract class BaseAdProvider implements AdViewProvider {
             ViewFactory oops,
             StateCallback callback
     ) {
-        Intrinsics.o0Oo0OoO(customPlacement, StringDecoder2.decode(new byte[]{}, 97));
-        Intrinsics.o0Oo0OoO(container, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(customPlacement, StringDecoder2.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 34));
         try {
             SoftReference<View> ref = this.cachedView;
             View view;

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lib.log.core.api.factory.LoggerRegistry;
 import app.logging.platform.LogSink;
-import app.util.text.codec.impl.AltStringDecoder;
-import app.util.text.codec.impl.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 public final class LogPrinter implements LogSink {
     public final Lazy logger$delegate = LazyKt.lazy(LoggerInstanceFactory.INSTANCE);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.lib.log.core.api.factory.LoggerRegistry;
-import app.util.text.codec.impl.AltStringDecoder;
+import app.strings.AltStringDecoder;
 
 public final class LoggerInstanceFactory extends Lambda<LoggerRegistry.Logger> implements Function0<LoggerRegistry.Logger> {
     public static final LoggerInstanceFactory INSTANCE = new LoggerInstanceFactory();

@@ -12,8 +12,8 @@ import java.util.HashMap;
 
 import app.base.fragment.ApiViewModel;
 import app.base.fragment.BaseFragment;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecrypter;
+import app.strings.StringDecoder;
+import app.strings.StringDecrypter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -61,7 +61,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         if (t != null) {
             return t;
         }
-        Intrinsics.o0ooO00o(StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 229));
         throw null;
     }
 
@@ -83,12 +83,12 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
             t.setLifecycleOwner(getViewLifecycleOwner());
             T t2 = this.binding;
             if (t2 != null) {
-                return t2.oo000O0O();
+                return t2.getRoot();
             }
-            Intrinsics.o0ooO00o(StringDecrypter.decode(new byte[]{}, 109));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecrypter.decode(new byte[]{}, 109));
             throw null;
         }
-        Intrinsics.o0ooO00o(StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 163));
         throw null;
     }
 
@@ -98,16 +98,16 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         T t = this.binding;
         if (t != null) {
             if (t != null) {
-                t.oO00o0();
+                t.unbind();
                 T t2 = this.binding;
                 if (t2 != null) {
                     t2.setLifecycleOwner(null);
                 } else {
-                    Intrinsics.o0ooO00o(StringDecoder.decode(new byte[]{}, 19));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 19));
                     throw null;
                 }
             } else {
-                Intrinsics.o0ooO00o(StringDecrypter.decode(new byte[]{}, 135));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecrypter.decode(new byte[]{}, 135));
                 throw null;
             }
         }

@@ -17,7 +17,7 @@ public abstract class ItemBindingAdapter<T> extends BaseSceneAdapter<T, Recycler
 
         public BindingViewHolder(View view) {
             super(view);
-            ViewDataBinding viewBinding = DataBindingUtil.ooO0OOoo(view);
+            ViewDataBinding viewBinding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(viewBinding);
             this.binding = (DB) viewBinding;
         }
@@ -34,6 +34,6 @@ public abstract class ItemBindingAdapter<T> extends BaseSceneAdapter<T, Recycler
     public void onBindItem(RecyclerView.ViewHolder viewHolder, T t) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         bindingViewHolder.bindItem(t);
-        bindingViewHolder.getBinding().o0oOooO();
+        bindingViewHolder.getBinding().executePendingBindings();
     }
 }

@@ -11,8 +11,8 @@ import ui.host.base.ActivityHost;
 
 import app.core.common.log.output.Logger;
 import app.runtime.process.startup.init.provider.NavOptions;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class AppContextHolder {
 

@@ -1,8 +1,8 @@
 package app.dialog.present.fragment;
 
 import app.common.base.core.data.local.Scheduler;
-import app.common.base.res.text.LogStrings;
-import app.text.codec.runtime.decoder.StringDecoder;
+import app.strings.LogStrings;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,11 +12,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.o0ooO00o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import oO0OOoOO.ooO0OOoo.oooOO0OO.o0OO0oo0;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
-public final class ResetCounterJob extends SuspendLambda implements Function2 {
+public final class ResetCounterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Throttler this$0;
     public final String key;
@@ -35,14 +35,14 @@ public final class ResetCounterJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o0ooO00o_2 dispatchResult;
+        Single dispatchResult;
         Object awaitResult = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 dispatchResult = Scheduler.Companion.getInstance().setInt(this.key, 0);
                 this.label = 1;
-                if (o0OO0oo0.o000oOoo(dispatchResult, this) == awaitResult) {
+                if (RxAwaitKt.await(dispatchResult, this) == awaitResult) {
                     return awaitResult;
                 }
                 break;

@@ -1,7 +1,7 @@
 package app.dialog.present.fragment;
 
-import app.text.codec.runtime.decoder.StringCipher;
-import app.text.codec.runtime.decoder.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,18 +1,17 @@
 package app.dialog.present.fragment;
 
-import Oo00oOo.o0Oo0o0o.oO0OOoOO_2;
-import Oo00oOo.o0Oo0o0o.oO0OooO_2;
+import kotlin.text.StringsKt;
 
 import app.common.base.core.data.local.JobRequest;
 import app.common.base.core.data.local.Scheduler;
 import app.common.base.core.log.api.Debug;
-import app.common.base.res.text.LogStrings;
+import app.strings.LogStrings;
 import app.dialog.present.data.LastSeenTracker;
 import app.dialog.present.data.config.ResultCache;
 import app.net.cache.UpdateRepository;
 import app.config.entries.RemoteConfig;
-import app.text.codec.runtime.decoder.StringCipher;
-import app.text.codec.runtime.decoder.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import java.util.Calendar;
 import java.util.List;
@@ -28,11 +27,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.GlobalScope;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.o0ooO00o_2;
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0Oo0OoO_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
-import oO0OOoOO.ooO0OOoo.o0O00o_2;
-import oO0OOoOO.ooO0OOoo.oooOO0OO.o0OO0oo0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.rx3.RxAwaitKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class Throttler {
     public final ThrottleConfig config;
@@ -74,13 +75,13 @@ public final class Throttler {
                 return state.getName();
             }
             String cooldown = StringDecoder.decode(new byte[]{}, 214);
-            if (oO0OooO_2.oo000O0O(name, '#', 0, false, 6, null) != -1) {
+            if (StringsKt.indexOf(name, '#', 0, false) != -1) {
                 String key = StringDecoder.decode(new byte[]{}, 57);
                 state.setKey(name);
                 state.setName(key);
                 return key;
             }
-            Long windowCandidate = oO0OOoOO_2.oOo0o0O0(name);
+            Long windowCandidate = StringsKt.toLongOrNull(name);
             if (windowCandidate != null && windowCandidate.longValue() > 0L) {
                 String key = StringCipher.decode(new byte[]{}, 165);
                 state.setKey(name);
@@ -99,12 +100,12 @@ public final class Throttler {
             int end;
             List<String> parsed = null;
             if (nameValue != null && nameValue.length() != 0) {
-                parsed = oO0OooO_2.o0OoO0Oo(nameValue, new char[]{}, false, 0, 6, null);
+                parsed = StringsKt.split(nameValue, new char[]{}, false, 0);
             }
             if (parsed != null && parsed.size() >= 2) {
-                Integer startCandidate = oO0OOoOO_2.o00O0Ooo((String) parsed.get(0));
+                Integer startCandidate = StringsKt.toIntOrNull((String) parsed.get(0));
                 start = startCandidate != null ? startCandidate.intValue() : 0;
-                Integer endCandidate = oO0OOoOO_2.o00O0Ooo((String) parsed.get(1));
+                Integer endCandidate = StringsKt.toIntOrNull((String) parsed.get(1));
                 end = endCandidate != null ? endCandidate.intValue() : 0;
                 parts = new Pair<>(start, end);
             } else {
@@ -222,9 +223,9 @@ public final class Throttler {
                 if (sequence == null || sequence.length() == 0) {
                     return Boxing.boxLong(0L);
                 }
-                o0ooO00o_2 source = Scheduler.Companion.getInstance().getLong(store.timestampKey(), 0L);
+                Single source = Scheduler.Companion.getInstance().getLong(store.timestampKey(), 0L);
                 frame.label = 1;
-                result = o0OO0oo0.o000oOoo(source, frame);
+                result = RxAwaitKt.await(source, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -261,10 +262,10 @@ public final class Throttler {
                 if (sequence == null || sequence.length() == 0) {
                     return Boxing.boxInt(0);
                 }
-                o0ooO00o_2 source = Scheduler.Companion.getInstance().setInt(store.countKey(), value);
+                Single source = Scheduler.Companion.getInstance().setInt(store.countKey(), value);
                 frame.I$0 = value;
                 frame.label = 1;
-                if (o0OO0oo0.o000oOoo(source, frame) == suspended) {
+                if (RxAwaitKt.await(source, frame) == suspended) {
                     return suspended;
                 }
             }
@@ -302,10 +303,10 @@ public final class Throttler {
                 if (millis <= 0L) {
                     millis = System.currentTimeMillis();
                 }
-                o0ooO00o_2 source = Scheduler.Companion.getInstance().setLong(store.timestampKey(), millis);
+                Single source = Scheduler.Companion.getInstance().setLong(store.timestampKey(), millis);
                 frame.J$0 = millis;
                 frame.label = 1;
-                if (o0OO0oo0.o000oOoo(source, frame) == suspended) {
+                if (RxAwaitKt.await(source, frame) == suspended) {
                     return suspended;
                 }
             }
@@ -378,8 +379,8 @@ public final class Throttler {
                 logger.info(LogStrings.INSTANCE.cooldownDisabled());
                 return Boxing.boxBoolean(true);
             }
-            o0ooO00o_2 deferred = LastSeenTracker.INSTANCE.observeLastTime()
-                    .Oo00oOo(new o0Oo0OoO_2<Long, Boolean>() {
+            Single deferred = LastSeenTracker.INSTANCE.observeLastTime()
+                    .map(new Function<Long, Boolean>() {
                         @Override
                         public final Boolean apply(Long lastMillis) {
                             long now = System.currentTimeMillis();
@@ -393,10 +394,10 @@ public final class Throttler {
                             return allowed;
                         }
                     })
-                    .o0o00o0(Boxing.boxBoolean(true));
+                    .onErrorReturnItem(Boxing.boxBoolean(true));
             Intrinsics.checkNotNullExpressionValue(deferred, StringDecoder.decode(new byte[]{}, 44));
             frame.label = 1;
-            result = o0OO0oo0.o000oOoo(deferred, frame);
+            result = RxAwaitKt.await(deferred, frame);
             if (result == suspended) {
                 return suspended;
             }
@@ -607,15 +608,15 @@ public final class Throttler {
             if (key == null || key.length() == 0) {
                 return Boxing.boxBoolean(true);
             }
-            o0ooO00o_2 defaults = Scheduler.Companion.getInstance()
+            Single defaults = Scheduler.Companion.getInstance()
                     .forKey(key)
-                    .oO0000O0(new JobRequest("", null, 0, 0L, 0L, 0L, 62, null));
+                    .defaultIfEmpty(new JobRequest("", null, 0, 0L, 0L, 0L, 62, null));
             Intrinsics.checkNotNullExpressionValue(defaults, StringCipher.decode(new byte[]{}, 17));
             frame.L$0 = this;
             frame.L$1 = key;
             frame.I$0 = limit;
             frame.label = 1;
-            awaitJob = o0OO0oo0.o000oOoo(defaults, frame);
+            awaitJob = RxAwaitKt.await(defaults, frame);
             if (awaitJob == suspended) {
                 return suspended;
             }
@@ -645,7 +646,7 @@ public final class Throttler {
         jobCalendar.setTimeInMillis(timestamp);
         // A new day of the year resets the stored counter in the background.
         if (todayCalendar.get(6) != jobCalendar.get(6)) {
-            o0O00o_2.oOoo000o(GlobalScope.INSTANCE, null, null, new ResetCounterJob(self, key, null), 3, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetCounterJob(self, key, null));
             return Boxing.boxBoolean(true);
         }
         self.logger.debug(LogStrings.INSTANCE.dailyQuotaStatus() + " " + jobCount
@@ -712,7 +713,7 @@ public final class Throttler {
                             switch (frame.label) {
                                 case 0: {
                                     ResultKt.throwOnFailure(impl);
-                                    Long windowSpec = oO0OOoOO_2.oOo0o0O0(config.getName());
+                                    Long windowSpec = StringsKt.toLongOrNull(config.getName());
                                     window = (windowSpec != null ? windowSpec.longValue() : 0L) * 1000L;
                                     ThrottleStore store = this.store;
                                     frame.L$0 = this;
@@ -908,20 +909,20 @@ public final class Throttler {
             if (forceLimit) {
                 count = Boxing.boxInt(0);
             } else {
-                o0ooO00o_2 source = Scheduler.Companion.getInstance().getInt(sort, 0);
+                Single source = Scheduler.Companion.getInstance().getInt(sort, 0);
                 frame.L$0 = sort;
                 frame.label = 1;
-                result = o0OO0oo0.o000oOoo(source, frame);
+                result = RxAwaitKt.await(source, frame);
                 if (result == suspended) {
                     return suspended;
                 }
                 count = (Integer) result;
             }
         }
-        o0ooO00o_2 updateDeferred = Scheduler.Companion.getInstance().setInt(sort, count.intValue() + 1);
+        Single updateDeferred = Scheduler.Companion.getInstance().setInt(sort, count.intValue() + 1);
         frame.L$0 = null;
         frame.label = 2;
-        if (o0OO0oo0.o000oOoo(updateDeferred, frame) == suspended) {
+        if (RxAwaitKt.await(updateDeferred, frame) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

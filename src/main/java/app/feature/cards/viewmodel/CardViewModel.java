@@ -12,8 +12,8 @@ import app.ui.base.ErrorState;
 import app.progress.chart.ProgressController;
 import app.common.lib.core.log.util.LogUtil;
 import app.common.lib.core.store.model.WriteResult;
-import app.guard.strings.codec.runtime.PrimaryDecoder;
-import app.guard.strings.codec.runtime.SecondaryDecoder;
+import app.strings.PrimaryDecoder;
+import app.strings.SecondaryDecoder;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Maybe;

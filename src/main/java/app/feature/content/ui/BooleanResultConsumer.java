@@ -16,7 +16,6 @@ public final class BooleanResultConsumer<T> implements ValueConsumer {
     public final void onResult(boolean z) {
         Continuation<Boolean> continuation = this.continuation;
         Result.Companion companion = Result.Companion;
-        Result.ooO0OOoo(Boolean.valueOf(z));
         continuation.resumeWith(Boolean.valueOf(z));
     }
 

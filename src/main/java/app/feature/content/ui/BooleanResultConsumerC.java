@@ -17,7 +17,6 @@ public final class BooleanResultConsumerC<T> implements ValueConsumer {
         Continuation<Boolean> continuation = this.continuation;
         Result.Companion companion = Result.Companion;
         Boolean valueOf = Boolean.valueOf(z);
-        Result.ooO0OOoo(valueOf);
         continuation.resumeWith(valueOf);
     }
 

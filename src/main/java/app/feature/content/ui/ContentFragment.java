@@ -33,8 +33,8 @@ import com.core.android.ui.base.fragment.BaseBindingFragment;
 import com.core.android.ui.base.fragment.step.FragmentSteps;
 import com.core.android.ui.base.runner.StepRunner;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.guard.text.codec.impl.StringDecoder;
-import com.guard.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import com.reader.app.news.common.log.Logger;
 import app.news.scenes.adapter.SearchViewModel;
 import binding.layout.NewsFragmentScenesAnimBinding;
@@ -47,6 +47,8 @@ import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ContentFragment extends BaseBindingFragment<NewsFragmentScenesAnimBinding> {
     public static final Companion Companion = new Companion(null);
@@ -66,7 +68,7 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
             @Override
             public final SearchViewModel invoke() {
                 ViewModel viewModel = new ViewModelProvider(ContentFragment.this.requireActivity()).get(SearchViewModel.class);
-                Intrinsics.o0O00o(viewModel, StringDecoder.decode(new byte[]{}, 173));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 173));
                 return (SearchViewModel) viewModel;
             }
         }
@@ -104,10 +106,10 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
 
     public final void showItems(List<? extends Object> list) {
         RecyclerView recyclerView = ((NewsFragmentScenesAnimBinding) getBinding()).recyclerView;
-        Intrinsics.o0O00o(recyclerView, StringDecoder.decode(new byte[0], 172));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[0], 172));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = ((NewsFragmentScenesAnimBinding) getBinding()).recyclerView;
-            Intrinsics.o0O00o(recyclerView2, StringDecoder.decode(new byte[0], 200));
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[0], 200));
             recyclerView2.setAdapter(getAdapter());
         }
         getAdapter().setItems(list);
@@ -117,17 +119,17 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
     @Override
     public void initViews() {
         RecyclerView recyclerView = ((NewsFragmentScenesAnimBinding) getBinding()).recyclerView;
-        Intrinsics.o0O00o(recyclerView, StringDecoder2.decode(new byte[0], 21));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[0], 21));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView recyclerView2 = ((NewsFragmentScenesAnimBinding) getBinding()).recyclerView;
-        Intrinsics.o0O00o(recyclerView2, StringDecoder2.decode(new byte[0], 93));
-        recyclerView2.setItemAnimator(new o0Oo0OoO.ooo00O0.oOoo000o.ooooOo_2());
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder2.decode(new byte[0], 93));
+        recyclerView2.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         if (getViewModel().getOptions().isClosable()) {
             View view = ((NewsFragmentScenesAnimBinding) getBinding()).closeButton;
-            Intrinsics.o0O00o(view, StringDecoder2.decode(new byte[0], 117));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[0], 117));
             view.setVisibility(0);
             ImageView imageView = ((NewsFragmentScenesAnimBinding) getBinding()).closeButton;
-            Intrinsics.o0O00o(imageView, StringDecoder2.decode(new byte[0], 238));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder2.decode(new byte[0], 238));
             final class CloseClickHandler extends Lambda implements Function1 {
                 public CloseClickHandler() {
                     super(1);
@@ -140,14 +142,14 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
                 }
 
                 public final void onClick(View clickedView) {
-                    Intrinsics.o0Oo0OoO(clickedView, StringDecoder2.decode(new byte[0], 150));
+                    Intrinsics.checkNotNullParameter(clickedView, StringDecoder2.decode(new byte[0], 150));
                     ContentFragment.accessNotifyFinished(ContentFragment.this);
                 }
             }
             ViewClickKt.setOnClick(imageView, new CloseClickHandler());
         } else {
             View view2 = ((NewsFragmentScenesAnimBinding) getBinding()).closeButton;
-            Intrinsics.o0O00o(view2, StringDecoder2.decode(new byte[0], 112));
+            Intrinsics.checkNotNullExpressionValue(view2, StringDecoder2.decode(new byte[0], 112));
             view2.setVisibility(8);
         }
     }
@@ -162,9 +164,9 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
 
     @Override
     public NewsFragmentScenesAnimBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.o0Oo0OoO(layoutInflater, StringDecoder2.decode(new byte[0], 123));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[0], 123));
         NewsFragmentScenesAnimBinding inflate = NewsFragmentScenesAnimBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.o0O00o(inflate, StringDecoder2.decode(new byte[0], 70));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder2.decode(new byte[0], 70));
         return inflate;
     }
 
@@ -176,7 +178,7 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.o0Oo0OoO(view, StringDecoder.decode(new byte[0], 171));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 171));
         super.onViewCreated(view, bundle);
         EventReporter.report(StringTable.INSTANCE.viewEventName(), getViewModel().getRequestParams());
         observeViewModel();
@@ -209,7 +211,7 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
             }
 
             public final void runStep(Continuation<? super Boolean> continuation) {
-                Intrinsics.o0Oo0OoO(continuation, StringDecoder2.decode(new byte[0], 217));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[0], 217));
                 Logger.get().log(ContentFragment.Companion.getTagName() + " " + StringTable.INSTANCE.firstStepLog());
                 ContentFragment.accessStartFirstStep(ContentFragment.this, new BooleanResultConsumer<>(continuation));
             }
@@ -227,7 +229,7 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
             }
 
             public final void runStep(Continuation<? super Boolean> continuation) {
-                Intrinsics.o0Oo0OoO(continuation, StringDecoder.decode(new byte[0], 163));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 163));
                 Logger.get().log(ContentFragment.Companion.getTagName() + " " + StringTable.INSTANCE.secondStepLog());
                 ContentFragment.accessStartSecondStep(ContentFragment.this, new BooleanResultConsumerB<>(continuation));
             }
@@ -245,13 +247,13 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
             }
 
             public final void runStep(Continuation<? super Boolean> continuation) {
-                Intrinsics.o0Oo0OoO(continuation, StringDecoder.decode(new byte[0], 112));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 112));
                 Logger.get().log(ContentFragment.Companion.getTagName() + " " + StringTable.INSTANCE.lastStepLog());
                 ContentFragment.accessStartLastStep(ContentFragment.this, new BooleanResultConsumerC<>(continuation));
             }
         }
         FragmentSteps.addStep(this, runner, new LastStep());
-        BuildersKt.oOoo000o(scope, null, null, new LoadContentCoroutine(runner, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContentCoroutine(runner, null));
     }
 
     @Override
@@ -272,12 +274,12 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
     public final void startFirstStep(ValueConsumer<Boolean> valueConsumer) {
         if (getViewModel().runFirstStep(valueConsumer)) {
             View overlayLayout = ((NewsFragmentScenesAnimBinding) getBinding()).overlayLayout;
-            Intrinsics.o0O00o(overlayLayout, StringDecoder2.decode(new byte[0], 36));
+            Intrinsics.checkNotNullExpressionValue(overlayLayout, StringDecoder2.decode(new byte[0], 36));
             overlayLayout.setVisibility(0);
             showLoadingAnimation(true);
         } else {
             View overlayLayout = ((NewsFragmentScenesAnimBinding) getBinding()).overlayLayout;
-            Intrinsics.o0O00o(overlayLayout, StringDecoder.decode(new byte[0], 100));
+            Intrinsics.checkNotNullExpressionValue(overlayLayout, StringDecoder.decode(new byte[0], 100));
             overlayLayout.setVisibility(8);
         }
     }
@@ -285,12 +287,12 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
     public final void startSecondStep(ValueConsumer<Boolean> valueConsumer) {
         if (getViewModel().runSecondStep(valueConsumer)) {
             View overlayLayout = ((NewsFragmentScenesAnimBinding) getBinding()).overlayLayout;
-            Intrinsics.o0O00o(overlayLayout, StringDecoder2.decode(new byte[0], 213));
+            Intrinsics.checkNotNullExpressionValue(overlayLayout, StringDecoder2.decode(new byte[0], 213));
             overlayLayout.setVisibility(0);
             showLoadingAnimation(true);
         } else {
             View overlayLayout = ((NewsFragmentScenesAnimBinding) getBinding()).overlayLayout;
-            Intrinsics.o0O00o(overlayLayout, StringDecoder2.decode(new byte[0], 26));
+            Intrinsics.checkNotNullExpressionValue(overlayLayout, StringDecoder2.decode(new byte[0], 26));
             overlayLayout.setVisibility(8);
         }
     }
@@ -298,16 +300,16 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
     public final void startLastStep(ValueConsumer<Boolean> valueConsumer) {
         if (getViewModel().runLastStep(valueConsumer)) {
             View overlayLayout = ((NewsFragmentScenesAnimBinding) getBinding()).overlayLayout;
-            Intrinsics.o0O00o(overlayLayout, StringDecoder2.decode(new byte[0], 235));
+            Intrinsics.checkNotNullExpressionValue(overlayLayout, StringDecoder2.decode(new byte[0], 235));
             overlayLayout.setVisibility(0);
             View placeholderLayout = ((NewsFragmentScenesAnimBinding) getBinding()).placeholderLayout;
-            Intrinsics.o0O00o(placeholderLayout, StringDecoder.decode(new byte[0], 151));
+            Intrinsics.checkNotNullExpressionValue(placeholderLayout, StringDecoder.decode(new byte[0], 151));
             placeholderLayout.setVisibility(8);
             showDoneAnimation(true);
             showSplashAnimation(true);
         } else {
             View overlayLayout = ((NewsFragmentScenesAnimBinding) getBinding()).overlayLayout;
-            Intrinsics.o0O00o(overlayLayout, StringDecoder2.decode(new byte[0], 79));
+            Intrinsics.checkNotNullExpressionValue(overlayLayout, StringDecoder2.decode(new byte[0], 79));
             overlayLayout.setVisibility(8);
         }
     }
@@ -315,7 +317,7 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
     public final void showLoadingAnimation(boolean z) {
         if (z) {
             View view = ((NewsFragmentScenesAnimBinding) getBinding()).animationView;
-            Intrinsics.o0O00o(view, StringDecoder.decode(new byte[0], 7));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[0], 7));
             view.setVisibility(0);
             LottieAnimationView lottieAnimationView = ((NewsFragmentScenesAnimBinding) getBinding()).animationView;
             StringTable stringTable = StringTable.INSTANCE;
@@ -323,11 +325,11 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
             lottieAnimationView.setAnimation(stringTable.loadingAnimation());
             lottieAnimationView.setRepeatCount(-1);
             lottieAnimationView.setRepeatMode(1);
-            lottieAnimationView.oO0OooO();
-            Intrinsics.o0O00o(lottieAnimationView, StringDecoder.decode(new byte[0], 87));
+            lottieAnimationView.playAnimation();
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[0], 87));
         } else {
             View view = ((NewsFragmentScenesAnimBinding) getBinding()).animationView;
-            Intrinsics.o0O00o(view, StringDecoder.decode(new byte[0], 232));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[0], 232));
             view.setVisibility(8);
         }
     }
@@ -341,7 +343,7 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
         }
 
         public final ContentFragment newInstance(PairConsumer<Fragment, Boolean> finishCallback) {
-            Intrinsics.o0Oo0OoO(finishCallback, StringDecoder2.decode(new byte[0], 206));
+            Intrinsics.checkNotNullParameter(finishCallback, StringDecoder2.decode(new byte[0], 206));
             ContentFragment contentFragment = new ContentFragment();
             ContentFragment.accessSetFinishCallback(contentFragment, finishCallback);
             return contentFragment;
@@ -355,7 +357,7 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
     public final void showDoneAnimation(boolean z) {
         if (z) {
             View view = ((NewsFragmentScenesAnimBinding) getBinding()).animationView;
-            Intrinsics.o0O00o(view, StringDecoder2.decode(new byte[0], 137));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[0], 137));
             view.setVisibility(0);
             LottieAnimationView lottieAnimationView = ((NewsFragmentScenesAnimBinding) getBinding()).animationView;
             StringTable stringTable = StringTable.INSTANCE;
@@ -363,11 +365,11 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
             lottieAnimationView.setAnimation(stringTable.doneAnimation());
             lottieAnimationView.setRepeatCount(0);
             lottieAnimationView.setRepeatMode(1);
-            lottieAnimationView.oO0OooO();
-            Intrinsics.o0O00o(lottieAnimationView, StringDecoder2.decode(new byte[0], 221));
+            lottieAnimationView.playAnimation();
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder2.decode(new byte[0], 221));
         } else {
             View view2 = ((NewsFragmentScenesAnimBinding) getBinding()).animationView;
-            Intrinsics.o0O00o(view2, StringDecoder2.decode(new byte[0], 182));
+            Intrinsics.checkNotNullExpressionValue(view2, StringDecoder2.decode(new byte[0], 182));
             view2.setVisibility(8);
         }
     }
@@ -377,8 +379,8 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
             @Override
             public final void onChanged(Integer integer) {
                 ImageView imageView = ((NewsFragmentScenesAnimBinding) ContentFragment.this.getBinding()).iconView;
-                Intrinsics.o0O00o(imageView, StringDecoder2.decode(new byte[0], 83));
-                Intrinsics.o0O00o(integer, StringDecoder.decode(new byte[0], 63));
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder2.decode(new byte[0], 83));
+                Intrinsics.checkNotNullExpressionValue(integer, StringDecoder.decode(new byte[0], 63));
                 ImageLoader.load(imageView, integer);
             }
         });
@@ -386,7 +388,7 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
             @Override
             public final void onChanged(List<? extends Object> list) {
                 ContentFragment contentFragment = ContentFragment.this;
-                Intrinsics.o0O00o(list, StringDecoder2.decode(new byte[0], 134));
+                Intrinsics.checkNotNullExpressionValue(list, StringDecoder2.decode(new byte[0], 134));
                 ContentFragment.accessShowItems(contentFragment, list);
             }
         });
@@ -394,7 +396,7 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
             @Override
             public final void onChanged(CharSequence charSequence) {
                 TextView textView = ((NewsFragmentScenesAnimBinding) ContentFragment.this.getBinding()).titleView;
-                Intrinsics.o0O00o(textView, StringDecoder.decode(new byte[0], 49));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[0], 49));
                 textView.setText(charSequence);
             }
         });
@@ -403,7 +405,7 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
     public final void showSplashAnimation(boolean z) {
         if (z) {
             View splashView = ((NewsFragmentScenesAnimBinding) getBinding()).splashView;
-            Intrinsics.o0O00o(splashView, StringDecoder.decode(new byte[0], 97));
+            Intrinsics.checkNotNullExpressionValue(splashView, StringDecoder.decode(new byte[0], 97));
             splashView.setVisibility(0);
             LottieAnimationView lottieAnimationView = ((NewsFragmentScenesAnimBinding) getBinding()).splashView;
             StringTable stringTable = StringTable.INSTANCE;
@@ -411,11 +413,11 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
             lottieAnimationView.setAnimation(stringTable.splashAnimation());
             lottieAnimationView.setRepeatCount(0);
             lottieAnimationView.setRepeatMode(1);
-            lottieAnimationView.oO0OooO();
-            Intrinsics.o0O00o(lottieAnimationView, StringDecoder2.decode(new byte[0], 53));
+            lottieAnimationView.playAnimation();
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder2.decode(new byte[0], 53));
         } else {
             View view = ((NewsFragmentScenesAnimBinding) getBinding()).splashView;
-            Intrinsics.o0O00o(view, StringDecoder.decode(new byte[0], 179));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[0], 179));
             view.setVisibility(8);
         }
     }

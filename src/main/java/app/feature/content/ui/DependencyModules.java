@@ -21,10 +21,10 @@ public final class DependencyModules extends Lambda<MultiTypeAdapter> implements
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
-        multiTypeAdapter.register(Reflection.o000oOoo(Token.class), new TitleSceneAdapter());
-        multiTypeAdapter.register(Reflection.o000oOoo(Label.class), new DescSceneAdapter());
-        multiTypeAdapter.register(Reflection.o000oOoo(Task.class), new TaskSceneAdapter());
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
+        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(Token.class), new TitleSceneAdapter());
+        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(Label.class), new DescSceneAdapter());
+        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(Task.class), new TaskSceneAdapter());
         return multiTypeAdapter;
     }
 }

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.core.android.ui.base.runner.StepRunner;
-import com.guard.text.codec.impl.StringDecoder;
-import com.guard.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 // Starts the step runner and suspends until it has gone through all steps.
-public final class LoadContentCoroutine extends SuspendLambda implements Function2 {
+public final class LoadContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunner runner;
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o0Oo0OoO(continuation, StringDecoder.decode(new byte[0], 113));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 113));
         return (Continuation<Unit>) (Continuation) new LoadContentCoroutine(this.runner, continuation);
     }
 

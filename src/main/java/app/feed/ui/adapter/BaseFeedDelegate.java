@@ -1,6 +1,6 @@
 package app.feed.ui.adapter;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.promo.card.CardContent;
 import app.ui.promo.card.CardFactory;
@@ -30,24 +30,24 @@ import app.ui.holder.PrimaryViewHolder;
 import app.ui.holder.SceneAnimViewHolder;
 import app.ui.holder.SecondaryViewHolder;
 import app.scene.adapter.BaseSceneAdapter;
-import app.text.codec.strings.decode.StringDecoder;
-import app.text.codec.strings.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public abstract class BaseFeedDelegate extends BaseSceneAdapter<SectionGroup, BaseFeedDelegate.CardViewHolder> {
 
     public final CardProvider                       itemFactory;
-    public final oOoo0oOo_2                         dialogManager;
+    public final LifecycleOwner                         dialogManager;
     public final ValueConsumer<AdPlacement>         dialogProvider;
 
-    public BaseFeedDelegate(CardProvider objectFactory, oOoo0oOo_2 dialogManager, ValueConsumer<AdPlacement> dialogProvider) {
+    public BaseFeedDelegate(CardProvider objectFactory, LifecycleOwner dialogManager, ValueConsumer<AdPlacement> dialogProvider) {
 
         this.itemFactory = objectFactory;
         this.dialogManager = dialogManager;
         this.dialogProvider = dialogProvider;
     }
 
-    public BaseFeedDelegate(CardProvider objectFactory, oOoo0oOo_2 dialogManager, ValueConsumer dialogProvider,
-            Oo00oOo.ooooOooO.oOoo000o.ooooOo_2 marker) {
+    public BaseFeedDelegate(CardProvider objectFactory, LifecycleOwner dialogManager, ValueConsumer dialogProvider,
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(objectFactory, dialogManager, dialogProvider);
     }
 
@@ -57,8 +57,8 @@ public abstract class BaseFeedDelegate extends BaseSceneAdapter<SectionGroup, Ba
 
     @Override
     public void bindItem(CardViewHolder holder, SectionGroup data) {
-        oOo0o0O0_2.o0Oo0OoO((Object) holder, StringDecoder.decode(new byte[]{}, 230));
-        oOo0o0O0_2.o0Oo0OoO((Object) data, StringDecoder2.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter((Object) holder, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter((Object) data, StringDecoder2.decode(new byte[]{}, 193));
 
         ServiceHandle pageRequest = data.getPageRequest();
         final ServiceHandle serviceHandle = pageRequest;
@@ -70,7 +70,7 @@ public abstract class BaseFeedDelegate extends BaseSceneAdapter<SectionGroup, Ba
 
                     @Override
                     public final void consume(TypedValue2<MemberInfo> typedValue2) {
-                        oOo0o0O0_2.o0Oo0OoO((Object) typedValue2, StringDecoder.decode(new byte[]{}, 195));
+                        Intrinsics.checkNotNullParameter((Object) typedValue2, StringDecoder.decode(new byte[]{}, 195));
                         getDialogProvider(BaseFeedDelegate.this).consume(typedValue2.getKind());
                     }
 
@@ -83,8 +83,8 @@ public abstract class BaseFeedDelegate extends BaseSceneAdapter<SectionGroup, Ba
 
     @Override
     public BaseFeedDelegate.CardViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup view) {
-        oOo0o0O0_2.o0Oo0OoO((Object) layoutInflater, StringDecoder2.decode(new byte[]{}, 186));
-        oOo0o0O0_2.o0Oo0OoO((Object) view, StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, StringDecoder2.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter((Object) view, StringDecoder.decode(new byte[]{}, 160));
 
         FrameLayout cardContainer = new FrameLayout(view.getContext());
         int padding = DensityUtils.INSTANCE.dpToPx(10.0f);
@@ -107,7 +107,7 @@ public abstract class BaseFeedDelegate extends BaseSceneAdapter<SectionGroup, Ba
         public CardViewHolder(View itemView) {
             super(itemView);
 
-            oOo0o0O0_2.o0Oo0OoO((Object) itemView, StringDecoder.decode(new byte[]{}, 18));
+            Intrinsics.checkNotNullParameter((Object) itemView, StringDecoder.decode(new byte[]{}, 18));
             this.binding = HostFactory.create(this.container = (ViewGroup) itemView);
         }
 
@@ -121,14 +121,14 @@ public abstract class BaseFeedDelegate extends BaseSceneAdapter<SectionGroup, Ba
             presenter = this.presenter;
             // The presenter is set in onCreateViewHolder; reading it earlier fails.
             if (presenter == null) {
-                oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 190));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 190));
                 throw null;
             }
             return presenter;
         }
 
         public final void setPresenter(ViewFactory presenter) {
-            oOo0o0O0_2.o0Oo0OoO((Object) presenter, StringDecoder2.decode(new byte[]{}, 172));
+            Intrinsics.checkNotNullParameter((Object) presenter, StringDecoder2.decode(new byte[]{}, 172));
             this.presenter = presenter;
         }
 
@@ -136,45 +136,45 @@ public abstract class BaseFeedDelegate extends BaseSceneAdapter<SectionGroup, Ba
 
     public static final class ThirdFeedDelegate extends BaseFeedDelegate {
 
-        public ThirdFeedDelegate(oOoo0oOo_2 dialogManager, ValueConsumer<AdPlacement> dialogProvider) {
+        public ThirdFeedDelegate(LifecycleOwner dialogManager, ValueConsumer<AdPlacement> dialogProvider) {
             super(new CardProvider() {
                 @Override
                 public CardContent getCard() {
                     return new PrimaryViewHolder();
                 }
             }, dialogManager, dialogProvider, null);
-            oOo0o0O0_2.o0Oo0OoO((Object) dialogManager, StringDecoder.decode(new byte[]{}, 79));
-            oOo0o0O0_2.o0Oo0OoO((Object) dialogProvider, StringDecoder2.decode(new byte[]{}, 149));
+            Intrinsics.checkNotNullParameter((Object) dialogManager, StringDecoder.decode(new byte[]{}, 79));
+            Intrinsics.checkNotNullParameter((Object) dialogProvider, StringDecoder2.decode(new byte[]{}, 149));
         }
 
     }
 
     public static final class SecondFeedDelegate extends BaseFeedDelegate {
 
-        public SecondFeedDelegate(oOoo0oOo_2 dialogManager, ValueConsumer<AdPlacement> dialogProvider) {
+        public SecondFeedDelegate(LifecycleOwner dialogManager, ValueConsumer<AdPlacement> dialogProvider) {
             super(new CardProvider() {
                 @Override
                 public CardContent getCard() {
                     return new SecondaryViewHolder();
                 }
             }, dialogManager, dialogProvider, null);
-            oOo0o0O0_2.o0Oo0OoO((Object) dialogManager, StringDecoder.decode(new byte[]{}, 226));
-            oOo0o0O0_2.o0Oo0OoO((Object) dialogProvider, StringDecoder2.decode(new byte[]{}, 84));
+            Intrinsics.checkNotNullParameter((Object) dialogManager, StringDecoder.decode(new byte[]{}, 226));
+            Intrinsics.checkNotNullParameter((Object) dialogProvider, StringDecoder2.decode(new byte[]{}, 84));
         }
 
     }
 
     public static final class FirstFeedDelegate extends BaseFeedDelegate {
 
-        public FirstFeedDelegate(oOoo0oOo_2 dialogManager, ValueConsumer<AdPlacement> dialogProvider) {
+        public FirstFeedDelegate(LifecycleOwner dialogManager, ValueConsumer<AdPlacement> dialogProvider) {
             super(new CardProvider() {
                 @Override
                 public CardContent getCard() {
                     return new SceneAnimViewHolder();
                 }
             }, dialogManager, dialogProvider, null);
-            oOo0o0O0_2.o0Oo0OoO((Object) dialogManager, StringDecoder2.decode(new byte[]{}, 242));
-            oOo0o0O0_2.o0Oo0OoO((Object) dialogProvider, StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullParameter((Object) dialogManager, StringDecoder2.decode(new byte[]{}, 242));
+            Intrinsics.checkNotNullParameter((Object) dialogProvider, StringDecoder.decode(new byte[]{}, 129));
         }
 
     }

@@ -15,8 +15,8 @@ import app.ad.loader.impl.FeedItemBinder;
 import app.ad.loader.impl.LayoutIds;
 import app.ad.loader.impl.ViewIds;
 import com.drakeet.multitype.ItemViewBinder;
-import com.guard.text.codec.decoder.StringDecoder;
-import com.guard.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class FeedAdAdapter extends ItemViewBinder<BaseItem, FeedAdAdapter.FeedAdViewHolder> {
     public final OnItemClickListener listener;

@@ -13,8 +13,8 @@ import com.app.ad.loader.impl.NetworkState;
 import com.drakeet.multitype.ItemViewBinder;
 import com.drakeet.multitype.ItemViewDelegate;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.guard.text.codec.decoder.StringDecoder;
-import com.guard.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class FeedAdBinder {
     public static final KClass bindingFor(FeedAdBinder feedAdBinder, BaseItem baseItem) {

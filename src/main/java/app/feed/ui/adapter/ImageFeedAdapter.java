@@ -15,7 +15,7 @@ import app.ad.loader.impl.FeedItemBinder;
 import app.ad.loader.impl.LayoutIds;
 import app.ad.loader.impl.ViewIds;
 import app.text.autosize.TextAutoSizer;
-import app.protect.text.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import app.scene.adapter.BaseSceneAdapter;
 
 public final class ImageFeedAdapter

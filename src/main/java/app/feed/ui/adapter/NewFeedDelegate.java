@@ -1,6 +1,6 @@
 package app.feed.ui.adapter;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +15,8 @@ import app.ad.loader.impl.LayoutIds;
 import app.ad.loader.impl.ViewIds;
 import app.text.autosize.TextAutoSizer;
 import app.scene.adapter.BaseSceneAdapter;
-import app.text.codec.strings.decode.StringDecoder;
-import app.text.codec.strings.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class NewFeedDelegate
 
     public NewFeedDelegate(OnItemClickListener clickListener) {
         super();
-        oOo0o0O0_2.o0Oo0OoO((Object) clickListener, StringDecoder2.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter((Object) clickListener, StringDecoder2.decode(new byte[]{}, 22));
         this.clickListener = clickListener;
     }
 
@@ -37,17 +37,17 @@ public final class NewFeedDelegate
 
     @Override
     public NewFeedDelegate.NewFeedHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup view) {
-        oOo0o0O0_2.o0Oo0OoO((Object) layoutInflater, StringDecoder.decode(new byte[]{}, 7));
-        oOo0o0O0_2.o0Oo0OoO((Object) view, StringDecoder2.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter((Object) view, StringDecoder2.decode(new byte[]{}, 45));
         View itemView = layoutInflater.inflate(LayoutIds.nf__item_new_feed_1, view, false);
-        oOo0o0O0_2.o0O00o((Object) itemView, StringDecoder2.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullExpressionValue((Object) itemView, StringDecoder2.decode(new byte[]{}, 14));
         return new NewFeedHolder(itemView);
     }
 
     @Override
     public void bindItem(NewFeedHolder holder, BaseItem item) {
-        oOo0o0O0_2.o0Oo0OoO((Object) holder, StringDecoder.decode(new byte[]{}, 84));
-        oOo0o0O0_2.o0Oo0OoO((Object) item, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter((Object) holder, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter((Object) item, StringDecoder.decode(new byte[]{}, 34));
         Integer num = getPosition(holder);
         Integer num2 = null;
         if (num.intValue() != -1) {
@@ -69,7 +69,7 @@ public final class NewFeedDelegate
         public NewFeedHolder(View view) {
             super(view);
 
-            oOo0o0O0_2.o0Oo0OoO((Object) view, StringDecoder.decode(new byte[]{}, 122));
+            Intrinsics.checkNotNullParameter((Object) view, StringDecoder.decode(new byte[]{}, 122));
             this.titleView = view.findViewById(ViewIds.title);
             this.fromView = view.findViewById(ViewIds.from);
             this.dateView = view.findViewById(ViewIds.date);
@@ -94,13 +94,13 @@ public final class NewFeedDelegate
             if (layoutParams != null) {
                 int i = DisplayUtils.INSTANCE.getScreenWidth() * 133 / 360;
                 layoutParams.width = i;
-                layoutParams.height = Oo00oOo.o0O000O.o000oOoo.ooO0OOoo(i * 0.56f);
+                layoutParams.height = kotlin.math.MathKt.roundToInt(i * 0.56f);
                 this.imageView.setLayoutParams(layoutParams);
             }
         }
 
         public final void bind(BaseItem feed, int position) {
-            oOo0o0O0_2.o0Oo0OoO((Object) feed, StringDecoder.decode(new byte[]{}, 5));
+            Intrinsics.checkNotNullParameter((Object) feed, StringDecoder.decode(new byte[]{}, 5));
             feed.bind(this.itemView);
             this.setItem(feed);
             this.titleView.setText(feed.getSubtitle());
@@ -117,7 +117,7 @@ public final class NewFeedDelegate
             items.get(0).bindView(imageView);
             final TextAutoSizer tracker = this.exposureTracker;
             final View itemView = this.itemView;
-            oOo0o0O0_2.o0O00o((Object) itemView, StringDecoder.decode(new byte[]{}, 88));
+            Intrinsics.checkNotNullExpressionValue((Object) itemView, StringDecoder.decode(new byte[]{}, 88));
             tracker.setup(itemView);
         }
 

@@ -3,7 +3,7 @@ package app.home.data.impl;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
-import com.decoder.core.text.codec.StringDecoder2;
+import app.strings.StringDecoder2;
 import com.app.home.data.IconScenes;
 import app.data.model2.CacheOptions;
 import app.data.model2.ParcelableState;

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import com.decoder.core.text.codec.StringDecoder;
-import com.decoder.core.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.settings3.AppSettings;
 import app.notify.EventLogger;
 import app.data.model2.CacheOptions;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class LoadHomeItems extends SuspendLambda implements Function2 {
+public final class LoadHomeItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public LoadHomeItems(Continuation $completion) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import com.decoder.core.text.codec.StringDecoder2;
+import app.strings.StringDecoder2;
 import app.settings3.AppSettings;
 import app.data.model2.CacheOptions;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class ResetHomeItems extends SuspendLambda implements Function2 {
+public final class ResetHomeItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ResetHomeItems(Continuation $completion) {

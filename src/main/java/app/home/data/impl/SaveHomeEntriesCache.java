@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import com.decoder.core.text.codec.StringDecoder2;
+import app.strings.StringDecoder2;
 import app.settings3.AppSettings;
 import app.android.util.GsonHelper;
 
 import java.util.List;
 
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class SaveHomeEntriesCache extends SuspendLambda implements Function2 {
+public final class SaveHomeEntriesCache extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     
     public final List list;

@@ -44,12 +44,12 @@ public final class FooterAdapter extends BaseBindingAdapter<Integer> {
             StringBuilder text = new StringBuilder();
             text
                     .append(ResourceProvider.INSTANCE.getText2(R.string.app_name))
-                    .append(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 243))
+                    .append(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 243))
                     .append(totalText)
                     .append('天');
             TextView title = getBinding().text;
 
-            title.setText(SpannableHelper.INSTANCE.colorizeAll(text.toString(), new String[]{totalText}, Color.parseColor(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 73))));
+            title.setText(SpannableHelper.INSTANCE.colorizeAll(text.toString(), new String[]{totalText}, Color.parseColor(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 73))));
 
         }
     }

@@ -66,7 +66,7 @@ public final class HomePlusAdapter extends BaseBindingAdapter<CacheOptions> {
             if (info == null) {
                 // No scene registered for this type: only a fallback title is shown
                 TextView tvTitle = getBinding().title;
-                tvTitle.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 241));
+                tvTitle.setText(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 241));
                 return;
             }
 

@@ -1,6 +1,6 @@
 package app.home.menu.adapter;
 
-import Oo00oOo.ooOOOO00;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import app.home.data.menu.type.MenuType;
 import app.home.data.menu.type.MenuTypeManager;
 import app.home.feature.wifi.R;
 import app.home.feature.wifi.databinding.MenuHeaderItemBinding;
-import app.secure.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class WifiMenuAdapter extends BaseItemBinder<MenuEntity> {
     public final OnItemClickListener<MenuEntity> presenter;
@@ -32,7 +32,7 @@ public final class WifiMenuAdapter extends BaseItemBinder<MenuEntity> {
 
 
     @Override
-    public RecyclerView.ooOOOOO0 onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.wifi_item_menu_header, parent, false);
 
         return new WifiMenuHolder(view);
@@ -50,7 +50,7 @@ public final class WifiMenuAdapter extends BaseItemBinder<MenuEntity> {
                 MenuEntity item = (MenuEntity) WifiMenuAdapter.this.getAdapter().getItems().get(itemIndex);
 
                 presenter.onItemClick(clickedView, itemIndex, item);
-                return ooOOOO00.ooO0OOoo;
+                return Unit.INSTANCE;
             });
         }
 

@@ -6,9 +6,9 @@ import cn.igvandroidpt.uactsoptic.vb.R;
 import app.cache.store.FragmentSingle;
 import app.debug.ListenerRegistry;
 import app.core.framework.navigation.tab.BaseTab;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
-import lib.common.provider.api.NumberParser;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class DashboardTab extends BaseTab {
 
@@ -18,7 +18,7 @@ public final class DashboardTab extends BaseTab {
     }
 
     @Override
-    public NumberParser<Fragment> createFragmentFactory() {
+    public Observable<Fragment> createFragmentFactory() {
         return new FragmentSingle(StringDecoder.decode(new byte[]{}, 193));
     }
 

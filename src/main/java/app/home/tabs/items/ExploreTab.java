@@ -7,9 +7,9 @@ import app.cache.store.FragmentSingle;
 import app.debug.ListenerRegistry;
 import app.settings.storage.SettingsStorage;
 import app.core.framework.navigation.tab.BaseTab;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
-import lib.common.provider.api.NumberParser;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ExploreTab extends BaseTab {
 
@@ -19,7 +19,7 @@ public final class ExploreTab extends BaseTab {
     }
 
     @Override
-    public NumberParser<Fragment> createFragmentFactory() {
+    public Observable<Fragment> createFragmentFactory() {
         return new FragmentSingle(StringDecoder2.decode(new byte[]{}, 241));
     }
 

@@ -6,8 +6,8 @@ import cn.igvandroidpt.uactsoptic.vb.R;
 import app.cache.store.FragmentSingle;
 import app.debug.ListenerRegistry;
 import app.core.framework.navigation.tab.BaseTab;
-import app.util.text.codec.strings.StringDecoder2;
-import lib.common.provider.api.NumberParser;
+import app.strings.StringDecoder2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ProfileTab extends BaseTab {
 
@@ -17,7 +17,7 @@ public final class ProfileTab extends BaseTab {
     }
 
     @Override
-    public NumberParser<Fragment> createFragmentFactory() {
+    public Observable<Fragment> createFragmentFactory() {
         return new FragmentSingle(StringDecoder2.decode(new byte[]{}, 4));
     }
 

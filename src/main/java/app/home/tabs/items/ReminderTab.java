@@ -8,10 +8,10 @@ import app.debug.ListenerRegistry;
 import app.settings.storage.SettingsStorage;
 import app.core.framework.navigation.tab.BaseTab;
 import app.core.framework.navigation.tab.TabManager;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
-import lib.common.provider.api.NumberParser;
-import support.collections.ListFactory;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.collections.CollectionsKt;
 
 public final class ReminderTab extends BaseTab {
 
@@ -21,7 +21,7 @@ public final class ReminderTab extends BaseTab {
     }
 
     @Override
-    public NumberParser<Fragment> createFragmentFactory() {
+    public Observable<Fragment> createFragmentFactory() {
         return new FragmentSingle(StringDecoder.decode(new byte[]{}, 151));
     }
 
@@ -53,6 +53,6 @@ public final class ReminderTab extends BaseTab {
     @Override
     public boolean isEnabled() {
         // Hidden while the tab's badge is one of these values
-        return !ListFactory.listOf(new Integer[]{4, 5, 6, 7, 8, 9, 10, 12}).contains(TabManager.Companion.get().getTabBadge(getType()));
+        return !CollectionsKt.listOf(new Integer[]{4, 5, 6, 7, 8, 9, 10, 12}).contains(TabManager.Companion.get().getTabBadge(getType()));
     }
 }

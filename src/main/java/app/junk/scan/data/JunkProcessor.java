@@ -1,7 +1,7 @@
 package app.junk.scan.data;
 
-import app.core.strings.codec.decoder.StringDecoder;
-import app.core.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.storage.dao.EntryStore;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
 import app.net.cache.util.codec.SyncPrefs;
@@ -21,13 +21,13 @@ public final class JunkProcessor implements JunkService {
     }
 
     public List<EntryDetail> scan(List<String> keys) {
-        Intrinsics.o0Oo0OoO(keys, StringDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(keys, StringDecoder.decode(new byte[]{}, 196));
         List<EntryDetail> loadByKeys = getDao().loadByKeys(keys);
         return processItems(loadByKeys);
     }
 
     public List<EntryDetail> clean(List<String> keys) {
-        Intrinsics.o0Oo0OoO(keys, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(keys, StringDecoder.decode(new byte[]{}, 112));
         List<EntryDetail> loadByNames = getDao().loadByNames(keys);
         return processItems(loadByNames);
     }
@@ -42,15 +42,15 @@ public final class JunkProcessor implements JunkService {
                 }
                 else {
                     String decodedNote = SyncPrefs.decode(note);
-                    Intrinsics.o0O00o(decodedNote, StringDecoder2.decode(new byte[]{}, 238));
-                    entryDetail.setNote(StringsKt.replace$default(decodedNote, StringDecoder.decode(new byte[]{}, 51), "", false, 4, null));
+                    Intrinsics.checkNotNullExpressionValue(decodedNote, StringDecoder2.decode(new byte[]{}, 238));
+                    entryDetail.setNote(StringsKt.replace(decodedNote, StringDecoder.decode(new byte[]{}, 51), "", false));
                 }
                 if (tag == null || tag.length() == 0) {
                 }
                 else {
                     String decodedTag = SyncPrefs.decode(tag);
-                    Intrinsics.o0O00o(decodedTag, StringDecoder2.decode(new byte[]{}, 146));
-                    entryDetail.setTag(StringsKt.replace$default(decodedTag, StringDecoder.decode(new byte[]{}, 62), "", false, 4, null));
+                    Intrinsics.checkNotNullExpressionValue(decodedTag, StringDecoder2.decode(new byte[]{}, 146));
+                    entryDetail.setTag(StringsKt.replace(decodedTag, StringDecoder.decode(new byte[]{}, 62), "", false));
                 }
             }
         }

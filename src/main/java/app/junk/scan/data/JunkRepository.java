@@ -1,6 +1,6 @@
 package app.junk.scan.data;
 
-import app.core.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder2;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -19,7 +19,7 @@ public final class JunkRepository implements JunkService {
      * @return 数据
      */
     public List<EntryDetail> scanJunk(List<String> keys) {
-        Intrinsics.o0Oo0OoO(keys, StringDecoder2.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(keys, StringDecoder2.decode(new byte[]{}, 189));
         return processor.scan(keys);
     }
 
@@ -30,7 +30,7 @@ public final class JunkRepository implements JunkService {
      * @return 数据
      */
     public List<EntryDetail> cleanJunk(List<String> keys) {
-        Intrinsics.o0Oo0OoO(keys, StringDecoder2.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(keys, StringDecoder2.decode(new byte[]{}, 232));
         return processor.clean(keys);
     }
 

@@ -2,8 +2,8 @@ package app.junk.scene.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.ui.base.mvvm.BaseViewModel;
 import app.model.Feed;
 import app.cache.storage.JunkManager;
@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class JunkTaskViewModel extends BaseViewModel {
 
@@ -46,7 +46,7 @@ public final class JunkTaskViewModel extends BaseViewModel {
         if (l == null) l = 0L;
         long l1 = l - junkItem.getSize();
         if (l1 < 0) l1 = 0;
-        totalBytesLiveData.Oo00oOo(l1);
+        totalBytesLiveData.postValue(l1);
     }
 
     public final List<Feed> selectItemsByFlags(int flags) {
@@ -66,7 +66,7 @@ public final class JunkTaskViewModel extends BaseViewModel {
     public final NamedValues createTaskData() {
         List<PendingAction> actions = new ArrayList<>();
         {
-            final class TaskDataStepOne extends SuspendLambda implements Function1 {
+            final class TaskDataStepOne extends SuspendLambda implements Function1<Object, Object> {
 
                 public int label;
 
@@ -83,7 +83,7 @@ public final class JunkTaskViewModel extends BaseViewModel {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Object result = ((TaskDataStepOne) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
+                    Object result = ((TaskDataStepOne) (Object) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
                     return result;
                 }
 
@@ -95,9 +95,9 @@ public final class JunkTaskViewModel extends BaseViewModel {
                         ResultKt.throwOnFailure(obj);
                         List<Feed> filterInstalledJunk = JunkTaskViewModel.this.selectItemsByFlags(1);
                         JunkManager manager = JunkManager.Companion.getInstance();
-                        o0O00o_2<Feed> listener = new o0O00o_2<Feed>() {
+                        Consumer<Feed> listener = new Consumer<Feed>() {
                             @Override
-                            public final void oOoo000o(Feed feed) {
+                            public final void accept(Feed feed) {
                                 JunkTaskViewModel junkTaskViewModel = JunkTaskViewModel.this;
                                 onItemFound(junkTaskViewModel, feed);
                             }
@@ -126,7 +126,7 @@ public final class JunkTaskViewModel extends BaseViewModel {
             actions.add(new PendingAction(StringDecoder2.decode(new byte[]{}, 253), new TaskDataStepOne(null)));
         }
         {
-            final class TaskDataStepTwo extends SuspendLambda implements Function1 {
+            final class TaskDataStepTwo extends SuspendLambda implements Function1<Object, Object> {
 
                 public int label;
 
@@ -142,7 +142,7 @@ public final class JunkTaskViewModel extends BaseViewModel {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Object result = ((TaskDataStepTwo) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
+                    Object result = ((TaskDataStepTwo) (Object) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
                     return result;
                 }
 
@@ -154,9 +154,9 @@ public final class JunkTaskViewModel extends BaseViewModel {
                         ResultKt.throwOnFailure(obj);
                         List<Feed> filterLeftovers = JunkTaskViewModel.this.selectItemsByFlags(64);
                         JunkManager manager = JunkManager.Companion.getInstance();
-                        o0O00o_2<Feed> listener = new o0O00o_2<Feed>() {
+                        Consumer<Feed> listener = new Consumer<Feed>() {
                             @Override
-                            public final void oOoo000o(Feed feed) {
+                            public final void accept(Feed feed) {
                                 JunkTaskViewModel junkTaskViewModel = JunkTaskViewModel.this;
                                 onItemFound(junkTaskViewModel, feed);
                             }
@@ -185,7 +185,7 @@ public final class JunkTaskViewModel extends BaseViewModel {
             actions.add(new PendingAction(StringDecoder2.decode(new byte[]{}, 255), new TaskDataStepTwo(null)));
         }
         {
-            final class TaskDataStepThree extends SuspendLambda implements Function1 {
+            final class TaskDataStepThree extends SuspendLambda implements Function1<Object, Object> {
 
                 public int label;
 
@@ -202,7 +202,7 @@ public final class JunkTaskViewModel extends BaseViewModel {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Object result = ((TaskDataStepThree) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
+                    Object result = ((TaskDataStepThree) (Object) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
                     return result;
                 }
 
@@ -214,9 +214,9 @@ public final class JunkTaskViewModel extends BaseViewModel {
                         ResultKt.throwOnFailure(obj);
                         List<Feed> selectItemsByFlags = JunkTaskViewModel.this.selectItemsByFlags(4);
                         JunkManager manager = JunkManager.Companion.getInstance();
-                        o0O00o_2<Feed> listener = new o0O00o_2<Feed>() {
+                        Consumer<Feed> listener = new Consumer<Feed>() {
                             @Override
-                            public final void oOoo000o(Feed feed) {
+                            public final void accept(Feed feed) {
                                 JunkTaskViewModel junkTaskViewModel = JunkTaskViewModel.this;
                                 onItemFound(junkTaskViewModel, feed);
                             }
@@ -262,7 +262,7 @@ public final class JunkTaskViewModel extends BaseViewModel {
                 this.totalBytes += junkItem.getSize();
             }
         }
-        this.totalBytesLiveData.o0o00o0(this.totalBytes);
+        this.totalBytesLiveData.setValue(this.totalBytes);
     }
 
     public static final class Companion {

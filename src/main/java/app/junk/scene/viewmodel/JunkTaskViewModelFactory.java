@@ -3,7 +3,7 @@ package app.junk.scene.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JunkTaskViewModelFactory implements ViewModelProvider.Factory {
 

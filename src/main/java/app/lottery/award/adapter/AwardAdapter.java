@@ -1,7 +1,7 @@
 package app.lottery.award.adapter;
 
-import Oo00oOo.o0Oo0o0o.oO0OooO_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -12,26 +12,26 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.common.text.codec.impl.StringDecoder;
-import app.common.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.lottery.module.main.AdManager;
 import app.lottery.module.main.ColorRes;
 import app.lottery.module.main.ConfigHolder;
 import app.lottery.module.main.NavOptions;
 import app.res.enums.model.ListConfig;
-import ooooOo.o0O0oO0.ooO0OOoo.ooO0OOoo.ooO0OOoo.o000oOoo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class AwardAdapter extends o000oOoo<ListConfig.Range, BaseViewHolder> {
+public final class AwardAdapter extends BaseQuickAdapter<ListConfig.Range, BaseViewHolder> {
     public AwardAdapter(List<ListConfig.Range> list) {
         super(ConfigHolder.lottery_layout_lottery_award, list);
-        oOo0o0O0_2.o0Oo0OoO(list, StringDecoder.decode(new byte[]{}, 115));
-        ooooOo(AdManager.lottery_small_red_packet_btn);
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 115));
+        addChildClickViewIds(AdManager.lottery_small_red_packet_btn);
     }
 
     @Override
-    public void o00O0Ooo(BaseViewHolder holder, ListConfig.Range element) {
-        oOo0o0O0_2.o0Oo0OoO(holder, StringDecoder2.decode(new byte[]{}, 21));
-        oOo0o0O0_2.o0Oo0OoO(element, StringDecoder.decode(new byte[]{}, 127));
+    public void convert(BaseViewHolder holder, ListConfig.Range element) {
+        Intrinsics.checkNotNullParameter(holder, StringDecoder2.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(element, StringDecoder.decode(new byte[]{}, 127));
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(element.getMinValue());
         stringBuilder.append(StringDecoder.decode(new byte[]{}, 197));
@@ -41,7 +41,7 @@ public final class AwardAdapter extends o000oOoo<ListConfig.Range, BaseViewHolde
         String title = stringBuilder.toString();
         SpannableString spannableString = new SpannableString(title);
         // Colour the text that follows the separator
-        int separatorIndex = element.getMaxValue() == element.getSpan() ? oO0OooO_2.oo0o0oOo(title, StringDecoder.decode(new byte[]{}, 90), 0, false, 6, null) : oO0OooO_2.oo0o0oOo(title, StringDecoder2.decode(new byte[]{}, 69), 0, false, 6, null);
+        int separatorIndex = element.getMaxValue() == element.getSpan() ? StringsKt.indexOf(title, StringDecoder.decode(new byte[]{}, 90), 0, false) : StringsKt.indexOf(title, StringDecoder2.decode(new byte[]{}, 69), 0, false);
         spannableString.setSpan(element.getMaxValue() == element.getSpan() ? new ForegroundColorSpan(ContextCompat.getColor(getContext(), ColorRes.lottery_item_color)) : new ForegroundColorSpan(ContextCompat.getColor(getContext(), ColorRes.black_999999)), separatorIndex + 1, title.length(), 33);
         holder.setText(AdManager.lottery_small_red_packet_title, spannableString);
         int buttonId = AdManager.lottery_small_red_packet_btn;

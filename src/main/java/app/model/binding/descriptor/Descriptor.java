@@ -1,8 +1,8 @@
 package app.model.binding.descriptor;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class Descriptor {
     public final String name;
@@ -10,9 +10,9 @@ public final class Descriptor {
     public final String type;
 
     public Descriptor(String str, String str2, String str3) {
-        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder.decode(new byte[]{}, 67));
-        oOo0o0O0_2.o0Oo0OoO(str2, StringDecoder.decode(new byte[]{}, 91));
-        oOo0o0O0_2.o0Oo0OoO(str3, StringDecoder2.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(str3, StringDecoder2.decode(new byte[]{}, 132));
         this.name = str;
         this.type = str2;
         this.signature = str3;
@@ -44,7 +44,7 @@ public final class Descriptor {
             return false;
         }
         Descriptor Descriptor = (Descriptor) obj;
-        return oOo0o0O0_2.o000oOoo(this.name, Descriptor.name) && oOo0o0O0_2.o000oOoo(this.type, Descriptor.type) && oOo0o0O0_2.o000oOoo(this.signature, Descriptor.signature);
+        return Intrinsics.areEqual(this.name, Descriptor.name) && Intrinsics.areEqual(this.type, Descriptor.type) && Intrinsics.areEqual(this.signature, Descriptor.signature);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.model.binding.descriptor;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +11,7 @@ public final class DescriptorList {
     public final List<Descriptor> descriptors;
 
     public DescriptorList(List<Descriptor> list) {
-        oOo0o0O0_2.o0Oo0OoO(list, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 215));
         this.descriptors = list;
     }
 
@@ -32,7 +32,7 @@ public final class DescriptorList {
         if (!(obj instanceof DescriptorList)) {
             return false;
         }
-        return oOo0o0O0_2.o000oOoo(this.descriptors, ((DescriptorList) obj).descriptors);
+        return Intrinsics.areEqual(this.descriptors, ((DescriptorList) obj).descriptors);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DescriptorList {
     }
 
     public final String selectValue(Descriptor Descriptor, int i) {
-        oOo0o0O0_2.o0Oo0OoO(Descriptor, StringDecoder2.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(Descriptor, StringDecoder2.decode(new byte[]{}, 27));
         switch (i) {
             case 1:
                 return Descriptor.getType();
@@ -54,13 +54,13 @@ public final class DescriptorList {
     }
 
     public final boolean hasType(String str, int i) {
-        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder2.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 216));
         Descriptor findDescriptor = findDescriptor(str, i);
-        return oOo0o0O0_2.o000oOoo(findDescriptor != null ? findDescriptor.getType() : null, StringDecoder2.decode(new byte[]{}, 36));
+        return Intrinsics.areEqual(findDescriptor != null ? findDescriptor.getType() : null, StringDecoder2.decode(new byte[]{}, 36));
     }
 
     public final Descriptor findDescriptor(String str, int i) {
-        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder2.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 139));
         Iterator<Descriptor> it = this.descriptors.iterator();
         Descriptor result;
         while (true) {
@@ -69,7 +69,7 @@ public final class DescriptorList {
                 break;
             }
             Descriptor next = it.next();
-            if (oOo0o0O0_2.o000oOoo(selectValue(next, i), str)) {
+            if (Intrinsics.areEqual(selectValue(next, i), str)) {
                 result = next;
                 break;
             }

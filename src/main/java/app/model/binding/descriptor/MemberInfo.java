@@ -1,25 +1,25 @@
 package app.model.binding.descriptor;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ui.card.view.ViewFactory;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
-import o0Oo0OoO.oO0OooO.oOoo0oOo_2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class MemberInfo {
     public final String name;
     public MemberKind kind;
     public int flags;
-    public oOoo0oOo_2 owner;
+    public LifecycleOwner owner;
     public ViewFactory descriptor;
     public long offset;
     public int access;
     public int index;
     public int slot;
 
-    public MemberInfo(String str, oOoo0oOo_2 owner, ViewFactory descriptor, long j, int i) {
-        oOo0o0O0_2.o0Oo0OoO(str, StringDecoder2.decode(new byte[]{}, 207));
+    public MemberInfo(String str, LifecycleOwner owner, ViewFactory descriptor, long j, int i) {
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 207));
         this.name = str;
         this.owner = owner;
         this.descriptor = descriptor;
@@ -29,7 +29,7 @@ public final class MemberInfo {
     }
 
     // Bits in the mask select default values for the optional arguments.
-    public MemberInfo(String str, oOoo0oOo_2 owner, ViewFactory descriptor, long j, int i, int i2, ooooOo_2 marker) {
+    public MemberInfo(String str, LifecycleOwner owner, ViewFactory descriptor, long j, int i, int i2, DefaultConstructorMarker marker) {
         this(str, (i2 & 2) != 0 ? null : owner, (i2 & 4) == 0 ? descriptor : null, (i2 & 8) != 0 ? 0L : j, (i2 & 16) != 0 ? 0 : i);
     }
 
@@ -45,7 +45,7 @@ public final class MemberInfo {
         return this.name;
     }
 
-    public final oOoo0oOo_2 getOwner() {
+    public final LifecycleOwner getOwner() {
         return this.owner;
     }
 
@@ -82,7 +82,7 @@ public final class MemberInfo {
     }
 
     public final void setKind(MemberKind kind) {
-        oOo0o0O0_2.o0Oo0OoO(kind, StringDecoder2.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(kind, StringDecoder2.decode(new byte[]{}, 10));
         this.kind = kind;
     }
 
@@ -95,14 +95,14 @@ public final class MemberInfo {
             return false;
         }
         MemberInfo other = (MemberInfo) obj;
-        return oOo0o0O0_2.o000oOoo(this.name, other.name) && oOo0o0O0_2.o000oOoo(this.owner, other.owner) && oOo0o0O0_2.o000oOoo(this.descriptor, other.descriptor) && this.offset == other.offset && this.access == other.access;
+        return Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.owner, other.owner) && Intrinsics.areEqual(this.descriptor, other.descriptor) && this.offset == other.offset && this.access == other.access;
     }
 
     @Override
     public int hashCode() {
         String str = this.name;
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        oOoo0oOo_2 owner = this.owner;
+        LifecycleOwner owner = this.owner;
         int hashCode2 = (hashCode + (owner != null ? owner.hashCode() : 0)) * 31;
         ViewFactory descriptor = this.descriptor;
         return ((hashCode2 + (descriptor != null ? descriptor.hashCode() : 0)) * 31 + Long.hashCode(this.offset)) * 31 + this.access;

@@ -1,13 +1,13 @@
 package app.model.binding.descriptor;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import app.util.text.codec.impl.StringDecoder2;
-import o0Oo0OoO.oO0OooO.oo00oO0;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringDecoder2;
+import androidx.lifecycle.Observer;
 
-public class StateDispatcher implements oo00oO0<AdPlacement> {
+public class StateDispatcher implements Observer<AdPlacement> {
 
     @Override
-    public void oOoo000o(AdPlacement placement) {
+    public void onChanged(AdPlacement placement) {
         if (placement != null) {
             requireState(placement);
             switch (placement) {
@@ -36,7 +36,7 @@ public class StateDispatcher implements oo00oO0<AdPlacement> {
     }
 
     public void requireState(AdPlacement state) {
-        oOo0o0O0_2.o0Oo0OoO(state, StringDecoder2.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(state, StringDecoder2.decode(new byte[]{}, 134));
     }
 
     public void onCreate() {

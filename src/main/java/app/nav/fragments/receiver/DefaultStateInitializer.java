@@ -3,10 +3,10 @@ package app.nav.fragments.receiver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ooooOo.oOoo0oOo.o000oOoo.o000oOoo;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-public final class DefaultStateInitializer extends Lambda<o000oOoo<TabReceiver.ReceiverState>>
-        implements Function0<o000oOoo<TabReceiver.ReceiverState>> {
+public final class DefaultStateInitializer extends Lambda<BehaviorRelay<TabReceiver.ReceiverState>>
+        implements Function0<BehaviorRelay<TabReceiver.ReceiverState>> {
     public static final DefaultStateInitializer instance = new DefaultStateInitializer();
 
     public DefaultStateInitializer() {
@@ -14,7 +14,7 @@ public final class DefaultStateInitializer extends Lambda<o000oOoo<TabReceiver.R
     }
 
     @Override
-    public final o000oOoo<TabReceiver.ReceiverState> invoke() {
-        return o000oOoo.o0oO0oOo(new TabReceiver.ReceiverState(1, 0));
+    public final BehaviorRelay<TabReceiver.ReceiverState> invoke() {
+        return BehaviorRelay.createDefault(new TabReceiver.ReceiverState(1, 0));
     }
 }

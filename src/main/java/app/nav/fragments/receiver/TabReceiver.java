@@ -13,26 +13,26 @@ import app.debug.ListenerRegistry;
 import app.strings.StringTable;
 import app.tab.scope.ScreenStateTracker;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.Oo00oOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import ooooOo.oOoo0oOo.o000oOoo.o000oOoo;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import app.guard.text.runtime.decoder.StringDecoder;
-import app.guard.text.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class TabReceiver extends BroadcastReceiver {
     public static final StateHolder companion = new StateHolder(null);
-    public static final Lazy<ooooOo.oOoo0oOo.o000oOoo.o000oOoo<ReceiverState>> lazyState;
+    public static final Lazy<com.jakewharton.rxrelay3.BehaviorRelay<ReceiverState>> lazyState;
     public static final ReceiverState state;
 
     static {
-        Lazy<ooooOo.oOoo0oOo.o000oOoo.o000oOoo<ReceiverState>> lazy;
+        Lazy<com.jakewharton.rxrelay3.BehaviorRelay<ReceiverState>> lazy;
         lazy = LazyKt.lazy(DefaultStateInitializer.instance);
         lazyState = lazy;
         state = new ReceiverState();
     }
 
-    public static final Lazy<ooooOo.oOoo0oOo.o000oOoo.o000oOoo<ReceiverState>> getLazyState() {
+    public static final Lazy<com.jakewharton.rxrelay3.BehaviorRelay<ReceiverState>> getLazyState() {
         return lazyState;
     }
 
@@ -42,10 +42,10 @@ public final class TabReceiver extends BroadcastReceiver {
         String event;
         if (i == 2) {
             ScreenStateTracker scopeTracker = ScreenStateTracker.getInstance();
-            Intrinsics.o0O00o(scopeTracker, StringDecoder.decode(new byte[]{}, 128));
+            Intrinsics.checkNotNullExpressionValue(scopeTracker, StringDecoder.decode(new byte[]{}, 128));
             if (scopeTracker.isExited()) {
                 ScreenStateTracker scopeTracker2 = ScreenStateTracker.getInstance();
-                Intrinsics.o0O00o(scopeTracker2, StringDecoder2.decode(new byte[]{}, 206));
+                Intrinsics.checkNotNullExpressionValue(scopeTracker2, StringDecoder2.decode(new byte[]{}, 206));
                 if (scopeTracker2.isEntered()) {
                     return;
                 }
@@ -54,10 +54,10 @@ public final class TabReceiver extends BroadcastReceiver {
             event = StringTable.INSTANCE.indexTwoEvent();
         } else if (i == 4) {
             ScreenStateTracker scopeTracker3 = ScreenStateTracker.getInstance();
-            Intrinsics.o0O00o(scopeTracker3, StringDecoder.decode(new byte[]{}, 88));
+            Intrinsics.checkNotNullExpressionValue(scopeTracker3, StringDecoder.decode(new byte[]{}, 88));
             if (scopeTracker3.isExited()) {
                 ScreenStateTracker scopeTracker4 = ScreenStateTracker.getInstance();
-                Intrinsics.o0O00o(scopeTracker4, StringDecoder2.decode(new byte[]{}, 87));
+                Intrinsics.checkNotNullExpressionValue(scopeTracker4, StringDecoder2.decode(new byte[]{}, 87));
                 if (!scopeTracker4.isEntered()) {
                     return;
                 }
@@ -71,7 +71,7 @@ public final class TabReceiver extends BroadcastReceiver {
     }
 
     public final void postState(ReceiverState receiverState) {
-        StateHolder.accessFlow(companion).oOoo000o(receiverState);
+        StateHolder.accessFlow(companion).accept(receiverState);
     }
 
     @Override
@@ -154,16 +154,16 @@ public final class TabReceiver extends BroadcastReceiver {
             this();
         }
 
-        public static final o000oOoo accessFlow(StateHolder holder) {
+        public static final BehaviorRelay accessFlow(StateHolder holder) {
             return holder.getFlow();
         }
 
-        public final Oo00oOo_2<ReceiverState> getFlowWrapper() {
+        public final Observable<ReceiverState> getFlowWrapper() {
             return getFlow();
         }
 
-        public final o000oOoo<ReceiverState> getFlow() {
-            return (o000oOoo) TabReceiver.getLazyState().getValue();
+        public final BehaviorRelay<ReceiverState> getFlow() {
+            return (BehaviorRelay) TabReceiver.getLazyState().getValue();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.net.cache.interceptor;
 
-import Oo00oOo.o0O0000O.oo00oO0;
+import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
 
 import java.io.IOException;
@@ -12,8 +12,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import app.strings.StringTable;
-import com.text.codec.decoder.impl.StringDecoder;
-import com.text.codec.decoder.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.debug.ListenerRegistry;
 
 import org.json.JSONObject;
@@ -43,7 +43,7 @@ public final class CacheInterceptor implements Interceptor {
         }
         this.lastErrorLogTime = currentTimeMillis;
         String simpleName = exc.getClass().getSimpleName();
-        ListenerRegistry.dispatch(StringTable.INSTANCE.parseErrorEvent(), oo00oO0.ooooOo(TuplesKt.to(StringDecoder.decode(new byte[]{}, 35), StringDecoder2.decode(new byte[]{}, 32)), TuplesKt.to(StringDecoder.decode(new byte[]{}, 35), simpleName)));
+        ListenerRegistry.dispatch(StringTable.INSTANCE.parseErrorEvent(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 35), StringDecoder2.decode(new byte[]{}, 32)), TuplesKt.to(StringDecoder.decode(new byte[]{}, 35), simpleName)));
     }
 
     @Override // okhttp3.Interceptor

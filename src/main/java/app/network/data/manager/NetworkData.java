@@ -24,6 +24,8 @@ import app.scenes.lib.wifi.source.scan.ConnectInfoScanner;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NetworkData {
     public static final Companion Companion = new Companion(null);
@@ -36,7 +38,7 @@ public final class NetworkData {
     public final DistinctSubject<List<WifiNetwork>> wifiListLive = new DistinctSubject<>();
 
     static {
-        ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 34);
+        app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 34);
     }
 
     public NetworkData() {
@@ -51,7 +53,7 @@ public final class NetworkData {
     }
 
     public final void postState(WifiState wifiState) {
-        Intrinsics.checkNotNullParameter(wifiState, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(wifiState, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 176));
         this.stateLive.setValue(wifiState);
     }
 
@@ -98,11 +100,11 @@ public final class NetworkData {
     }
 
     public final void loadConnectInfo() {
-        BuildersKt.launch$default(getApi(), null, null, new LoadConnectInfo(null), 3, null);
+        BuildersKt.launch(getApi(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConnectInfo(null));
     }
 
     @DebugMetadata(c = "com.example.sceneslib.manager.network.NetworkData$loadConnectInfo$1", f = "NetworkData.kt", l = {68}, m = "invokeSuspend")
-    final class LoadConnectInfo extends SuspendLambda implements Function2 {
+    final class LoadConnectInfo extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public LoadConnectInfo(Continuation continuation) {
@@ -111,7 +113,7 @@ public final class NetworkData {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.checkNotNullParameter(continuation, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 95));
+            Intrinsics.checkNotNullParameter(continuation, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 95));
             return (Continuation<Unit>) (Continuation) new LoadConnectInfo(continuation);
         }
 
@@ -135,7 +137,7 @@ public final class NetworkData {
             } else if (i == 1) {
                 ResultKt.throwOnFailure(obj);
             } else {
-                throw new IllegalStateException(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 134));
+                throw new IllegalStateException(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 134));
             }
             NetworkData.this.getHolderLive().setValue((ConnectInfoImpl) obj);
             return Unit.INSTANCE;
@@ -143,8 +145,8 @@ public final class NetworkData {
     }
 
     public final void postEvent(NetworkEventType type, boolean connected, int code, String name) {
-        Intrinsics.checkNotNullParameter(type, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 73));
-        Intrinsics.checkNotNullParameter(name, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(type, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(name, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 124));
         // These event types trigger a reload of the connect info.
         if (type == NetworkEventType.CONNECTED || type == NetworkEventType.DISCONNECTED) {
             loadConnectInfo();
@@ -168,11 +170,11 @@ public final class NetworkData {
     }
 
     public final void loadWifiInfoList() {
-        BuildersKt.launch$default(getApi(), null, null, new LoadWifiInfoList(null), 3, null);
+        BuildersKt.launch(getApi(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWifiInfoList(null));
     }
 
     @DebugMetadata(c = "com.example.sceneslib.manager.network.NetworkData$loadWifiInfoList$1", f = "NetworkData.kt", l = {78}, m = "invokeSuspend")
-    final class LoadWifiInfoList extends SuspendLambda implements Function2 {
+    final class LoadWifiInfoList extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public LoadWifiInfoList(Continuation continuation) {
@@ -181,7 +183,7 @@ public final class NetworkData {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.checkNotNullParameter(continuation, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 229));
+            Intrinsics.checkNotNullParameter(continuation, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 229));
             return (Continuation<Unit>) (Continuation) new LoadWifiInfoList(continuation);
         }
 
@@ -205,7 +207,7 @@ public final class NetworkData {
             } else if (i == 1) {
                 ResultKt.throwOnFailure(obj);
             } else {
-                throw new IllegalStateException(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 25));
+                throw new IllegalStateException(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 25));
             }
             List list = (List) obj;
             if (list == null) {
@@ -236,7 +238,7 @@ public final class NetworkData {
         }
     }
 
-    public static final class ConnectInfoFactory extends Lambda implements Function0<ConnectInfoScanner> {
+    public static final class ConnectInfoFactory extends Lambda<ConnectInfoScanner> implements Function0<ConnectInfoScanner> {
         public static final ConnectInfoFactory INSTANCE = new ConnectInfoFactory();
 
         public ConnectInfoFactory() {
@@ -249,7 +251,7 @@ public final class NetworkData {
         }
     }
 
-    public static final class NetworkDataFactory extends Lambda implements Function0<NetworkData> {
+    public static final class NetworkDataFactory extends Lambda<NetworkData> implements Function0<NetworkData> {
         public static final NetworkDataFactory INSTANCE = new NetworkDataFactory();
 
         public NetworkDataFactory() {
@@ -262,7 +264,7 @@ public final class NetworkData {
         }
     }
 
-    public static final class ApiServiceFactory extends Lambda implements Function0<CoroutineScope> {
+    public static final class ApiServiceFactory extends Lambda<CoroutineScope> implements Function0<CoroutineScope> {
         public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
 
         public ApiServiceFactory() {

@@ -9,8 +9,8 @@ public final class NetworkEvent {
     public final NetworkEventType type;
 
     public NetworkEvent(NetworkEventType type, boolean connected, int code, String name) {
-        Intrinsics.checkNotNullParameter(type, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 94));
-        Intrinsics.checkNotNullParameter(name, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(type, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(name, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 168));
         this.type = type;
         this.connected = connected;
         this.code = code;
@@ -46,6 +46,6 @@ public final class NetworkEvent {
 
     @Override
     public String toString() {
-        return ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 86) + this.type + ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 249) + this.connected + ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 103) + this.code + ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 170) + this.name + ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 139);
+        return app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 86) + this.type + app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 249) + this.connected + app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 103) + this.code + app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 170) + this.name + app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 139);
     }
 }

@@ -1,10 +1,10 @@
 package app.network.data.manager;
 
-import Oo00oOo.o0Oo0o0o.oO0OooO_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
-import app.core.text.strings.decoder.StringDecoder;
-import app.core.text.strings.decoder.StringDecoder2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,11 +21,11 @@ public final class WifiNetwork implements Parcelable {
     }
 
     public WifiNetwork(String ssid, String bssid, int rssi, boolean connected, boolean hidden, String capabilities) {
-        oOo0o0O0_2.o0Oo0OoO(ssid,
+        Intrinsics.checkNotNullParameter(ssid,
                 StringDecoder2.decode(new byte[]{}, 78));
-        oOo0o0O0_2.o0Oo0OoO(bssid,
+        Intrinsics.checkNotNullParameter(bssid,
                 StringDecoder2.decode(new byte[]{}, 246));
-        oOo0o0O0_2.o0Oo0OoO(capabilities,
+        Intrinsics.checkNotNullParameter(capabilities,
                 StringDecoder2.decode(new byte[]{}, 250));
         this.ssid = ssid;
         this.bssid = bssid;
@@ -37,7 +37,7 @@ public final class WifiNetwork implements Parcelable {
 
     // Bits 0x8 and 0x10 of the mask replace connected and hidden with their default value false.
     public WifiNetwork(String ssid, String bssid, int rssi, boolean connected, boolean hidden, String capabilities,
-            int mask, ooooOo_2 marker) {
+            int mask, DefaultConstructorMarker marker) {
         this(ssid, bssid, rssi, (mask & 8) != 0 ? false : connected, (mask & 0x10) != 0 ? false : hidden,
                 capabilities);
     }
@@ -56,12 +56,12 @@ public final class WifiNetwork implements Parcelable {
         if (this != other) {
             if (other instanceof WifiNetwork) {
                 var that = (WifiNetwork) other;
-                if (oOo0o0O0_2.o000oOoo(this.ssid, that.ssid)
-                        && oOo0o0O0_2.o000oOoo(this.bssid, that.bssid)
+                if (Intrinsics.areEqual(this.ssid, that.ssid)
+                        && Intrinsics.areEqual(this.bssid, that.bssid)
                         && this.rssi == that.rssi
                         && this.connected == that.connected
                         && this.hidden == that.hidden
-                        && oOo0o0O0_2.o000oOoo(this.capabilities, that.capabilities)) {
+                        && Intrinsics.areEqual(this.capabilities, that.capabilities)) {
                     return true;
                 }
             }
@@ -99,12 +99,12 @@ public final class WifiNetwork implements Parcelable {
 
     public final String describeCapabilities() {
         var builder = new StringBuilder();
-        if (oO0OooO_2.O0000O00(this.capabilities,
-                StringDecoder2.decode(new byte[]{}, 185), false, 2, null)) {
+        if (StringsKt.contains(this.capabilities,
+                StringDecoder2.decode(new byte[]{}, 185), false)) {
             builder.append(StringDecoder.decode(new byte[]{}, 54));
         }
-        if (oO0OooO_2.O0000O00(this.capabilities,
-                StringDecoder2.decode(new byte[]{}, 146), false, 2, null)) {
+        if (StringsKt.contains(this.capabilities,
+                StringDecoder2.decode(new byte[]{}, 146), false)) {
             if ((builder.length() > 0 ? 1 : 0) != 0) {
                 builder.append(StringDecoder2.decode(new byte[]{},
                         47));
@@ -112,8 +112,8 @@ public final class WifiNetwork implements Parcelable {
             builder.append(StringDecoder2.decode(new byte[]{},
                     128));
         }
-        if (oO0OooO_2.O0000O00(this.capabilities,
-                StringDecoder2.decode(new byte[]{}, 142), false, 2, null)) {
+        if (StringsKt.contains(this.capabilities,
+                StringDecoder2.decode(new byte[]{}, 142), false)) {
             if ((builder.length() > 0 ? 1 : 0) != 0) {
                 builder.append(StringDecoder2.decode(new byte[]{},
                         34));
@@ -121,7 +121,7 @@ public final class WifiNetwork implements Parcelable {
             builder.append(StringDecoder.decode(new byte[]{}, 83));
         }
         var description = builder.toString();
-        oOo0o0O0_2.o0O00o(description,
+        Intrinsics.checkNotNullExpressionValue(description,
                 StringDecoder2.decode(new byte[]{}, 232));
         return description;
     }
@@ -135,12 +135,11 @@ public final class WifiNetwork implements Parcelable {
     }
 
     public final int getSecurityType() {
-        return oO0OooO_2.O0000O00(this.capabilities,
-                StringDecoder.decode(new byte[]{}, 255), false, 2, null) ? 2 : oO0OooO_2.O0000O00(this.capabilities,
-                        StringDecoder.decode(new byte[]{}, 233), false, 2, null) ? 4
-                                : !oO0OooO_2.O0000O00(this.capabilities,
-                                        StringDecoder2.decode(new byte[]{}, 7), false, 2,
-                                        null) ? 1 : 3;
+        return StringsKt.contains(this.capabilities,
+                StringDecoder.decode(new byte[]{}, 255), false) ? 2 : StringsKt.contains(this.capabilities,
+                        StringDecoder.decode(new byte[]{}, 233), false) ? 4
+                                : !StringsKt.contains(this.capabilities,
+                                        StringDecoder2.decode(new byte[]{}, 7), false) ? 1 : 3;
     }
 
     public final String getSsid() {
@@ -173,7 +172,7 @@ public final class WifiNetwork implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        oOo0o0O0_2.o0Oo0OoO(parcel,
+        Intrinsics.checkNotNullParameter(parcel,
                 StringDecoder.decode(new byte[]{},
                         186));
         parcel.writeString(this.ssid);
@@ -192,7 +191,7 @@ public final class WifiNetwork implements Parcelable {
 
         @Override
         public final WifiNetwork createFromParcel(Parcel parcel) {
-            oOo0o0O0_2.o0Oo0OoO(parcel,
+            Intrinsics.checkNotNullParameter(parcel,
                     StringDecoder2.decode(new byte[]{}, 53));
             return new WifiNetwork(parcel.readString(), parcel.readString(), parcel.readInt(),
                     parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString());

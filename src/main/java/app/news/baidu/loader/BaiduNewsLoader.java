@@ -1,15 +1,14 @@
 package app.news.baidu.loader;
 
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
-import Oo00oOo.o0Oo0o0o.o0o00o0_2;
-import Oo00oOo.o0Oo0o0o.oO0OOoOO_2;
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o0O0oO0_2;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.oOOo0oO0_2;
-import Oo00oOo.ooo00O0.o0oo0Oo_2;
-import Oo00oOo.ooo00O0.oOoo000o_2;
-import Oo00oOo.ooooOooO.oO0000O0.oO0OooO_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -23,8 +22,8 @@ import app.ui.function.ValueConsumer;
 import app.storage.prefs.PreferenceStore;
 import app.news.category.NewsCategory;
 import app.core.news.feed.source.loader.NewsLoader;
-import app.util.text.cipher.strings.StringCodec;
-import app.util.text.cipher.strings.StringDecoder;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
 
 import com.baidu.mobads.sdk.api.CPUAdRequest;
 import com.baidu.mobads.sdk.api.CpuLpFontSize;
@@ -36,8 +35,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oO0OOoOO.ooO0OOoo.o0O00o_2;
-import oO0OOoOO.ooO0OOoo.oO0O00o;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BaiduNewsLoader implements NewsLoader {
 
@@ -46,7 +45,7 @@ public final class BaiduNewsLoader implements NewsLoader {
     }
 
     @Override
-    public Object getChannels(int sourceId, oOoo000o_2<? super StatusResult<List<StringPair>>> continuation) {
+    public Object getChannels(int sourceId, Continuation<? super StatusResult<List<StringPair>>> continuation) {
         ArrayList result = new ArrayList<>();
         switch (sourceId) {
             case 0:
@@ -78,16 +77,16 @@ public final class BaiduNewsLoader implements NewsLoader {
     }
 
     @Override
-    public Object loadNews(Context context, StringPair channel, int pageNumber, oOoo000o_2<? super StatusResult<List<MediaItem>>> continuation) {
-        return o0O00o_2.o0O00o(oO0O00o.o000oOoo(), new LoadNewsContinuation(channel, context, pageNumber, null), continuation);
+    public Object loadNews(Context context, StringPair channel, int pageNumber, Continuation<? super StatusResult<List<MediaItem>>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadNewsContinuation(channel, context, pageNumber, null), continuation);
     }
 
     @Override
-    public Object loadDefaultNews(Context context, int pageNumber, oOoo000o_2<? super StatusResult<List<MediaItem>>> continuation) {
+    public Object loadDefaultNews(Context context, int pageNumber, Continuation<? super StatusResult<List<MediaItem>>> continuation) {
         return loadNews(context, DEFAULT_SOURCE, pageNumber, continuation);
     }
 
-    final class LoadNewsContinuation extends o0O0oO0_2 implements oO0OooO_2 {
+    final class LoadNewsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         final StringPair channel;
@@ -96,7 +95,7 @@ public final class BaiduNewsLoader implements NewsLoader {
 
         final int pageNumber;
 
-        public LoadNewsContinuation(StringPair stringPair, Context context, int pageNumber, oOoo000o_2 continuation) {
+        public LoadNewsContinuation(StringPair stringPair, Context context, int pageNumber, Continuation continuation) {
             super(2, continuation);
             this.channel = stringPair;
             this.context = context;
@@ -104,22 +103,22 @@ public final class BaiduNewsLoader implements NewsLoader {
         }
 
         @Override
-        public final oOoo000o_2<ooOOOO00> create(Object value, oOoo000o_2<?> completion) {
-            return (oOoo000o_2<ooOOOO00>) (oOoo000o_2) new LoadNewsContinuation(this.channel, this.context, this.pageNumber, completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new LoadNewsContinuation(this.channel, this.context, this.pageNumber, completion);
         }
 
         @Override
-        public final Object o0oo0Oo(Object p1, Object p2) {
-            return ((LoadNewsContinuation) (Object) create(p1, (oOoo000o_2) p2)).invokeSuspend(ooOOOO00.ooO0OOoo);
+        public final Object invoke(Object p1, Object p2) {
+            return ((LoadNewsContinuation) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object outcome) {
             Object result;
-            Object object = Oo00oOo.ooo00O0.o00O0Ooo.oO0000O0.oO0000O0();
+            Object object = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 case 0:
-                    Oo00oOo.oOo0o0O0_2.o000oOoo(outcome);
+                    kotlin.ResultKt.throwOnFailure(outcome);
                     ItemSpec page = PageConfig.getInstance().getCurrentPage();
                     if (page == null) {
                         result = StatusResult.Companion.create$default(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 13), 1, null);
@@ -130,7 +129,7 @@ public final class BaiduNewsLoader implements NewsLoader {
                         if (placementId.length() == 0) {
                             result = StatusResult.Companion.create$default(StatusResult.Companion, 0, StringCodec.decode(new byte[]{}, 76), 1, null);
                         } else {
-                            Integer num = oO0OOoOO_2.o00O0Ooo(this.channel.getSecond());
+                            Integer num = StringsKt.toIntOrNull(this.channel.getSecond());
                             int count = (num != null) ? num.intValue() : 1022;
                             label = 1;
                             result = BaiduNewsLoader.this.requestAds(this.context, this.pageNumber, placementId, count, this);
@@ -141,7 +140,7 @@ public final class BaiduNewsLoader implements NewsLoader {
                     }
                     return (result != null) ? result : StatusResult.Companion.create$default(StatusResult.Companion, 0, StringCodec.decode(new byte[]{}, 83), 1, null);
                 case 1:
-                    Oo00oOo.oOo0o0O0_2.o000oOoo(outcome);
+                    kotlin.ResultKt.throwOnFailure(outcome);
                     result = outcome;
                     return (result != null) ? result : StatusResult.Companion.create$default(StatusResult.Companion, 0, StringCodec.decode(new byte[]{}, 83), 1, null);
             }
@@ -209,7 +208,7 @@ public final class BaiduNewsLoader implements NewsLoader {
 
         for (IBasicCPUData cpuData : src) {
             String type = cpuData.getType();
-            if (oOo0o0O0_2.o000oOoo(type, StringDecoder.decode(new byte[]{}, 122)))
+            if (Intrinsics.areEqual(type, StringDecoder.decode(new byte[]{}, 122)))
                 continue;
             MediaItem item = new MediaItem();
             item.setImageUrl(cpuData.getTitle());
@@ -226,7 +225,7 @@ public final class BaiduNewsLoader implements NewsLoader {
                     matchesStreamImage = true;
             if (matchesStreamImage) {
                 item.setType(3);
-                item.setTags(o00O0Ooo_2.oOoo000o(new String[]{cpuData.getThumbUrl()}));
+                item.setTags(CollectionsKt.listOf(new String[]{cpuData.getThumbUrl()}));
             } else {
                 List<String> imageUrls = cpuData.getImageUrls();
                 int imageCount = (imageUrls != null) ? imageUrls.size() : 0;
@@ -239,18 +238,18 @@ public final class BaiduNewsLoader implements NewsLoader {
     }
 
     @Override
-    public Object cacheNews(String sourceId, List<MediaItem> news, oOoo000o_2<? super Boolean> continuation) {
-        return Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o000oOoo.ooO0OOoo(false);
+    public Object cacheNews(String sourceId, List<MediaItem> news, Continuation<? super Boolean> continuation) {
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
     }
 
     @Override
-    public Object loadCachedNews(String sourceId, oOoo000o_2<? super List<MediaItem>> continuation) {
+    public Object loadCachedNews(String sourceId, Continuation<? super List<MediaItem>> continuation) {
         return null;
     }
 
     // Requests one page of feed content and suspends until the listener delivers a result.
-    public final Object requestAds(Context context, int page, String placementId, int pageSize, oOoo000o_2<? super StatusResult<List<MediaItem>>> continuation) {
-        o0oo0Oo_2 safeCont = new o0oo0Oo_2<>(Oo00oOo.ooo00O0.o00O0Ooo.o000oOoo.o000oOoo(continuation));
+    public final Object requestAds(Context context, int page, String placementId, int pageSize, Continuation<? super StatusResult<List<MediaItem>>> continuation) {
+        SafeContinuation safeCont = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         NativeCPUManager nativeCPUManager = new NativeCPUManager(context, placementId, new AdListener(new ResumeCallback(safeCont)));
 
         int fontSize = PageConfig.getInstance().getStoredVersion();
@@ -272,7 +271,7 @@ public final class BaiduNewsLoader implements NewsLoader {
         String customUserId = PreferenceStore.getStringOrDefault$default(store, StringDecoder.decode(new byte[]{}, 72), null, 2, null);
         if (customUserId.length() == 0) {
             String string = UUID.randomUUID().toString();
-            String str1 = o0o00o0_2.ooo0000O(string, StringCodec.decode(new byte[]{}, 33), "", false, 4, null);
+            String str1 = StringsKt.replace(string, StringCodec.decode(new byte[]{}, 33), "", false);
             customUserId = str1.substring(0, 16);
             store.putValue(StringCodec.decode(new byte[]{}, 215), customUserId);
         }
@@ -280,9 +279,9 @@ public final class BaiduNewsLoader implements NewsLoader {
         nativeCPUManager.setRequestParameter(builder.build());
         nativeCPUManager.setRequestTimeoutMillis(5000);
         nativeCPUManager.loadAd(page, pageSize, true);
-        Object object = safeCont.oO0000O0();
-        if (object == Oo00oOo.ooo00O0.o00O0Ooo.oO0000O0.oO0000O0())
-            oOOo0oO0_2.oO0000O0(continuation);
+        Object object = safeCont.getOrThrow();
+        if (object == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED())
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         return object;
     }
 

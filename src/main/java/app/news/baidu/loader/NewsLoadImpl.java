@@ -2,8 +2,8 @@ package app.news.baidu.loader;
 
 import android.content.Context;
 
-import app.core.text.codec.decode.StringDecoder;
-import app.core.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.logging.platform.BaseLogger;
 import app.ui.fragment.PageConfig;
 import app.ui.parcel.model.ItemSpec;
@@ -36,7 +36,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-import oO0OOoOO.ooO0OOoo.oO0O00o;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NewsLoadImpl implements NewsLoader {
     public final Lazy serviceLazy = LazyKt.lazy(NewsServiceFactory.INSTANCE);
@@ -62,17 +62,17 @@ public final class NewsLoadImpl implements NewsLoader {
 
     @Override
     public Object loadNews(Context context, StringPair pair, int index, Continuation<? super StatusResult<List<MediaItem>>> completion) {
-        return BuildersKt.withContext(oO0O00o.o000oOoo(), new NewsLoadCoroutine(pair, null), completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new NewsLoadCoroutine(pair, null), completion);
     }
 
     @Override
     public Object loadSingleNews(Context context, int index, Continuation<? super StatusResult<List<MediaItem>>> completion) {
-        return BuildersKt.withContext(oO0O00o.o000oOoo(), new SingleNewsLoadCoroutine(null), completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SingleNewsLoadCoroutine(null), completion);
     }
 
     @Override
     public Object loadNewsTab(int index, Continuation<? super StatusResult<List<StringPair>>> completion) {
-        return BuildersKt.withContext(oO0O00o.o000oOoo(), new TabLoadCoroutine(null), completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new TabLoadCoroutine(null), completion);
     }
 
     static {
@@ -83,7 +83,7 @@ public final class NewsLoadImpl implements NewsLoader {
     }
 
     @DebugMetadata(c = "com.vellafen.apiimpl.news.data.model.impl.McNewsLoadImpl$loadNews$2", f = "McNewsLoadImpl.kt", l = {}, m = "invokeSuspend")
-    public final class NewsLoadCoroutine extends SuspendLambda implements Function2 {
+    public final class NewsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         private final StringPair pair;
 
@@ -143,7 +143,7 @@ public final class NewsLoadImpl implements NewsLoader {
     }
 
     @DebugMetadata(c = "com.vellafen.apiimpl.news.data.model.impl.McNewsLoadImpl$loadNewsTab$2", f = "McNewsLoadImpl.kt", l = {}, m = "invokeSuspend")
-    public final class TabLoadCoroutine extends SuspendLambda implements Function2 {
+    public final class TabLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         TabLoadCoroutine(Continuation completion) {
@@ -212,7 +212,7 @@ public final class NewsLoadImpl implements NewsLoader {
     }
 
     @DebugMetadata(c = "com.vellafen.apiimpl.news.data.model.impl.McNewsLoadImpl$loadSingleNews$2", f = "McNewsLoadImpl.kt", l = {}, m = "invokeSuspend")
-    public final class SingleNewsLoadCoroutine extends SuspendLambda implements Function2 {
+    public final class SingleNewsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         SingleNewsLoadCoroutine(Continuation completion) {

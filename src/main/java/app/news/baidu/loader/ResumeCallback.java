@@ -1,7 +1,7 @@
 package app.news.baidu.loader;
 
-import Oo00oOo.o0O0oO0_2;
-import Oo00oOo.ooo00O0.oOoo000o_2;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -10,17 +10,16 @@ import app.ui.function.StatusResult;
 import app.ui.function.ValueConsumer;
 
 public final class ResumeCallback<T> implements ValueConsumer<StatusResult<List<MediaItem>>> {
-    public final oOoo000o_2 continuation;
+    public final Continuation continuation;
 
     @Override
     public final void consume(StatusResult<List<MediaItem>> value) {
-        oOoo000o_2 cont = this.continuation;
-        o0O0oO0_2.ooO0OOoo companion = o0O0oO0_2.o0Oo0OoO;
-        o0O0oO0_2.ooO0OOoo(value);
+        Continuation cont = this.continuation;
+        Result.Companion companion = Result.Companion;
         cont.resumeWith(value);
     }
 
-    public ResumeCallback(oOoo000o_2 continuation) {
+    public ResumeCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 }

@@ -6,8 +6,8 @@ import java.util.Map;
 
 import app.logging.platform.BaseLogger;
 import app.news.category.NewsConstants;
-import com.guard.strings.codec.impl.SecondStringDecoder;
-import com.guard.strings.codec.impl.StringDecoder;
+import app.strings.SecondStringDecoder;
+import app.strings.StringDecoder;
 
 public final class NewsEventListener extends IDPNewsListener {
 

@@ -7,7 +7,7 @@ import com.bytedance.sdk.dp.DPWidgetNewsParams;
 import com.bytedance.sdk.dp.IDPWidget;
 
 import app.base.fragment.ApiViewModel;
-import com.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NewsMultiFragment extends ApiViewModel {
 

@@ -2,8 +2,8 @@ package app.news.multi.fragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.guard.strings.codec.core.AltStringDecoder;
-import app.guard.strings.codec.core.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -23,8 +23,8 @@ import app.news.scenes.items.TextItem;
 import app.news.text.IdNormalizer;
 import app.session.model.SessionInfo;
 import app.strings.StringTable;
-import app.text.codec.AltDecoder;
-import app.text.codec.Decoder;
+import app.strings.AltDecoder;
+import app.strings.Decoder;
 import app.ui.detail.ConfigProvider;
 import app.ui.function.StatusResult;
 import app.ui.function.ValueConsumer;
@@ -50,8 +50,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.TimeoutKt;
 
-import o0Oo0OoO.oO0OOoOO.oOoo000o.o0Oo0OoO_2;
-import o0Oo0OoO.oO0OOoOO.oOoo000o.oO0OOoOO_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SearchViewModel extends BaseViewModel {
     public static final SearchViewModel.Companion Companion = new SearchViewModel.Companion(null);
@@ -82,7 +84,7 @@ public final class SearchViewModel extends BaseViewModel {
 
     public final boolean runTasks(final ValueConsumer<Boolean> valueConsumer) {
         Intrinsics.checkNotNullParameter(valueConsumer, Decoder.decode(new byte[]{}, 141));
-        final class RunTasksLambda extends SuspendLambda implements Function2 {
+        final class RunTasksLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public long startTime;
             public int index;
@@ -135,7 +137,7 @@ public final class SearchViewModel extends BaseViewModel {
                         taskList = (List) this.tasks;
                         ResultKt.throwOnFailure(outcome);
                         resumedTask.setState(3);
-                        SearchViewModel.this.getItems().o0o00o0(done);
+                        SearchViewModel.this.getItems().setValue(done);
                         i = lastIndex + 1;
                     } else {
                         ResultKt.throwOnFailure(outcome);
@@ -166,7 +168,7 @@ public final class SearchViewModel extends BaseViewModel {
                         TaskItem task = (TaskItem) taskList.get(i);
                         done.add(task);
                         task.setState(2);
-                        SearchViewModel.this.getItems().o0o00o0(done);
+                        SearchViewModel.this.getItems().setValue(done);
                         Function1 action = task.getAction();
                         this.tasks = taskList;
                         doneTasks = done;
@@ -179,7 +181,7 @@ public final class SearchViewModel extends BaseViewModel {
                             return suspended;
                         }
                         task.setState(3);
-                        SearchViewModel.this.getItems().o0o00o0(done);
+                        SearchViewModel.this.getItems().setValue(done);
                     }
                     long elapsed = System.currentTimeMillis() - start;
                     if (elapsed > 5000L) {
@@ -213,7 +215,7 @@ public final class SearchViewModel extends BaseViewModel {
                 return ((RunTasksLambda) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RunTasksLambda(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunTasksLambda(null));
         return true;
     }
 
@@ -228,7 +230,7 @@ public final class SearchViewModel extends BaseViewModel {
             companion = StatusResult.COMPANION;
             ready = Boolean.FALSE;
         }
-        result.o0o00o0(companion.success(ready));
+        result.setValue(companion.success(ready));
     }
 
     public final MutableLiveData<StatusResult<Boolean>> getResult() {
@@ -246,7 +248,7 @@ public final class SearchViewModel extends BaseViewModel {
 
     public final boolean showShortIntro(final ValueConsumer<Boolean> valueConsumer) {
         Intrinsics.checkNotNullParameter(valueConsumer, Decoder.decode(new byte[]{}, 153));
-        final class ShortIntroLambda extends SuspendLambda implements Function2 {
+        final class ShortIntroLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ShortIntroLambda(Continuation completion) {
@@ -277,7 +279,7 @@ public final class SearchViewModel extends BaseViewModel {
                             + AltDecoder.decode(new byte[]{}, 25));
                     ArrayList<Object> list = new ArrayList<>();
                     list.add(new TextItem(SearchViewModel.this.getSession().getInfo().getIntro().toString()));
-                    SearchViewModel.this.getItems().o0o00o0(list);
+                    SearchViewModel.this.getItems().setValue(list);
                     this.label = 1;
                     if (DelayKt.delay(1000L, this) == suspended) {
                         return suspended;
@@ -293,7 +295,7 @@ public final class SearchViewModel extends BaseViewModel {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ShortIntroLambda(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortIntroLambda(null));
         return true;
     }
 
@@ -379,7 +381,7 @@ public final class SearchViewModel extends BaseViewModel {
         }
     }
 
-    public final boolean checkAndReport(final o0Oo0OoO_2 owner, final String s) {
+    public final boolean checkAndReport(final FragmentActivity owner, final String s) {
         final boolean canShow = AdManager.companion.getInstance().canShow(s);
         final SessionInfo request = this.request;
         if (request != null) {
@@ -412,7 +414,7 @@ public final class SearchViewModel extends BaseViewModel {
         throw null;
     }
 
-    public final void showForQuery(final o0Oo0OoO_2 owner, final oO0OOoOO_2 activity, final ValueConsumer<Boolean> valueConsumer) {
+    public final void showForQuery(final FragmentActivity owner, final FragmentManager activity, final ValueConsumer<Boolean> valueConsumer) {
         Intrinsics.checkNotNullParameter(owner, AltDecoder.decode(new byte[]{}, 135));
         Intrinsics.checkNotNullParameter(activity, AltDecoder.decode(new byte[]{}, 212));
         Intrinsics.checkNotNullParameter(valueConsumer, AltDecoder.decode(new byte[]{}, 210));
@@ -540,7 +542,7 @@ public final class SearchViewModel extends BaseViewModel {
             RemoteConfig.INSTANCE.getLogger()
                     .log(logTag + " " + StringTable.INSTANCE.awaitMessage() + timeoutMillis);
             // polls every 100 ms until a result has been posted
-            final class AwaitResultLambda extends SuspendLambda implements Function2 {
+            final class AwaitResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public AwaitResultLambda(Continuation completion) {
@@ -601,7 +603,7 @@ public final class SearchViewModel extends BaseViewModel {
         return !(subtitle == null || subtitle.length() == 0);
     }
 
-    public final void showForSubtitle(final o0Oo0OoO_2 owner, final oO0OOoOO_2 activity, final ValueConsumer<Boolean> valueConsumer) {
+    public final void showForSubtitle(final FragmentActivity owner, final FragmentManager activity, final ValueConsumer<Boolean> valueConsumer) {
         Intrinsics.checkNotNullParameter(owner, Decoder.decode(new byte[]{}, 184));
         Intrinsics.checkNotNullParameter(activity, Decoder.decode(new byte[]{}, 154));
         Intrinsics.checkNotNullParameter(valueConsumer, Decoder.decode(new byte[]{}, 205));
@@ -689,7 +691,7 @@ public final class SearchViewModel extends BaseViewModel {
 
     public final boolean showIntro(final ValueConsumer<Boolean> valueConsumer) {
         Intrinsics.checkNotNullParameter(valueConsumer, AltDecoder.decode(new byte[]{}, 206));
-        final class IntroLambda extends SuspendLambda implements Function2 {
+        final class IntroLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public IntroLambda(Continuation completion) {
@@ -720,7 +722,7 @@ public final class SearchViewModel extends BaseViewModel {
                     ArrayList<Object> list = new ArrayList<>();
                     list.add(new TextItem(SearchViewModel.this.getSession().getInfo().getHeadline().toString()));
                     list.add(new SubTextItem(SearchViewModel.this.getSession().getInfo().getSubline().toString()));
-                    SearchViewModel.this.getItems().o0o00o0(list);
+                    SearchViewModel.this.getItems().setValue(list);
                     this.label = 1;
                     if (DelayKt.delay(2000L, this) == suspended) {
                         return suspended;
@@ -736,7 +738,7 @@ public final class SearchViewModel extends BaseViewModel {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new IntroLambda(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntroLambda(null));
         return true;
     }
 
@@ -779,7 +781,7 @@ public final class SearchViewModel extends BaseViewModel {
                 }
             });
         } else {
-            this.result.o0o00o0(StatusResult.Companion.create(StatusResult.COMPANION, 0, strings.emptyIdError(), 1, null));
+            this.result.setValue(StatusResult.Companion.create(StatusResult.COMPANION, 0, strings.emptyIdError(), 1, null));
         }
     }
 

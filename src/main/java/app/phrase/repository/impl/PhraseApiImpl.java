@@ -1,9 +1,9 @@
 package app.phrase.repository.impl;
 
-import Oo00oOo.o0O00o_2;
-import Oo00oOo.ooo00O0.oOoo000o_2;
-import Oo00oOo.ooooOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.api.RecordRepository;
 import app.data.model.ItemRecord;
 import app.phrase.repository.PhraseApi;
@@ -11,14 +11,14 @@ import app.strings.StringDecoder;
 
 import java.util.List;
 
-import oO0OOoOO.ooO0OOoo.oO0O00o;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 短语实现：统一封装查词、列表与校验流程。
  */
 public final class PhraseApiImpl implements PhraseApi {
 
-    public final o0O00o_2 daoLazy = ooooOo_2.o000oOoo(PhraseApiImplDaoProvider.instance);
+    public final Lazy daoLazy = LazyKt.lazy(PhraseApiImplDaoProvider.instance);
 
     static {
         StringDecoder.decode(new byte[]{}, 67);
@@ -26,7 +26,7 @@ public final class PhraseApiImpl implements PhraseApi {
 
     @Override
     public List<String> search(int level, String query, int bucket, float hits) {
-        oOo0o0O0_2.o0Oo0OoO(query, StringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(query, StringDecoder.decode(new byte[]{}, 246));
         if (level == 3) {
             return requireDao().listCategories(query, bucket);
         } else if (level == 2) {
@@ -39,8 +39,8 @@ public final class PhraseApiImpl implements PhraseApi {
 
     @Override
     public ItemRecord fetchEntry(int level, String id, String payload, float hits) {
-        oOo0o0O0_2.o0Oo0OoO(id, StringDecoder.decode(new byte[]{}, 135));
-        oOo0o0O0_2.o0Oo0OoO(payload, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(payload, StringDecoder.decode(new byte[]{}, 194));
         if (level == 3) {
             return requireDao().fetchDetail(id, payload);
         } else if (level == 2) {
@@ -52,9 +52,9 @@ public final class PhraseApiImpl implements PhraseApi {
     }
 
     @Override
-    public Object checkAnswer(String id, String payload, oOoo000o_2<? super Boolean> continuation) {
-        return oO0OOoOO.ooO0OOoo.o0O00o_2.o0O00o(
-                oO0O00o.o000oOoo(),
+    public Object checkAnswer(String id, String payload, Continuation<? super Boolean> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(
+                Dispatchers.getIO(),
                 new PhraseApiImplCheckAnswer(null),
                 continuation
         );

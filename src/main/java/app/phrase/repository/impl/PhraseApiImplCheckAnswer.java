@@ -1,13 +1,13 @@
 package app.phrase.repository.impl;
 
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooOOooo.oOOo0oO0_2;
-import Oo00oOo.ooo00O0.o00O0Ooo.oO0000O0;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o0O0oO0_2;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o0Oo0OoO_2;
-import Oo00oOo.ooo00O0.oOoo000o_2;
-import Oo00oOo.ooooOooO.oO0000O0.oO0OooO_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
@@ -17,38 +17,38 @@ import app.ui.animation.overlay.AnswerUtil;
  * checkAnswer的实现
  */
 @o0Oo0OoO_2(c = "com.mc.cpyr.module_phrase.model.impl.PhraseImpl$checkAnswer$2", f = "PhraseImpl.kt", l = {}, m = "invokeSuspend")
-public final class PhraseApiImplCheckAnswer extends o0O0oO0_2 implements oO0OooO_2 {
+public final class PhraseApiImplCheckAnswer extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
-    public PhraseApiImplCheckAnswer(oOoo000o_2 continuation) {
+    public PhraseApiImplCheckAnswer(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final oOoo000o_2<ooOOOO00> create(Object o, oOoo000o_2<?> continuation) {
-        oOo0o0O0_2.o0Oo0OoO(continuation, StringDecoder2.decode(new byte[]{}, 137));
+    public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 137));
         PhraseApiImplCheckAnswer checkAnswer = new PhraseApiImplCheckAnswer(continuation);
-        return (oOoo000o_2<ooOOOO00>) (oOoo000o_2) checkAnswer;
+        return (Continuation<Unit>) (Continuation) checkAnswer;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oO0000O0.oO0000O0();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 0));
         }
-        Oo00oOo.oOo0o0O0_2.o000oOoo(obj);
-        Oo00oOo.ooOOooo.oO0000O0 range = new Oo00oOo.ooOOooo.oO0000O0(1, 3);
-        Oo00oOo.oo00oO0.oO0000O0 random = Oo00oOo.oo00oO0.oO0000O0.ooooOo;
-        int roll = oOOo0oO0_2.oOOo0oO0(range, random);
-        return Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o000oOoo.ooO0OOoo(
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 3);
+        kotlin.random.Random random = kotlin.random.Random.Default;
+        int roll = RangesKt.random(range, random);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(
                 AnswerUtil.INSTANCE.isCorrect(roll)
         );
     }
 
     @Override
-    public final Object o0oo0Oo(Object o, Object o1) {
-        PhraseApiImplCheckAnswer checkAnswer = (PhraseApiImplCheckAnswer) (Object) create(o, (oOoo000o_2) o1);
-        return checkAnswer.invokeSuspend(ooOOOO00.ooO0OOoo);
+    public final Object invoke(Object o, Object o1) {
+        PhraseApiImplCheckAnswer checkAnswer = (PhraseApiImplCheckAnswer) (Object) create(o, (Continuation) o1);
+        return checkAnswer.invokeSuspend(Unit.INSTANCE);
     }
 }

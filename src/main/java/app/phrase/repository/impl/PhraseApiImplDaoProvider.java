@@ -1,12 +1,12 @@
 package app.phrase.repository.impl;
 
-import Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2;
+import kotlin.jvm.internal.Lambda;
 import app.data.api.RecordRepository;
 
 import com.mc.cpyr.module_phrase.db.PhraseDatabase;
 
-public final class PhraseApiImplDaoProvider extends Oo00oOo_2<RecordRepository>
-        implements Oo00oOo.ooooOooO.oO0000O0.ooO0OOoo<RecordRepository> {
+public final class PhraseApiImplDaoProvider extends Lambda<RecordRepository>
+        implements kotlin.jvm.functions.Function0<RecordRepository> {
 
     public static final PhraseApiImplDaoProvider instance = new PhraseApiImplDaoProvider();
 

@@ -2,7 +2,7 @@ package app.phrase.repository.impl;
 
 import android.util.Log;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.actions.dispatch.launcher.PrefsHolder;
 import app.core.actions.dispatch.launcher.SyncPrefs;
 import app.lookup.model.Cursor2;
@@ -31,7 +31,7 @@ public final class PhraseStoreImpl implements PhraseStore {
 
     @Override
     public void setSnapshot(Stats snapshot) {
-        oOo0o0O0_2.o0Oo0OoO(snapshot, StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(snapshot, StringDecoder.decode(new byte[]{}, 201));
         PrefsHolder.Companion companion = PrefsHolder.Companion;
         String s = JsonUtil.INSTANCE.toJson3(snapshot);
         companion.get().setStatsJson(s);
@@ -48,7 +48,7 @@ public final class PhraseStoreImpl implements PhraseStore {
 
     @Override
     public void setStats(Cursor2 cursor) {
-        oOo0o0O0_2.o0Oo0OoO(cursor, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(cursor, StringDecoder.decode(new byte[]{}, 85));
         SyncPrefs prefs = PrefsHolder.Companion.get();
         String s = JsonUtil.INSTANCE.toJson3(cursor);
         prefs.setCursorJson(s);

@@ -24,8 +24,8 @@ import app.data.model2.TripleEntry;
 import app.main.ui.base.mvvm.BaseFragment;
 import app.crashlog.FragmentHelper;
 import app.shared.ui.title.TitleUpdater;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import java.util.List;
 

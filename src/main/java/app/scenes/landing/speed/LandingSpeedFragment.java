@@ -36,7 +36,7 @@ public final class LandingSpeedFragment extends BaseFragment<ListBindingBase, Ba
     public HashMap viewCache;
 
     public final Lazy adapterLazy = LazyKt.lazy(() -> {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(Reflection.getOrCreateKotlinClass(ServiceHandle.class), new ServiceHandleBinder(requireActivity(), 0, 0, ActionConsumer.INSTANCE, 6, null));
         return adapter;
     });

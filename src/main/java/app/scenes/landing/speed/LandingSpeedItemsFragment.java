@@ -40,7 +40,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
  */
 public final class LandingSpeedItemsFragment extends BaseFragment<ListBindingBase, BaseViewModelFragment> {
     public final Lazy adapterLazy = LazyKt.lazy(() -> {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         BaseItemBinder sceneBinder = new GuideSceneBinder();
         sceneBinder.setOnItemClickListener(new BaseItemBinder.OnItemClickListener<BaseGuideScene>() {
             @Override

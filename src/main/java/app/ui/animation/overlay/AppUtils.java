@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import app.base.core.common.env.context.AppContextHolder;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils {
 
@@ -15,15 +15,15 @@ public final class AppUtils {
     // Converts a dp value to pixels with the application's display metrics.
     public final float dpToPx(float f) {
         Resources resources = AppContextHolder.INSTANCE.getContext().getResources();
-        oOo0o0O0_2.oO0000O0(
+        Intrinsics.checkExpressionValueIsNotNull(
                 resources,
-                app.protect.text.codec.impl.StringCodec.decode(new byte[]{}, 239)
+                app.strings.StringCodec.decode(new byte[]{}, 239)
         );
 
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        oOo0o0O0_2.oO0000O0(
+        Intrinsics.checkExpressionValueIsNotNull(
                 displayMetrics,
-                app.protect.text.codec.impl.StringCodec.decode(new byte[]{}, 149)
+                app.strings.StringCodec.decode(new byte[]{}, 149)
         );
         return TypedValue.applyDimension(1, f, displayMetrics);
     }
@@ -33,19 +33,19 @@ public final class AppUtils {
         try {
             AppContextHolder appContextHolder = AppContextHolder.INSTANCE;
             PackageManager packageManager = appContextHolder.getContext().getPackageManager();
-            oOo0o0O0_2.o0O00o(
+            Intrinsics.checkNotNullExpressionValue(
                     packageManager,
-                    app.protect.text.codec.impl.StringDecoder.decode(new byte[]{}, 94)
+                    app.strings.StringDecoder.decode(new byte[]{}, 94)
             );
             PackageInfo packageInfo = packageManager.getPackageInfo(appContextHolder.getContext().getPackageName(), 0);
-            oOo0o0O0_2.o0O00o(
+            Intrinsics.checkNotNullExpressionValue(
                     packageInfo,
-                    app.protect.text.codec.impl.StringCodec.decode(new byte[]{}, 5)
+                    app.strings.StringCodec.decode(new byte[]{}, 5)
             );
             int labelRes = packageInfo.applicationInfo.labelRes;
             String string = appContextHolder.getContext().getResources().getString(labelRes);
-            oOo0o0O0_2.o0O00o(string,
-                    app.protect.text.codec.impl.StringCodec.decode(new byte[]{}, 63));
+            Intrinsics.checkNotNullExpressionValue(string,
+                    app.strings.StringCodec.decode(new byte[]{}, 63));
             return string;
         } catch (Exception e) {
             e.printStackTrace();

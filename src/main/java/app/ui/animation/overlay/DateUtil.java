@@ -8,8 +8,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.core.text.codec.decoder.StringDecoder;
-import app.core.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import lombok.val;
 

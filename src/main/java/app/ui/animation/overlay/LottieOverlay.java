@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.airbnb.lottie.LottieAnimationView;
-import Oo00oOo.ooooOooO.oOoo000o.ooooOo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LottieOverlay {
     public String animation;
@@ -38,7 +38,7 @@ public final class LottieOverlay {
         if (this.loop) {
             lottieAnimationView.setRepeatCount(-1);
         }
-        lottieAnimationView.oO0OooO();
+        lottieAnimationView.playAnimation();
         return lottieAnimationView;
     }
 
@@ -59,14 +59,14 @@ public final class LottieOverlay {
     // Adds a square animation of f dp to viewGroup, starting at the horizontal centre of view
     // and centred on it vertically, shifted by (i, i2).
     public final View showOver(ViewGroup viewGroup, View view, int i, int i2, float f) {
-        oOo0o0O0_2.o0Oo0OoO(viewGroup, app.protect.text.codec.impl.StringDecoder.decode(new byte[]{}, 189));
-        oOo0o0O0_2.o0Oo0OoO(view, app.protect.text.codec.impl.StringCodec.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(viewGroup, app.strings.StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(view, app.strings.StringCodec.decode(new byte[]{}, 55));
         int[] iArr = new int[2];
         int[] iArr2 = new int[2];
         viewGroup.getLocationInWindow(iArr);
         view.getLocationInWindow(iArr2);
         Context context = viewGroup.getContext();
-        oOo0o0O0_2.o0O00o(context, app.protect.text.codec.impl.StringCodec.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullExpressionValue(context, app.strings.StringCodec.decode(new byte[]{}, 238));
         View createAnimationView = createAnimationView(context);
         int width = (int) AppUtils.INSTANCE.dpToPx(f);
         int height = (int) AppUtils.INSTANCE.dpToPx(f);
@@ -77,16 +77,16 @@ public final class LottieOverlay {
     }
 
     public LottieOverlay(String str, String str2, boolean z) {
-        oOo0o0O0_2.o0Oo0OoO(str, app.protect.text.codec.impl.StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(str, app.strings.StringDecoder.decode(new byte[]{}, 71));
 
-        oOo0o0O0_2.o0Oo0OoO(str2, app.protect.text.codec.impl.StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(str2, app.strings.StringDecoder.decode(new byte[]{}, 183));
 
         this.imageAssetsFolder = str;
         this.animation = str2;
         this.loop = z;
     }
 
-    public /* synthetic */ LottieOverlay(String str, String str2, boolean z, int i, ooooOo_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? app.protect.text.codec.impl.StringCodec.decode(new byte[]{}, 140) : str, (i & 2) != 0 ? app.protect.text.codec.impl.StringCodec.decode(new byte[]{}, 245) : str2, (i & 4) != 0 ? true : z);
+    public /* synthetic */ LottieOverlay(String str, String str2, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? app.strings.StringCodec.decode(new byte[]{}, 140) : str, (i & 2) != 0 ? app.strings.StringCodec.decode(new byte[]{}, 245) : str2, (i & 4) != 0 ? true : z);
     }
 }

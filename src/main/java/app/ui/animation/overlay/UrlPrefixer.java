@@ -1,6 +1,6 @@
 package app.ui.animation.overlay;
 
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.debug.AppProxy;
 
 public final class UrlPrefixer {
@@ -9,10 +9,10 @@ public final class UrlPrefixer {
 
     // Prepends a fixed prefix unless AppProxy reports the app as eligible to start.
     public final String ensurePrefix(String str) {
-        oOo0o0O0_2.o0Oo0OoO(str, app.protect.text.codec.impl.StringCodec.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(str, app.strings.StringCodec.decode(new byte[]{}, 52));
         if (AppProxy.INSTANCE.isEligibleToStart()) {
             return str;
         }
-        return app.protect.text.codec.impl.StringDecoder.decode(new byte[]{}, 19) + str;
+        return app.strings.StringDecoder.decode(new byte[]{}, 19) + str;
     }
 }

@@ -9,8 +9,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
 import app.base.library.common.util.ext.context.ContextExtensions;
-import app.core.text.codec.decoder.StringDecoder;
-import app.core.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.animation.effect.EffectFactory;
 import app.animation.effect.EventType;
 

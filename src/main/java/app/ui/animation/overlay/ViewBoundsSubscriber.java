@@ -4,16 +4,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.base.library.common.log.logger.LogUtil;
-import app.core.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder2;
 import app.animation.effect.AnimationEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import o0Oo0OoO.o000oOoo.o0O0oO0.oO0000O0;
-import o0Oo0OoO.oO0OooO.o0O000O;
-import o0Oo0OoO.oO0OooO.oo00oO0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,14 +22,14 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ViewBoundsSubscriber extends Lambda implements Function1 {
 
-    public final oO0000O0 $owner;
+    public final AppCompatActivity $owner;
     public final ViewBoundsAnimator.BoundsAnimationListener $listener;
     public final ImageView $overlayView;
     public final ViewBoundsAnimator.ViewBounds $startBounds;
     public final ViewBoundsAnimator.ViewBounds $endBounds;
     public final ViewGroup $container;
 
-    public ViewBoundsSubscriber(oO0000O0 owner, ViewBoundsAnimator.BoundsAnimationListener listener, ImageView overlayView, ViewBoundsAnimator.ViewBounds startBounds, ViewBoundsAnimator.ViewBounds endBounds, ViewGroup container, long delay) {
+    public ViewBoundsSubscriber(AppCompatActivity owner, ViewBoundsAnimator.BoundsAnimationListener listener, ImageView overlayView, ViewBoundsAnimator.ViewBounds startBounds, ViewBoundsAnimator.ViewBounds endBounds, ViewGroup container, long delay) {
         super(1);
         this.$owner = owner;
         this.$listener = listener;
@@ -41,14 +41,14 @@ public final class ViewBoundsSubscriber extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        subscribeTo((o0O000O) o);
+        subscribeTo((MutableLiveData) o);
         return Unit.INSTANCE;
     }
 
-    public final void subscribeTo(@NotNull o0O000O<AnimationEvent> liveData) {
-        liveData.o0oo0Oo(this.$owner, new oo00oO0<AnimationEvent>() {
+    public final void subscribeTo(@NotNull MutableLiveData<AnimationEvent> liveData) {
+        liveData.observe(this.$owner, new Observer<AnimationEvent>() {
             @Override
-            public final void oOoo000o(AnimationEvent event) {
+            public final void onChanged(AnimationEvent event) {
                 if (event.isUpdate()) {
                     String value = event.getValue();
                     if (value != null) {

@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import app.ui.base.arch.ActivityBase;
-import app.util.text.crypto.strings.StringCipher;
-import app.util.text.crypto.strings.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.arch.AdapterBase;
-import app.util.text.crypto.strings.StringCipher;
+import app.strings.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,8 +14,8 @@ import java.util.HashMap;
 
 import app.ui.base.arch.FragmentBase;
 import app.model2.NamedFlag;
-import app.util.text.crypto.strings.StringCipher;
-import app.util.text.crypto.strings.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

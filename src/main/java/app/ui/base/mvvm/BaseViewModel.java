@@ -2,7 +2,7 @@ package app.ui.base.mvvm;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.framework.arch.lifecycle.component.base.viewmodel.ViewModel;
+import androidx.lifecycle.ViewModel;
 import app.model2.NamedFlag;
 
 public abstract class BaseViewModel extends ViewModel {

@@ -26,8 +26,8 @@ import com.app.openlib.ui.scenes.clean.CleanViewModelFactory;
 import app.nav.util.ViewClickKt;
 import com.base.ui.page.view.fragment.BaseBindingFragment;
 import app.strings.StringTable;
-import com.secure.strings.codec.impl.StringCipher;
-import com.secure.strings.codec.impl.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -45,6 +45,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBinding> {
 
@@ -57,7 +59,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
                     ViewModel vm = new ViewModelProvider(
                             CleanAfterFragment.this.requireActivity(),
                             new CleanViewModelFactory()).get(CleanViewModel.class);
-                    Intrinsics.o0O00o(vm,
+                    Intrinsics.checkNotNullExpressionValue(vm,
                             StringDecoder.decode(
                                     new byte[]{},
                                     73));
@@ -91,7 +93,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
         String placementId = StringTable.getCleanAfterPlacementId();
         AdManager adManager = AdManager.Companion.getInstance();
         FrameLayout adContainer = getBinding().adContainer;
-        Intrinsics.o0O00o(adContainer,
+        Intrinsics.checkNotNullExpressionValue(adContainer,
                 StringCipher.decode(new byte[]{},
                         227));
         adManager.createBanner(placementId,
@@ -100,7 +102,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
                     // Logs the ad result and reports an event for the two handled kinds.
                     @Override
                     public final void consume(final TypedValue2<MemberInfo> typedValue) {
-                        Intrinsics.o0Oo0OoO(typedValue,
+                        Intrinsics.checkNotNullParameter(typedValue,
                                 StringCipher.decode(
                                         new byte[]{},
                                         214));
@@ -123,12 +125,12 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
                     }
                 });
         ConstraintLayout actionLayout = getBinding().actionLayout;
-        Intrinsics.o0O00o(actionLayout,
+        Intrinsics.checkNotNullExpressionValue(actionLayout,
                 StringDecoder.decode(new byte[]{},
                         128));
         ViewClickKt.throttleClickListener(actionLayout, clickListener);
         ImageView backButton = getBinding().backButton;
-        Intrinsics.o0O00o(backButton,
+        Intrinsics.checkNotNullExpressionValue(backButton,
                 StringCipher.decode(new byte[]{},
                         183));
         ViewClickKt.throttleClickListener(backButton, clickListener);
@@ -142,7 +144,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
                     "com.app.openlib.ui.scenes.clean.after.CleanAfterFragment$startDelay$1", f =
                     "CleanAfterFragment.kt", l = 95, m = "invokeSuspend")
             final class StartDelayCoroutine extends SuspendLambda implements
-                    Function2 {
+                    Function2<Object, Object, Object> {
                 public int label;
 
                 public StartDelayCoroutine(Continuation completion) {
@@ -151,7 +153,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
 
                 @Override
                 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                    Intrinsics.o0Oo0OoO(completion,
+                    Intrinsics.checkNotNullParameter(completion,
                             StringDecoder.decode(new byte[]{},
                                     29));
                     return (Continuation<Unit>) (Continuation) new StartDelayCoroutine(completion);
@@ -193,8 +195,8 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
                             .invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.oOoo000o(getLifecycleScope(), null, null,
-                    new StartDelayCoroutine(null), 3, null);
+            BuildersKt.launch(getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new StartDelayCoroutine(null));
         }
     }
 
@@ -220,7 +222,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.o0Oo0OoO(view,
+        Intrinsics.checkNotNullParameter(view,
                 StringDecoder.decode(new byte[]{},
                         165));
         super.onViewCreated(view, bundle);
@@ -230,11 +232,11 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
 
     @Override
     public CleanAfterBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.o0Oo0OoO(inflater,
+        Intrinsics.checkNotNullParameter(inflater,
                 StringDecoder.decode(new byte[]{},
                         130));
         CleanAfterBinding root = CleanAfterBinding.inflate(inflater, container, false);
-        Intrinsics.o0O00o(root,
+        Intrinsics.checkNotNullExpressionValue(root,
                 StringDecoder.decode(new byte[]{},
                         180));
         return root;

@@ -1,6 +1,6 @@
 package app.ui.list.holder;
 
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -35,7 +35,7 @@ public final class ButtonItemHolder extends AbstractCardContent {
         Button button = this.binding.button;
         TextView title = this.binding.title;
         FrameLayout container = this.binding.container;
-        return o00O0Ooo_2.oOoo000o(button, title, container);
+        return CollectionsKt.listOf(button, title, container);
     }
 
     @Override

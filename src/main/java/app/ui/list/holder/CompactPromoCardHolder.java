@@ -1,9 +1,9 @@
 package app.ui.list.holder;
 
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import app.core.text.codec.strings.StringDecoder;
-import app.core.text.codec.strings.StringDecoder2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.kit.view.shape.drawable.builder.solid.rounded.RoundedDrawables;
 import app.ui.promo.card.AbstractCardContent;
 
@@ -34,7 +34,7 @@ public final class CompactPromoCardHolder
         if (binding != null) {
             return binding.description;
         }
-        oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 23));
 
         throw null;
     }
@@ -45,7 +45,7 @@ public final class CompactPromoCardHolder
         if (binding != null) {
             return binding.title;
         }
-        oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 224));
 
         throw null;
     }
@@ -54,32 +54,32 @@ public final class CompactPromoCardHolder
     public List<View> getViews() {
         CompactCardBinding binding = this.binding;
         if (binding == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 156));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 156));
 
             throw null;
         }
         Button button = binding.description;
-        oOo0o0O0_2.o0O00o(button, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 107));
 
         CompactCardBinding binding2 = this.binding;
         if (binding2 == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 40));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 40));
 
             throw null;
         }
         TextView title = binding2.title;
-        oOo0o0O0_2.o0O00o(title, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 218));
 
         CompactCardBinding binding3 = this.binding;
         if (binding3 == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 128));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 128));
 
             throw null;
         }
         FrameLayout frameLayout = binding3.container;
-        oOo0o0O0_2.o0O00o(frameLayout, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 197));
 
-        return o00O0Ooo_2.oOoo000o(button, title, frameLayout);
+        return CollectionsKt.listOf(button, title, frameLayout);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class CompactPromoCardHolder
         if (binding != null) {
             return binding.image;
         }
-        oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 129));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 129));
 
         throw null;
     }
@@ -99,7 +99,7 @@ public final class CompactPromoCardHolder
         if (binding != null) {
             return binding.container;
         }
-        oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
 
         throw null;
     }
@@ -109,11 +109,11 @@ public final class CompactPromoCardHolder
         ViewDataBinding binding = this.binding;
         if (binding != null) {
             View root = binding.getRoot();
-            oOo0o0O0_2.o0O00o(root, StringDecoder2.decode(new byte[]{}, 142));
+            Intrinsics.checkNotNullExpressionValue(root, StringDecoder2.decode(new byte[]{}, 142));
 
             return root;
         }
-        oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 193));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 193));
 
         throw null;
     }
@@ -121,13 +121,13 @@ public final class CompactPromoCardHolder
     @Override
     public void prepare(Context context,
                         ViewGroup viewGroup) {
-        oOo0o0O0_2.o0Oo0OoO(context, StringDecoder2.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 178));
 
-        oOo0o0O0_2.o0Oo0OoO(viewGroup, StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 15));
 
 
         CompactCardBinding binding = CompactCardBinding.inflate(LayoutInflater.from(context), viewGroup, false);
-        oOo0o0O0_2.o0O00o(binding, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 158));
 
         this.binding = binding;
         if (binding != null) {
@@ -136,7 +136,7 @@ public final class CompactPromoCardHolder
                     Dimensions.dpToPx(context, 7)));
             return;
         }
-        oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 184));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 184));
 
         throw null;
     }

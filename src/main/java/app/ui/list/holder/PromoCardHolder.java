@@ -1,9 +1,9 @@
 package app.ui.list.holder;
 
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
-import Oo00oOo.ooooOooO.oOoo000o.oOo0o0O0_2;
-import app.core.text.codec.strings.StringDecoder;
-import app.core.text.codec.strings.StringDecoder2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.kit.view.shape.drawable.builder.solid.rounded.RoundedDrawables;
 import app.ui.promo.card.AbstractCardContent;
 
@@ -40,7 +40,7 @@ public final class PromoCardHolder
         if (binding != null) {
             return binding.description;
         }
-        oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 100));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 100));
 
         throw null;
     }
@@ -51,7 +51,7 @@ public final class PromoCardHolder
         if (binding != null) {
             return binding.title;
         }
-        oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 192));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 192));
 
         throw null;
     }
@@ -64,50 +64,50 @@ public final class PromoCardHolder
     public List<View> getViews() {
         CardBinding binding = this.binding;
         if (binding == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 159));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 159));
 
             throw null;
         }
         Button button = binding.button;
-        oOo0o0O0_2.o0O00o(button, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 253));
 
         CardBinding binding2 = this.binding;
         if (binding2 == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 175));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 175));
 
             throw null;
         }
         TextView description = binding2.description;
-        oOo0o0O0_2.o0O00o(description, StringDecoder2.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullExpressionValue(description, StringDecoder2.decode(new byte[]{}, 57));
 
         CardBinding binding3 = this.binding;
         if (binding3 == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 175));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 175));
 
             throw null;
         }
         TextView title = binding3.title;
-        oOo0o0O0_2.o0O00o(title, StringDecoder2.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullExpressionValue(title, StringDecoder2.decode(new byte[]{}, 37));
 
         CardBinding binding4 = this.binding;
         if (binding4 == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 147));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 147));
 
             throw null;
         }
         TextView subtitle = binding4.subtitle;
-        oOo0o0O0_2.o0O00o(subtitle, StringDecoder.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullExpressionValue(subtitle, StringDecoder.decode(new byte[]{}, 171));
 
         CardBinding binding5 = this.binding;
         if (binding5 == null) {
-            oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 156));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 156));
 
             throw null;
         }
         FrameLayout frameLayout = binding5.container;
-        oOo0o0O0_2.o0O00o(frameLayout, StringDecoder2.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder2.decode(new byte[]{}, 137));
 
-        return o00O0Ooo_2.oOoo000o(button, description, title, subtitle, frameLayout);
+        return CollectionsKt.listOf(button, description, title, subtitle, frameLayout);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class PromoCardHolder
         if (binding != null) {
             return binding.subtitle;
         }
-        oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 242));
 
         throw null;
     }
@@ -127,7 +127,7 @@ public final class PromoCardHolder
         if (binding != null) {
             return binding.image;
         }
-        oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 90));
 
         throw null;
     }
@@ -138,7 +138,7 @@ public final class PromoCardHolder
         if (binding != null) {
             return binding.container;
         }
-        oOo0o0O0_2.o0ooO00o(StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 156));
 
         throw null;
     }
@@ -148,11 +148,11 @@ public final class PromoCardHolder
         ViewDataBinding binding = this.binding;
         if (binding != null) {
             View root = binding.getRoot();
-            oOo0o0O0_2.o0O00o(root, StringDecoder.decode(new byte[]{}, 104));
+            Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 104));
 
             return root;
         }
-        oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 33));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 33));
 
         throw null;
     }
@@ -160,13 +160,13 @@ public final class PromoCardHolder
     @Override
     public void prepare(Context context,
                         ViewGroup viewGroup) {
-        oOo0o0O0_2.o0Oo0OoO(context, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 53));
 
-        oOo0o0O0_2.o0Oo0OoO(viewGroup, StringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 198));
 
 
         CardBinding binding = CardBinding.inflate(LayoutInflater.from(context), viewGroup, false);
-        oOo0o0O0_2.o0O00o(binding, StringDecoder2.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 68));
 
         this.binding = binding;
         if (binding != null) {
@@ -191,12 +191,12 @@ public final class PromoCardHolder
                 return;
             }
         } else {
-            oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 55));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 55));
 
             throw null;
         }
 
-        oOo0o0O0_2.o0ooO00o(StringDecoder2.decode(new byte[]{}, 134));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 134));
 
         throw null;
     }

@@ -1,9 +1,9 @@
 package app.ui.parcel.model;
 
-import base.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.shared.text.encoding.decoder.StringDecoder;
-import app.shared.text.encoding.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class ItemSpec
 {
@@ -16,8 +16,8 @@ public final class ItemSpec
     public String suffix;
 
     public ItemSpec(final String kind, final String name) {
-        Preconditions.checkNotNull(kind, StringDecoder2.decode(new byte[]{}, 170));
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNull(kind, StringDecoder2.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, 142));
         this.kind = kind;
         this.name = name;
         this.hint = "";
@@ -28,7 +28,7 @@ public final class ItemSpec
     }
     
     public final void setBody(final String body) {
-        Preconditions.checkNotNull(body, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNull(body, StringDecoder.decode(new byte[]{}, 244));
         this.body = body;
     }
     
@@ -37,7 +37,7 @@ public final class ItemSpec
     }
     
     public final void setPrefix(final String prefix) {
-        Preconditions.checkNotNull(prefix, StringDecoder2.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNull(prefix, StringDecoder2.decode(new byte[]{}, 248));
         this.prefix = prefix;
     }
     
@@ -46,7 +46,7 @@ public final class ItemSpec
     }
     
     public final void setFooter(final String footer) {
-        Preconditions.checkNotNull(footer, StringDecoder2.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNull(footer, StringDecoder2.decode(new byte[]{}, 211));
         this.footer = footer;
     }
     
@@ -55,7 +55,7 @@ public final class ItemSpec
     }
     
     public final void setSuffix(final String suffix) {
-        Preconditions.checkNotNull(suffix, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNull(suffix, StringDecoder.decode(new byte[]{}, 38));
         this.suffix = suffix;
     }
     
@@ -68,7 +68,7 @@ public final class ItemSpec
     }
     
     public final void setHint(final String hint) {
-        Preconditions.checkNotNull(hint, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNull(hint, StringDecoder.decode(new byte[]{}, 11));
         this.hint = hint;
     }
     

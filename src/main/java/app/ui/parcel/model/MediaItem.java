@@ -1,6 +1,6 @@
 package app.ui.parcel.model;
 
-import base.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,8 +8,8 @@ import android.view.View;
 
 import java.util.List;
 
-import app.shared.text.encoding.decoder.StringDecoder;
-import app.shared.text.encoding.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.ui.function.ValueConsumer;
 
 public final class MediaItem implements Parcelable {
@@ -62,7 +62,7 @@ public final class MediaItem implements Parcelable {
     }
 
     public final void setDescription(final String description) {
-        Preconditions.checkNotNull(description, StringDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNull(description, StringDecoder.decode(new byte[]{}, 196));
         this.description = description;
     }
 
@@ -114,7 +114,7 @@ public final class MediaItem implements Parcelable {
     // Only a presence marker is written; the fields themselves are not parceled.
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        Preconditions.checkNotNull(parcel, StringDecoder2.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNull(parcel, StringDecoder2.decode(new byte[]{}, 224));
         parcel.writeInt(1);
     }
 
@@ -131,7 +131,7 @@ public final class MediaItem implements Parcelable {
         
         @Override
         public final MediaItem createFromParcel(final Parcel parcel) {
-            Preconditions.checkNotNull(parcel, StringDecoder2.decode(new byte[]{}, 124));
+            Intrinsics.checkNotNull(parcel, StringDecoder2.decode(new byte[]{}, 124));
             MediaItem mediaItem;
             if (parcel.readInt() != 0) {
                 mediaItem = new MediaItem();

@@ -1,12 +1,12 @@
 package app.ui.parcel.model;
 
-import base.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.shared.text.encoding.decoder.StringDecoder;
-import app.shared.text.encoding.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class StringPair implements Parcelable {
     public static final Creator<StringPair> CREATOR;
@@ -21,7 +21,7 @@ public final class StringPair implements Parcelable {
 
         @Override
         public final StringPair createFromParcel(final Parcel parcel) {
-            Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 185));
+            Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 185));
             return new StringPair(parcel.readString(), parcel.readString());
         }
     }
@@ -31,8 +31,8 @@ public final class StringPair implements Parcelable {
     }
     
     public StringPair(final String first, final String second) {
-        Preconditions.checkNotNull(first, StringDecoder2.decode(new byte[]{}, 132));
-        Preconditions.checkNotNull(second, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNull(first, StringDecoder2.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNull(second, StringDecoder.decode(new byte[]{}, 121));
         this.first = first;
         this.second = second;
     }
@@ -49,12 +49,12 @@ public final class StringPair implements Parcelable {
                 return false;
             }
 
-            if (! Preconditions.areEqual(this.first, ((StringPair)o).first)) {
+            if (! Intrinsics.areEqual(this.first, ((StringPair)o).first)) {
                 return false;
             }
 
             final StringPair item = (StringPair)o;
-            if (! Preconditions.areEqual(this.second, item.second)) {
+            if (! Intrinsics.areEqual(this.second, item.second)) {
                 return false;
             }
         }
@@ -95,7 +95,7 @@ public final class StringPair implements Parcelable {
     
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        Preconditions.checkNotNull(parcel, StringDecoder2.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNull(parcel, StringDecoder2.decode(new byte[]{}, 137));
         parcel.writeString(this.first);
         parcel.writeString(this.second);
     }

@@ -1,11 +1,11 @@
 package app.ui.parcel.model;
 
-import base.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.shared.text.encoding.decoder.StringDecoder;
-import app.shared.text.encoding.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class ValueHolder<T>
 {
@@ -26,7 +26,7 @@ public final class ValueHolder<T>
             }
 
             final ValueHolder item = (ValueHolder)o;
-            if (! Preconditions.areEqual(this.value, item.value)) {
+            if (! Intrinsics.areEqual(this.value, item.value)) {
                 return false;
             }
         }

@@ -13,8 +13,8 @@ import app.network.data.manager.ConnectInfoImpl;
 import app.network.data.manager.PopType;
 import app.network.data.manager.WifiNetwork;
 import app.network.scan.WifiDataImpl;
-import app.support.text.codec.impl.StringDecoder;
-import app.support.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public final class ConnectingViewModel extends BaseViewModel {
 
     public final void initItems() {
         List<PresetItem> list = buildDefaultItems();
-        itemsLive.o0o00o0(list);
+        itemsLive.setValue(list);
     }
 
     public final void completeStep() {
@@ -87,7 +87,7 @@ public final class ConnectingViewModel extends BaseViewModel {
             for (PresetItem bean:items) {
                 if (bean.getType() != 1) continue;
                 bean.setCount(2);
-                iconIdsLive.o0o00o0(bean.getIndex());
+                iconIdsLive.setValue(bean.getIndex());
             }
         }
     }
@@ -104,14 +104,14 @@ public final class ConnectingViewModel extends BaseViewModel {
                 }  else if (tpe == 3) {
                     bean.setCount(2);
                 } else continue;
-                iconIdsLive.o0o00o0(bean.getIndex());
+                iconIdsLive.setValue(bean.getIndex());
             }
         }
     }
 
     public final void connectFinish(final DialogFragment dialog, final boolean isSuccess) {
         // Settles the items of type 3, then closes the dialog.
-        final class ConnectFinishTask extends SuspendLambda implements Function1 {
+        final class ConnectFinishTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -126,7 +126,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                         for (PresetItem bean:items) {
                             if (bean.getType() != 3) continue;
                             bean.setCount(isSuccess ?  3 : 2);
-                            getIconIdsLive().o0o00o0(Boxing.boxInt(bean.getIndex()));
+                            getIconIdsLive().setValue(Boxing.boxInt(bean.getIndex()));
                         }
                     }
                     dialog.dismissAllowingStateLoss();
@@ -156,11 +156,11 @@ public final class ConnectingViewModel extends BaseViewModel {
     public final void startConnectTimeout(final ItemPickerDialog dialog, final long timeOut) {
         Job connectJob = this.connectJob;
         if (connectJob != null) {
-            Job.DefaultImpls.cancel$default(connectJob, (CancellationException) null, 1, null);
+            connectJob.cancel((CancellationException) null);
         }
 
         // Publishes the progress once a second until the timeout is reached.
-        final class ConnectTimeoutTask extends SuspendLambda implements Function1 {
+        final class ConnectTimeoutTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
             public long startTime;
 
@@ -201,7 +201,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                         return Unit.INSTANCE;
                     }
 
-                    getProgressLive().o0o00o0(Boxing.boxFloat(costTime * 100.0F / timeOut));
+                    getProgressLive().setValue(Boxing.boxFloat(costTime * 100.0F / timeOut));
                     this.startTime = start;
                     this.label = 1;
                 } while(DelayKt.delay(1000L, this) != suspended);
@@ -230,7 +230,7 @@ public final class ConnectingViewModel extends BaseViewModel {
 
     public final void connecting(final DialogFragment dialog, final WifiNetwork wifiConfig, final String pwd) {
         EventLogger.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 221), StringDecoder.decode(new byte[]{}, 214));
-        final class ConnectingTask extends SuspendLambda implements Function1 {
+        final class ConnectingTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -284,7 +284,7 @@ public final class ConnectingViewModel extends BaseViewModel {
 
     public final void verifyConnectWifi(final ItemPickerDialog dialog, final WifiNetwork wifiConfig) {
 
-        final class VerifyConnectTask extends SuspendLambda implements Function1 {
+        final class VerifyConnectTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -350,7 +350,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         super.onCleared();
         Job connectJob = this.connectJob;
         if (connectJob != null) {
-            Job.DefaultImpls.cancel$default(connectJob, (CancellationException) null, 1, null);
+            connectJob.cancel((CancellationException) null);
         }
 
     }

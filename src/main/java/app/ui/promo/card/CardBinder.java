@@ -17,8 +17,8 @@ import java.util.List;
 import androidx.core.view.ViewCompat;
 import app.base.lib.core.debug.log.LogUtil;
 import app.base.lib.core.view.util.ViewHelper;
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.ui.feed.item.image.ImageLoader;
 import ui.card.view.ViewFactory;
 import app.model.binding.ViewItem;
@@ -29,8 +29,8 @@ public class CardBinder implements ViewFactory {
     public ImageView.ScaleType scaleType;
 
     public CardBinder(CardContent content, ImageView.ScaleType scaleType) {
-        Intrinsics.o0Oo0OoO(content, StringDecoder.decode(new byte[]{}, 236));
-        Intrinsics.o0Oo0OoO(scaleType, StringDecoder2.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(content, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(scaleType, StringDecoder2.decode(new byte[]{}, 30));
         this.content = content;
         this.scaleType = scaleType;
     }
@@ -49,9 +49,9 @@ public class CardBinder implements ViewFactory {
 
     @Override
     public View createView(Context context, ViewGroup parent, final ViewItem item) {
-        Intrinsics.o0Oo0OoO(context, StringDecoder2.decode(new byte[]{}, 187));
-        Intrinsics.o0Oo0OoO(parent, StringDecoder.decode(new byte[]{}, 37));
-        Intrinsics.o0Oo0OoO(item, StringDecoder2.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 203));
         getLogger().log(StringDecoder2.decode(new byte[]{}, 212) + contentHash() + ")");
         this.content.prepare(context, parent);
         ViewGroup container = this.content.getContainer();
@@ -73,7 +73,7 @@ public class CardBinder implements ViewFactory {
                         int index = i;
                         ViewGroup currentGroup = anchorGroup;
                         View child = currentGroup.getChildAt(index);
-                        Intrinsics.oO0000O0(child, StringDecoder.decode(new byte[]{}, 86));
+                        Intrinsics.checkExpressionValueIsNotNull(child, StringDecoder.decode(new byte[]{}, 86));
                         if (child instanceof ImageView) {
                             target = child;
                             break;
@@ -144,11 +144,11 @@ public class CardBinder implements ViewFactory {
         } else {
             parent.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 public void onViewDetachedFromWindow(View view) {
-                    Intrinsics.ooooOo(view, StringDecoder2.decode(new byte[]{}, 238));
+                    Intrinsics.checkParameterIsNotNull(view, StringDecoder2.decode(new byte[]{}, 238));
                 }
 
                 public void onViewAttachedToWindow(View view) {
-                    Intrinsics.ooooOo(view, StringDecoder.decode(new byte[]{}, 159));
+                    Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 159));
                     parent.removeOnAttachStateChangeListener(this);
                     List views = getContent(CardBinder.this).getViews();
                     Function1 callback = item.getCallback();

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import ooooOo.oO0OOoOO.ooO0OOoo.oOOo0oO0_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBinding, WifiConnectViewModel> {
     // Kotlin synthetic view cache
@@ -55,16 +55,16 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
 
     public final void showNotConnected(NetworkState state) {
         ImageView imageView = getBinding().ivStatusIcon;
-        Intrinsics.o0O00o(imageView, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 211));
-        o000oooO.o000oOoo.ooO0OOoo.oO0000O0.oO0000O0(imageView, R.drawable.wifi_icon_wifi_not_connected);
+        Intrinsics.checkNotNullExpressionValue(imageView, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 211));
+        org.jetbrains.anko.Sdk27PropertiesKt.setImageResource(imageView, R.drawable.wifi_icon_wifi_not_connected);
         TextView textView = getBinding().tvStatus;
-        Intrinsics.o0O00o(textView, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 56));
-        textView.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 161));
+        Intrinsics.checkNotNullExpressionValue(textView, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 56));
+        textView.setText(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 161));
         TextView textView2 = getBinding().tvTip;
-        Intrinsics.o0O00o(textView2, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 15));
-        textView2.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 76));
+        Intrinsics.checkNotNullExpressionValue(textView2, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 15));
+        textView2.setText(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 76));
         TextView textView3 = getBinding().tvStatusExtra;
-        Intrinsics.o0O00o(textView3, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 47));
+        Intrinsics.checkNotNullExpressionValue(textView3, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 47));
         textView3.setVisibility(8);
     }
 
@@ -90,15 +90,15 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
 
     public final void showMobileConnected(NetworkState state) {
         ImageView imageView = getBinding().ivStatusIcon;
-        Intrinsics.o0O00o(imageView, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 76));
-        o000oooO.o000oOoo.ooO0OOoo.oO0000O0.oO0000O0(imageView, R.drawable.wifi_icon_connect_mobile);
+        Intrinsics.checkNotNullExpressionValue(imageView, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 76));
+        org.jetbrains.anko.Sdk27PropertiesKt.setImageResource(imageView, R.drawable.wifi_icon_connect_mobile);
         TextView textView = getBinding().tvStatus;
-        Intrinsics.o0O00o(textView, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 164));
+        Intrinsics.checkNotNullExpressionValue(textView, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 164));
         int mapping = WhenMappings.$EnumSwitchMapping$1[state.getType().ordinal()];
-        String text = mapping != 1 ? mapping != 2 ? mapping != 3 ? mapping != 4 ? ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 110) : ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 34) : ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 4) : ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 149) : ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 102);
+        String text = mapping != 1 ? mapping != 2 ? mapping != 3 ? mapping != 4 ? app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 110) : app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 34) : app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 4) : app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 149) : app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 102);
         textView.setText(text);
         TextView textView2 = getBinding().tvStatusExtra;
-        Intrinsics.o0O00o(textView2, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 75));
+        Intrinsics.checkNotNullExpressionValue(textView2, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 75));
         textView2.setVisibility(8);
     }
 
@@ -117,52 +117,52 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
         }
         if (!PermissionState.INSTANCE.isGranted()) {
             TextView textView = getBinding().tvTip;
-            Intrinsics.o0O00o(textView, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 102));
-            textView.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 237));
+            Intrinsics.checkNotNullExpressionValue(textView, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 102));
+            textView.setText(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 237));
             TextView textView2 = getBinding().tvAction;
-            Intrinsics.o0O00o(textView2, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 209));
-            textView2.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 8));
+            Intrinsics.checkNotNullExpressionValue(textView2, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 209));
+            textView2.setText(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 8));
             return;
         }
         if (!PermissionState.INSTANCE.isServiceEnabled()) {
             TextView textView3 = getBinding().tvTip;
-            Intrinsics.o0O00o(textView3, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 241));
-            textView3.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 155));
+            Intrinsics.checkNotNullExpressionValue(textView3, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 241));
+            textView3.setText(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 155));
             TextView textView4 = getBinding().tvAction;
-            Intrinsics.o0O00o(textView4, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 104));
-            textView4.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 141));
+            Intrinsics.checkNotNullExpressionValue(textView4, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 104));
+            textView4.setText(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 141));
             return;
         }
         if (!FeatureState.INSTANCE.isActive()) {
             TextView textView5 = getBinding().tvTip;
-            Intrinsics.o0O00o(textView5, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 57));
-            textView5.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 25));
+            Intrinsics.checkNotNullExpressionValue(textView5, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 57));
+            textView5.setText(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 25));
             TextView textView6 = getBinding().tvAction;
-            Intrinsics.o0O00o(textView6, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 203));
-            textView6.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 240));
+            Intrinsics.checkNotNullExpressionValue(textView6, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 203));
+            textView6.setText(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 240));
             return;
         }
         if (state.getType() == NetworkState.NetworkType.WIFI) {
             TextView textView7 = getBinding().tvTip;
-            Intrinsics.o0O00o(textView7, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 49));
-            textView7.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 55));
+            Intrinsics.checkNotNullExpressionValue(textView7, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 49));
+            textView7.setText(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 55));
             TextView textView8 = getBinding().tvAction;
-            Intrinsics.o0O00o(textView8, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 141));
-            textView8.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 245));
+            Intrinsics.checkNotNullExpressionValue(textView8, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 141));
+            textView8.setText(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 245));
             return;
         }
         TextView textView9 = getBinding().tvTip;
-        Intrinsics.o0O00o(textView9, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 23));
-        textView9.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 7));
+        Intrinsics.checkNotNullExpressionValue(textView9, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 23));
+        textView9.setText(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 7));
         TextView textView10 = getBinding().tvAction;
-        Intrinsics.o0O00o(textView10, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 42));
-        textView10.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 37));
+        Intrinsics.checkNotNullExpressionValue(textView10, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 42));
+        textView10.setText(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 37));
     }
 
     @Override
     public WifiConnectViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity(), new WifiConnectViewModelFactory()).get(WifiConnectViewModel.class);
-        Intrinsics.o0O00o(viewModel, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 95));
+        Intrinsics.checkNotNullExpressionValue(viewModel, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 95));
         return (WifiConnectViewModel) viewModel;
     }
 
@@ -172,25 +172,25 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
 
     public final void showWifiClosed(NetworkState state) {
         ImageView imageView = getBinding().ivStatusIcon;
-        Intrinsics.o0O00o(imageView, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 163));
-        o000oooO.o000oOoo.ooO0OOoo.oO0000O0.oO0000O0(imageView, R.drawable.wifi_icon_wifi_close);
+        Intrinsics.checkNotNullExpressionValue(imageView, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 163));
+        org.jetbrains.anko.Sdk27PropertiesKt.setImageResource(imageView, R.drawable.wifi_icon_wifi_close);
         TextView textView = getBinding().tvStatus;
-        Intrinsics.o0O00o(textView, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 151));
-        textView.setText(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 127));
+        Intrinsics.checkNotNullExpressionValue(textView, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 151));
+        textView.setText(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 127));
         TextView textView2 = getBinding().tvStatusExtra;
-        Intrinsics.o0O00o(textView2, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 232));
+        Intrinsics.checkNotNullExpressionValue(textView2, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 232));
         textView2.setVisibility(8);
     }
 
     public final void showWifiConnected(NetworkState state) {
         ImageView imageView = getBinding().ivStatusIcon;
-        Intrinsics.o0O00o(imageView, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 130));
-        o000oooO.o000oOoo.ooO0OOoo.oO0000O0.oO0000O0(imageView, R.drawable.wifi_icon_connect_wifi);
+        Intrinsics.checkNotNullExpressionValue(imageView, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 130));
+        org.jetbrains.anko.Sdk27PropertiesKt.setImageResource(imageView, R.drawable.wifi_icon_connect_wifi);
         TextView textView = getBinding().tvStatus;
-        Intrinsics.o0O00o(textView, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 27));
+        Intrinsics.checkNotNullExpressionValue(textView, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 27));
         textView.setText(state.getName());
         TextView textView2 = getBinding().tvStatusExtra;
-        Intrinsics.o0O00o(textView2, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 230));
+        Intrinsics.checkNotNullExpressionValue(textView2, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 230));
         textView2.setVisibility(0);
     }
 
@@ -200,7 +200,7 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
 
     public final void startLoadingAnimation() {
         Animation loadAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_anim);
-        Intrinsics.o0O00o(loadAnimation, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 198));
+        Intrinsics.checkNotNullExpressionValue(loadAnimation, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 198));
         loadAnimation.setInterpolator(new LinearInterpolator());
         getBinding().ivLoading.startAnimation(loadAnimation);
     }
@@ -217,12 +217,12 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
     public void initView() {
         ooooOo.oOOOo0oO.ooO0OOoo.oO0000O0.oOoo0oOo.o000oooO.o000oOoo.o0O00o(requireActivity(), true);
         TextView textView = getBinding().tvAction;
-        Intrinsics.o0O00o(textView, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 80));
+        Intrinsics.checkNotNullExpressionValue(textView, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 80));
         ViewExtKt.setOnClick(textView, new ActionClickLambda());
         View view = getBinding().tvAction;
-        Intrinsics.o0O00o(view, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 117));
+        Intrinsics.checkNotNullExpressionValue(view, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 117));
         // Bind right away when the action view is already laid out, otherwise after its first layout
-        if (ViewCompat.oo00OOO0(view) && !view.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
             getStateHolder().bind(this.anchorView);
             return;
         }
@@ -243,11 +243,11 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
         super.initObserver();
         NetworkStateMonitor.Companion.getInstance().getNetworkState().observe(getViewLifecycleOwner(), new NetworkStateObserver());
         TextView textView = getBinding().tvAction;
-        Intrinsics.o0O00o(textView, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 91));
+        Intrinsics.checkNotNullExpressionValue(textView, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 91));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.o0O00o(viewLifecycleOwner, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 155));
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 155));
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-        Intrinsics.o0O00o(lifecycle, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 222));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 222));
         ButtonAnimator.start(textView, lifecycle);
     }
 
@@ -272,9 +272,9 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
 
         @Override
         public final void onChanged(NetworkState state) {
-            LogUtil.log(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 204), ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 54) + state);
+            LogUtil.log(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 204), app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 54) + state);
             WifiHeaderFragment fragment = WifiHeaderFragment.this;
-            Intrinsics.o0O00o(state, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 99));
+            Intrinsics.checkNotNullExpressionValue(state, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 99));
             WifiHeaderFragment.access$updateNetworkState(fragment, state);
         }
     }
@@ -291,10 +291,10 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
         }
 
         public final void onClick(View view) {
-            Intrinsics.o0Oo0OoO(view, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 211));
+            Intrinsics.checkNotNullParameter(view, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 211));
             WifiConnectViewModel viewModel = WifiHeaderFragment.access$getViewModel(WifiHeaderFragment.this);
             FragmentActivity requireActivity = WifiHeaderFragment.this.requireActivity();
-            Intrinsics.o0O00o(requireActivity, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 232));
+            Intrinsics.checkNotNullExpressionValue(requireActivity, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 232));
             viewModel.onActionClick(requireActivity);
         }
     }
@@ -305,7 +305,7 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
 
         @Override
         public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-            Intrinsics.ooooOo(view, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 254));
+            Intrinsics.checkParameterIsNotNull(view, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 254));
             view.removeOnLayoutChangeListener(this);
             WifiHeaderFragment.access$getStateHolder(WifiHeaderFragment.this).bind(WifiHeaderFragment.access$getAnchorView$p(WifiHeaderFragment.this));
         }
@@ -322,23 +322,23 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
         }
     }
 
-    public final class AdapterInitializer extends Lambda<oOOo0oO0_2> implements Function0<oOOo0oO0_2> {
+    public final class AdapterInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
         AdapterInitializer() {
             super(0);
         }
 
         @Override
-        public final oOOo0oO0_2 invoke() {
-            oOOo0oO0_2 adapter = new oOOo0oO0_2(null, 0, null, 7, null);
-            adapter.Oo00oOo(Reflection.o000oOoo(WifiItem.class),
+        public final MultiTypeAdapter invoke() {
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
+            adapter.register(Reflection.getOrCreateKotlinClass(WifiItem.class),
                     new WifiItemBinder(new OnItemClickListener<WifiItem>() {
                 @Override
                 public void onItemClick(View view, int position, WifiItem item) {
-                    Intrinsics.o0Oo0OoO(view, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 182));
-                    Intrinsics.o0Oo0OoO(item, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 83));
+                    Intrinsics.checkNotNullParameter(view, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 182));
+                    Intrinsics.checkNotNullParameter(item, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 83));
                     WifiConnectViewModel viewModel = WifiHeaderFragment.access$getViewModel(WifiHeaderFragment.this);
                     FragmentActivity requireActivity = WifiHeaderFragment.this.requireActivity();
-                    Intrinsics.o0O00o(requireActivity, ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 113));
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 113));
                     WifiConnectViewModel.connect$default(viewModel, requireActivity, item, null, 4, null);
                     WifiHeaderFragment.access$getWifiListViewModel(WifiHeaderFragment.this).onItemClick(adapter, position, item);
                 }

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.base.AdManager;
-import binding.base.ConfigHolder;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.ui.common.resources.LayoutIds;
 import app.ui.common.resources.databinding.AdFieldSetter;
 import app.ui.common.resources.databinding.AdLoader;
@@ -42,7 +42,7 @@ import app.ui.common.resources.databinding.ListUtils;
 import app.ui.common.resources.databinding.NetworkState;
 import app.ui.common.resources.databinding.ViewUtils;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIBCOMMONADRENDERBANNERNATIVE = 1;
 
@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding createBinding(ConfigHolder bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -300,7 +300,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding createBindings(ConfigHolder bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -324,8 +324,8 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public List<AdManager> getDataBinderMappers() {
-    List<AdManager> tmpMappers = new ArrayList<AdManager>(14);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> tmpMappers = new ArrayList<DataBinderMapper>(14);
     tmpMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     tmpMappers.add(new com.chad.library.DataBinderMapperImpl());
     tmpMappers.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -9,19 +9,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.mapper.ConfigHolder;
-import binding.mapper.AdManager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-import app.core.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray layoutIdArray;
     public DataBinderMapperImpl() {
     }
 
     @Override
-    public ViewDataBinding createBinding(ConfigHolder configHolder, View view, int layout) {
+    public ViewDataBinding getDataBinder(DataBindingComponent configHolder, View view, int layout) {
         int localizedLayoutId = layoutIdArray.get(layout);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends AdManager {
     }
 
     @Override
-    public ViewDataBinding createBinding(ConfigHolder configHolder, View[] views, int layout) {
+    public ViewDataBinding getDataBinder(DataBindingComponent configHolder, View[] views, int layout) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -57,8 +57,8 @@ public class DataBinderMapperImpl extends AdManager {
     }
 
     @Override
-    public List<AdManager> getDataBinderMappers() {
-        List<AdManager> result = new ArrayList<AdManager>(15);
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

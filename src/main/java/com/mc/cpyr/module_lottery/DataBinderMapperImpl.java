@@ -9,17 +9,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0Oo0OoO.oOo0o0O0.o0O00o_2;
-import o0Oo0OoO.oOo0o0O0.oOoo000o_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-import app.strings.internal.codec.impl.StringDecoder;
-import app.strings.internal.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.lottery.module.base.layout;
 import app.lottery.databinding.LotteryDialBinding;
 import app.lottery.databinding.LotteryDetailBindingImpl;
 import app.lottery.databinding.LotteryRedPacketBinding;
 
-public class DataBinderMapperImpl extends oOoo000o_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Maps layout resource ids to the binding kinds handled in o000oOoo.
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends oOoo000o_2 {
     }
 
     @Override
-    public ViewDataBinding o000oOoo(o0O00o_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -80,7 +80,7 @@ public class DataBinderMapperImpl extends oOoo000o_2 {
     }
 
     @Override
-    public ViewDataBinding oO0000O0(o0O00o_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends oOoo000o_2 {
     }
 
     @Override
-    public int oOoo000o(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -104,8 +104,8 @@ public class DataBinderMapperImpl extends oOoo000o_2 {
     }
 
     @Override
-    public List<oOoo000o_2> ooO0OOoo() {
-        ArrayList<oOoo000o_2> result = new ArrayList<oOoo000o_2>(16);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

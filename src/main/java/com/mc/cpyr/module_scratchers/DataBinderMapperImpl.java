@@ -9,16 +9,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0Oo0OoO.oOo0o0O0.o0O00o_2;
-import o0Oo0OoO.oOo0o0O0.oOoo000o_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-import app.base.util.text.decode.StringDecoder;
-import app.base.util.text.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.scratchers.module.res.Layout;
 import app.scratchers.module.res.databinding.ScratchFragmentBinding;
 import app.scratchers.module.res.databinding.ScratchLayoutBinding;
 
-public class DataBinderMapperImpl extends oOoo000o_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_SCRATCHFRAGMENTSCRATCHERS = 1;
 
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends oOoo000o_2 {
     }
 
     @Override
-    public ViewDataBinding o000oOoo(o0O00o_2 bindingComponent, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
             int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends oOoo000o_2 {
     }
 
     @Override
-    public ViewDataBinding oO0000O0(o0O00o_2 bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
             int layoutId) {
         if(views == null || views.length == 0) {
             return null;
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends oOoo000o_2 {
     }
 
     @Override
-    public int oOoo000o(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -84,8 +84,8 @@ public class DataBinderMapperImpl extends oOoo000o_2 {
     }
 
     @Override
-    public List<oOoo000o_2> ooO0OOoo() {
-        ArrayList<oOoo000o_2> result = new ArrayList<oOoo000o_2>(16);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.databinding.DataBindingComponent;
-import support.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-import app.text.codec.core.strings.StringCipher;
+import app.strings.StringCipher;
 import app.modules.shared.ui.LayoutIds;
 import app.tab.binding.BottomTabsBinding;
 import app.tab.binding.TabItemBinding;
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             switch (localizedLayoutId) {
                 case 1: {
-                    if (app.text.codec.core.strings.StringDecoder.decode(new byte[]{}, 41).equals(tag)) {
+                    if (app.strings.StringDecoder.decode(new byte[]{}, 41).equals(tag)) {
                         return new BottomTabsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 150) + tag);
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (LAYOUT_IDS.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
-        throw new RuntimeException(app.text.codec.core.strings.StringDecoder.decode(new byte[]{}, 238));
+        throw new RuntimeException(app.strings.StringDecoder.decode(new byte[]{}, 238));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> getDataBinders() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(7);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             layoutIds.put(StringCipher.decode(new byte[]{}, 142), LayoutIds.kits__layout_tab_home
             );
-            layoutIds.put(app.text.codec.core.strings.StringDecoder.decode(new byte[]{}, 6), LayoutIds.kits_item_tab
+            layoutIds.put(app.strings.StringDecoder.decode(new byte[]{}, 6), LayoutIds.kits_item_tab
             );
         }
     }

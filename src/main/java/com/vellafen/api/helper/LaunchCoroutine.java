@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.stringguard.runtime.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /* compiled from: ScopeHelper.kt */
 @DebugMetadata(c = "com.example.api.helper.ScopeHelper$launch$2", f = "ScopeHelper.kt", l = {28}, m = "invokeSuspend")
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $block;
     public int label;
 
@@ -25,7 +25,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o0Oo0OoO(continuation, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 207));
         return (Continuation<Unit>) (Continuation) new LaunchCoroutine(this.$block, continuation);
     }
 

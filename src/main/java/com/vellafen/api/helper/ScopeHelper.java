@@ -10,7 +10,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import com.stringguard.runtime.codec.text.StringDecoder;
+import app.strings.StringDecoder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ScopeHelper utility class
@@ -26,7 +28,7 @@ public final class ScopeHelper {
     }
 
     public final <T> Job launch(Function1<? super Continuation<? super T>, ? extends Object> block) {
-        Intrinsics.o0Oo0OoO(block, StringDecoder.decode(new byte[]{}, 130));
-        return BuildersKt.launch$default(getScope(), null, null, new LaunchCoroutine(block, null), 3, null);
+        Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 130));
+        return BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(block, null));
     }
 }

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.crypto.text.decode.StringDecoder;
-import app.common.crypto.text.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.feature.wifi.ui.WifiLayouts;
 import app.wifi.databinding.ConnectingLayoutBinding;
 import app.wifi.databinding.DialogCommonBinding;

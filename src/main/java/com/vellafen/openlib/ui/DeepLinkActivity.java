@@ -7,9 +7,9 @@ import app.base.lib.core.ui.activity.ActivityHost;
 import app.base.lib.core.util.log.LogUtil;
 import app.route.link.cache.pages.Page;
 import app.cache.pages.PageCache;
-import app.router.ktx.core.service.RouterService;
-import app.text.codec.core.decoders.AltStringDecoder;
-import app.text.codec.core.decoders.StringDecoder;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.dn.vi.app.base.app.kt.ARouterContext;
@@ -57,7 +57,7 @@ public final class DeepLinkActivity extends ActivityHost {
                 }
             }
             if (page != null) {
-                RouterService ktxRouter = RouterService.getKtxRouter();
+                ARouter ktxRouter = ARouter.getInstance();
                 Intrinsics.checkNotNullExpressionValue(ktxRouter, StringDecoder.decode(new byte[]{}, 251));
                 ktxRouter.build(AltStringDecoder.decode(new byte[]{}, 220)).withString(AltStringDecoder.decode(new byte[]{}, 1), page.getPath()).withString(AltStringDecoder.decode(new byte[]{}, 38), (String) segments.get(2)).navigation();
                 finish();

@@ -24,7 +24,6 @@ public final class IntResultCallback extends Lambda implements Function1 {
     public final void complete(int resultType) {
         Boolean resumed = Boolean.TRUE;
         Result.Companion companion = Result.Companion;
-        Result.constructorImpl(resumed);
         continuation.resumeWith(resumed);
     }
 }

@@ -3,19 +3,19 @@ package com.vellafen.openlib.ui;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.common.util.text.codec.StringDecoder;
-import com.common.util.text.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import com.dn.vi.app.base.helper.StepRunner;
 
 // Coroutine body that runs all steps of the given runner.
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
-public final class SecondSplashPage$RunnerContinuation extends SuspendLambda implements Function2 {
+public final class SecondSplashPage$RunnerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final StepRunner runner;
 
@@ -33,12 +33,12 @@ public final class SecondSplashPage$RunnerContinuation extends SuspendLambda imp
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SecondSplashPage$RunnerContinuation) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SecondSplashPage$RunnerContinuation) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspended = IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.state) {
             case 0:
                 ResultKt.throwOnFailure($result);

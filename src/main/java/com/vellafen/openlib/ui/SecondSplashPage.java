@@ -4,8 +4,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function1;
@@ -24,8 +23,8 @@ import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import com.common.util.text.codec.StringDecoder;
-import com.common.util.text.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import com.dn.vi.app.base.app.ActivityHost;
 import com.dn.vi.app.base.helper.StepRunner;
 import com.dn.vi.app.fragment.BaseFragment;
@@ -35,6 +34,10 @@ import com.feature.ui.page.web.WebViewFragment;
 import app.crashlog.WindowStyler;
 import com.module.open.config.scene.SceneRouter;
 import com.module.open.config.scene.SceneType;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/open/fragment/splash")
 public final class SecondSplashPage extends ActivityHost {
@@ -58,15 +61,15 @@ public final class SecondSplashPage extends ActivityHost {
             @Override
             public Object run(Continuation continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation<>(
-                        IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+                        IntrinsicsKt.intercepted(continuation));
                 Continuation stepContinuation = new StepRunner.RunnerContinuation(safeContinuation);
                 String currentType = SecondSplashPage.this.extraType;
                 if (Intrinsics.areEqual(currentType, SceneType.SPLASH_AD.getType())) {
                     AdLoadFragment splashFragment = AdLoadFragment.Companion.newInstance();
                     FragmentManager fragmentManager = SecondSplashPage.this.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, TextDecoder.decodeBytes(new byte[]{}, 58));
-                    SubscribersKt.subscribeBy$default(splashFragment.showAd(fragmentManager), null, null,
-                            new IntResultCallback(stepContinuation), 3, null);
+                    SubscribersKt.subscribeBy(splashFragment.showAd(fragmentManager), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
+                            new IntResultCallback(stepContinuation));
                 } else if (Intrinsics.areEqual(currentType, SceneType.WEB_PAGE.getType())) {
                     String realUrl = TextDecoder.decodeBytes(new byte[]{}, 7);
                     BaseFragment webFragment = WebViewFragment.Companion.newInstance$default(WebViewFragment.Companion,
@@ -78,12 +81,11 @@ public final class SecondSplashPage extends ActivityHost {
                 } else {
                     Boolean resumed = Boxing.boxBoolean(true);
                     Result.Companion resultCompanion = Result.Companion;
-                    Result.constructorImpl(resumed);
                     stepContinuation.resumeWith(resumed);
                 }
 
                 Object it = safeContinuation.getOrThrow();
-                if (it == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (it == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     DebugProbesKt.probeCoroutineSuspended(continuation);
                 }
 
@@ -126,7 +128,7 @@ public final class SecondSplashPage extends ActivityHost {
                 return Boxing.boxBoolean(false);
             }
         });
-        BuildersKt.launch$default(scope, null, null, new SecondSplashPage$RunnerContinuation(runner, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondSplashPage$RunnerContinuation(runner, null));
     }
 
     public static final class Companion {}

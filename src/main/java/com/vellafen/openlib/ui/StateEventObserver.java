@@ -4,7 +4,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.common.util.text.codec.TextDecoder;
+import app.strings.TextDecoder;
 import com.dn.vi.data.track.event.EventNames;
 import com.feature.core.event.EventConsumer;
 import com.feature.core.web.view.state.model.PageState;
@@ -36,7 +36,6 @@ public final class StateEventObserver<T> implements EventConsumer<PageState> {
                 {
                     Boolean resumed = Boolean.TRUE;
                     Result.Companion companion = Result.Companion;
-                    Result.constructorImpl(resumed);
                     continuation.resumeWith(resumed);
                     return;
                 }

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.base.AdManager;
-import binding.base.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-import app.core.text.fog.StringCodec;
-import app.core.text.fog.StringFog;
+import app.strings.StringCodec;
+import app.strings.StringFog;
 import app.wifi.green.main.ConfigHolder;
 import app.wifi.green.main.databinding.AdSession2;
 import app.home.feature.wifi.databinding.FloatGoldBinding;
@@ -28,7 +28,7 @@ import app.wifi.green.main.databinding.WifiItemMenuTitleBinding;
 import app.wifi.green.main.databinding.WifiOpenIncludeHeaderBinding;
 import app.wifi.green.main.databinding.WifiToolbarHeaderBinding;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -156,8 +156,8 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public List<AdManager> getDataBinderMappers() {
-    ArrayList<AdManager> result = new ArrayList<AdManager>(22);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -1,6 +1,6 @@
 package app.cleanup.core.scan.installed;
 
-import Oo00oOo.o0O0000O.o0O0oO0_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.pm.PackageInfo;
 
@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import app.common.security.text.codec.StringDecoder;
-import app.common.security.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.base.platform.android.device.util.FileDeleter;
 import app.base.platform.android.device.util.PackageHelper;
 import app.base.platform.android.context.util.AppContextHolder;
@@ -33,7 +33,7 @@ public final class PackageScanJob extends ScanJob {
     
 
     @Override
-    public boolean loadItems(o0O00o_2<Feed> changeListener) {
+    public boolean loadItems(Consumer<Feed> changeListener) {
         if (!isRunning()) {
             Logger.instance.logInfo(StringDecoder.decode(new byte[] {  }, 97), StringDecoder.decode(new byte[] {  }, 80));
             return false;
@@ -41,7 +41,7 @@ public final class PackageScanJob extends ScanJob {
             // Default-arguments bridge: mask 6 leaves both boolean arguments at their defaults.
             final List packages = PackageHelper.getPackages(PackageHelper.flags, AppContextHolder.instance.get(), false, false, 6, null);
             Logger.instance.logWarning(StringDecoder.decode(new byte[] {  }, 142), StringDecoder.decode(new byte[] {  }, 25) + packages.size());
-            final ArrayList<String> collection = new ArrayList<>(o0O0oO0_2.oO0oO0O(packages, 10));
+            final ArrayList<String> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packages, 10));
             final Iterator iterator = packages.iterator();
             while (iterator.hasNext()) {
                 collection.add(((PackageInfo) iterator.next()).packageName);

@@ -1,14 +1,14 @@
 package app.cleanup.core.scan.task;
 
-import Oo00oOo.o0O0000O.o00O0Ooo_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import app.common.security.text.codec.StringDecoder;
-import app.common.security.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.base.platform.android.device.util.FileDeleter;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
 import app.junk.scan.data.JunkRepository;
@@ -28,12 +28,12 @@ public final class PackageTaskJob extends ScanJob {
     
 
     @Override
-    public boolean loadItems(o0O00o_2<Feed> changeListener) {
+    public boolean loadItems(Consumer<Feed> changeListener) {
         if (!isRunning()) {
             Logger.instance.logInfo(StringDecoder.decode(new byte[] {  }, 110), StringDecoder2.decode(new byte[] {  }, 212));
             return false;
         } else {
-            final List listOf = o00O0Ooo_2.oOo0o0O0(new String[0]);
+            final List listOf = CollectionsKt.mutableListOf(new String[0]);
             final List<EntryDetail> cleanJunk = JunkRepository.COMPANION.getRepositoryLazy().cleanJunk(listOf);
             final Logger instance = Logger.instance;
             instance.logWarning(StringDecoder.decode(new byte[] {  }, 57), StringDecoder.decode(new byte[] {  }, 50) + ((cleanJunk != null) ? Integer.valueOf(cleanJunk.size()) : null));

@@ -14,7 +14,7 @@ import app.home.feature.wifi.BR;
 
 public class FloatGoldBinding extends FloatGoldLayoutBinding {
 
-    public static final ViewDataBinding.ooooOo_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     /**
      * This includes the ids and/or {@link ViewStub} ids in their corresponding ordered lists.
@@ -23,8 +23,8 @@ public class FloatGoldBinding extends FloatGoldLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.ooooOo_2(6);
-        sIncludes.ooO0OOoo(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
                 new String[]{},
                 new int[]{},
                 new int[]{app.home.common.R.layout.open_include_header});
@@ -45,65 +45,65 @@ public class FloatGoldBinding extends FloatGoldLayoutBinding {
      * @param boundComponent The component bound to this binding.
      * @param root           The root view.
      */
-    public FloatGoldBinding(o0Oo0OoO.oOo0o0O0.o0O00o_2 boundComponent, View root) {
-        this(boundComponent, root, oO0O00o(boundComponent, root, 6, sIncludes, sViewsWithIds));
+    public FloatGoldBinding(androidx.databinding.DataBindingComponent boundComponent, View root) {
+        this(boundComponent, root, mapBindings(boundComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public FloatGoldBinding(o0Oo0OoO.oOo0o0O0.o0O00o_2 boundComponent, View root, Object[] bindings) {
+    public FloatGoldBinding(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
         super(boundComponent, root, 1,
                 (HeaderView) bindings[1], (ConstraintLayout) bindings[0],
                 (FloatGoldView) bindings[2], (FloatGoldView) bindings[3], (FloatGoldView) bindings[4],
                 (FloatLotteryWheelView) bindings[5]);
 
-        OooO(includeHeader);
+        setContainedBinding(includeHeader);
 
         // 根布局
         rootLayout.setTag(null);
-        oo0O0Oo0(root);
+        setRootTag(root);
 
         // binding done -> 标记为脏(inValidateAll)属性会重新绑定
-        oOOO0o0o();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00ooOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeHeader.o00ooOO()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void oOOO0o0o() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        includeHeader.oOOO0o0o();
-        o0oOooO0();
+        includeHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void oOOOO() {
+    public void executeBindings() {
         // set 0 to stop binding
         synchronized (this) {
             dirtyFlags = 0;
         }
-        oO00o0oO(includeHeader);
+        executeBindingsOn(includeHeader);
     }
 
     @Override
-    public void oo00OOo(o0Oo0OoO.oO0OooO.oOoo0oOo_2 oOoo0oOo) {
-        super.oo00OOo(oOoo0oOo);
-        includeHeader.oo00OOo(oOoo0oOo);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner oOoo0oOo) {
+        super.setLifecycleOwner(oOoo0oOo);
+        includeHeader.setLifecycleOwner(oOoo0oOo);
     }
 
     @Override
-    public boolean ooO0o000(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModel((HeaderView) object, fieldId);

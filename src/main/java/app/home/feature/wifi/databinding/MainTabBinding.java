@@ -14,7 +14,7 @@ public class MainTabBinding extends MainBinding {
     // views for binding
     public final ConstraintLayout rootLayout;
 
-    public static final ViewDataBinding.ooooOo_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // view resources
@@ -32,15 +32,15 @@ public class MainTabBinding extends MainBinding {
      * @param boundComponent The component bound to this binding.
      * @param root The root view.
      */
-    public MainTabBinding(o0Oo0OoO.oOo0o0O0.o0O00o_2 boundComponent, View root) {
-        this(boundComponent, root, oO0O00o(boundComponent, root, 4, sIncludes, sViewsWithIds));
+    public MainTabBinding(androidx.databinding.DataBindingComponent boundComponent, View root) {
+        this(boundComponent, root, mapBindings(boundComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     /**
      * @param boundComponent The component bound to this binding.
      * @param root The root view.
      */
-    public MainTabBinding(o0Oo0OoO.oOo0o0O0.o0O00o_2 boundComponent, View root, Object[] bindings) {
+    public MainTabBinding(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
         super(boundComponent, root, 0,
                 (TabLayout) bindings[3], (View) bindings[2],
                 (ViewPager) bindings[1]);
@@ -49,29 +49,29 @@ public class MainTabBinding extends MainBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        oo0O0Oo0(root);
+        setRootTag(root);
 
         // binding done -> 标记为脏(inValidateAll)属性会重新绑定
-        oOOO0o0o();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00ooOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void oOOO0o0o() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o0oOooO0();
+        requestRebind();
     }
 
     @Override
-    public void oOOOO() {
+    public void executeBindings() {
         // set 0 to stop binding
         synchronized (this) {
             dirtyFlags = 0;
@@ -79,7 +79,7 @@ public class MainTabBinding extends MainBinding {
     }
 
     @Override
-    public boolean ooO0o000(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

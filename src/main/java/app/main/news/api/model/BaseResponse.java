@@ -1,15 +1,15 @@
 package app.main.news.api.model;
 
-import app.serialization.annotation.json.JsonName;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
+import com.google.gson.annotations.SerializedName;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public class BaseResponse<T> {
-    @JsonName("data")
+    @SerializedName("data")
     private T data;
-    @JsonName("errno")
+    @SerializedName("errno")
     private int errno = -1;
-    @JsonName("sid")
+    @SerializedName("sid")
     private String sid = "";
 
     public final T getData() {

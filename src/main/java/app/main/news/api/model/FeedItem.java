@@ -1,37 +1,37 @@
 package app.main.news.api.model;
 
-import app.serialization.annotation.json.JsonName;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
-import lib.text.StringSplitter;
+import com.google.gson.annotations.SerializedName;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class FeedItem {
-    @JsonName("i")
+    @SerializedName("i")
     private String images = "";
-    @JsonName("cmt_num")
+    @SerializedName("cmt_num")
     private String commentCount = "";
-    @JsonName("t")
+    @SerializedName("t")
     private String title = "";
-    @JsonName("f")
+    @SerializedName("f")
     private String from = "";
-    @JsonName("u")
+    @SerializedName("u")
     private String url = "";
-    @JsonName("c")
+    @SerializedName("c")
     private String category = "";
 
-    @JsonName("display")
+    @SerializedName("display")
     private String display = "";
-    @JsonName("p")
+    @SerializedName("p")
     private String pic = "";
 
     /* Splits the joined image field into separate entries; empty when there are none. */
     public final List<String> splitImages() {
         List arrayList = new ArrayList();
         if (!(this.images.length() == 0)) {
-            arrayList.addAll(StringSplitter.split(this.images, new String[]{StringDecoder.decode(new byte[0], 185)}, false, 0, 6, null));
+            arrayList.addAll(StringsKt.split(this.images, new String[]{StringDecoder.decode(new byte[0], 185)}, false, 0));
         }
         return arrayList;
     }

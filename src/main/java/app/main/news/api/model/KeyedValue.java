@@ -2,9 +2,9 @@ package app.main.news.api.model;
 
 import ui.card.host.Presenter;
 import ui.card.view.ViewFactory;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
-import lib.runtime.checks.Preconditions;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyedValue {
     public final String key;
@@ -13,7 +13,7 @@ public final class KeyedValue {
     public final ViewFactory value;
 
     public KeyedValue(String key, ViewFactory value) {
-        Preconditions.checkNotNullParameter(key, StringDecoder2.decode(new byte[0], 74));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[0], 74));
         this.key = key;
         this.value = value;
     }
@@ -42,7 +42,7 @@ public final class KeyedValue {
             return false;
         }
         KeyedValue keyedValue = (KeyedValue) obj;
-        return Preconditions.areEqual(this.key, keyedValue.key) && Preconditions.areEqual(this.value, keyedValue.value);
+        return Intrinsics.areEqual(this.key, keyedValue.key) && Intrinsics.areEqual(this.value, keyedValue.value);
     }
 
     public int hashCode() {

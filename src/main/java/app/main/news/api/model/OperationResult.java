@@ -1,16 +1,16 @@
 package app.main.news.api.model;
 
-import app.serialization.annotation.json.JsonName;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
-import lib.runtime.checks.Preconditions;
+import com.google.gson.annotations.SerializedName;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperationResult {
-    @JsonName("c")
+    @SerializedName("c")
     private final String code;
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
-    @JsonName("status")
+    @SerializedName("status")
     private final String status;
 
     public OperationResult() {
@@ -28,7 +28,7 @@ public final class OperationResult {
     }
 
     public final boolean isSuccess() {
-        return Preconditions.areEqual(this.status, StringDecoder.decode(new byte[0], 118));
+        return Intrinsics.areEqual(this.status, StringDecoder.decode(new byte[0], 118));
     }
 
     public String toString() {

@@ -1,13 +1,13 @@
 package app.main.news.api.model;
 
-import app.serialization.annotation.json.JsonName;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
+import com.google.gson.annotations.SerializedName;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class VersionedResource<T> {
-    @JsonName("res")
+    @SerializedName("res")
     private T resource;
-    @JsonName("version")
+    @SerializedName("version")
     private String version = "";
 
     public final T getResource() {

@@ -6,8 +6,8 @@ import app.cache.store2.MmkvStore;
 import ooooOo.ooooOooO.oOOo0oO0.o000oOoo.logging.Logger;
 import app.cache.model.Snapshot;
 import app.settings.sync.store.SettingsStore;
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public final class SettingsStoreImpl implements SettingsStore {
 

@@ -14,13 +14,13 @@ import androidx.work.ListenableWorker;
 
 import com.app.common.time.util.TimeUtil;
 
-import com.app.strings.codec.decoder.StringDecoder;
-import com.app.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import com.app.work.scheduler.network.WorkScheduler;
 
 @DebugMetadata(c = "com.mc.cpyr.lib_common.http.NetworkUpdate$startWork$1$1", f = "NetworkUpdate.kt", l = {}, m = "invokeSuspend")
-public final class ConnectivityCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectivityCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CallbackToFutureAdapter.Completer completer;
 
@@ -31,13 +31,13 @@ public final class ConnectivityCheckCoroutine extends SuspendLambda implements F
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o0Oo0OoO(continuation, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 94));
         return (Continuation) new ConnectivityCheckCoroutine(completer, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ConnectivityCheckCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectivityCheckCoroutine) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,11 +60,11 @@ public final class ConnectivityCheckCoroutine extends SuspendLambda implements F
         } catch (java.lang.Exception unused) {
             NetworkUpdate.Companion.NetworkUpdate(NetworkUpdate.Companion).error(StringDecoder2.decode(new byte[]{}, 203));
             WorkScheduler.Network.setEnabled(false);
-            ListenableWorker.Result res = ListenableWorker.Result.oO0000O0();
+            ListenableWorker.Result res = ListenableWorker.Result.success();
             completer.set(res);
             WorkScheduler.scheduleNetworkUpdate(1500L);
         }
-        ListenableWorker.Result res = ListenableWorker.Result.oO0000O0();
+        ListenableWorker.Result res = ListenableWorker.Result.success();
         completer.set(res);
         WorkScheduler.scheduleNetworkUpdate(TimeUtil.secondsDelta(60));
         return Unit.INSTANCE;

@@ -11,8 +11,8 @@ import androidx.work.WorkerParameters;
 
 import com.app.common.log.core.util.LogUtil;
 
-import com.app.strings.codec.decoder.StringDecoder;
-import com.app.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -25,9 +25,9 @@ public final class NetworkUpdate extends ListenableWorker {
     }
 
     public NetworkUpdate(Context context, WorkerParameters workerParameters) {
-        Intrinsics.o0Oo0OoO(context, StringDecoder.decode(new byte[]{}, 220));
-        Intrinsics.o0Oo0OoO(workerParameters, StringDecoder2.decode(new byte[]{}, 192));
         super(context, workerParameters);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(workerParameters, StringDecoder2.decode(new byte[]{}, 192));
     }
 
     public static final class Companion {
@@ -44,7 +44,7 @@ public final class NetworkUpdate extends ListenableWorker {
 
         public final LogUtil.Logger createTask() {
             LogUtil.Logger logger = LogUtil.getLogger(StringDecoder2.decode(new byte[]{}, 68));
-            Intrinsics.o0O00o(logger, StringDecoder.decode(new byte[]{}, 36));
+            Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 36));
             return logger;
         }
     }
@@ -52,7 +52,7 @@ public final class NetworkUpdate extends ListenableWorker {
     @Override // androidx.work.ListenableWorker
     public ListenableFuture<ListenableWorker.Result> startWork() {
         ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(WorkStarter.instance);
-        Intrinsics.o0O00o(future, StringDecoder2.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullExpressionValue(future, StringDecoder2.decode(new byte[]{}, 17));
         return future;
     }
 }

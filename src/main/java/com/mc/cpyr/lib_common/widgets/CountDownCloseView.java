@@ -50,7 +50,7 @@ public final class CountDownCloseView extends ConstraintLayout {
     }
 
     private final LogUtil.Logger getLog() {
-        LogUtil.Logger logger = LogUtil.getLogger(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 96));
+        LogUtil.Logger logger = LogUtil.getLogger(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 96));
         return logger;
     }
 
@@ -66,7 +66,7 @@ public final class CountDownCloseView extends ConstraintLayout {
         setEnabled(false);
         CountDownTimer countDownTimer = new CountDownTimer(this.countDownTime * 1000L, 1000L) {
             public void onFinish() {
-                CountDownCloseView.this.getLog().log(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{}, 79));
+                CountDownCloseView.this.getLog().log(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 79));
                 CountDownCloseView.this.closeTimeText.setVisibility(8);
                 CountDownCloseView.this.closeIcon.setVisibility(0);
                 cancel();
@@ -74,7 +74,7 @@ public final class CountDownCloseView extends ConstraintLayout {
             }
 
             public void onTick(long j) {
-                CountDownCloseView.this.getLog().log(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 13) + j);
+                CountDownCloseView.this.getLog().log(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 13) + j);
                 CountDownCloseView.this.closeTimeText.setText(String.valueOf(CountDownCloseView.this.countDownTime));
                 CountDownCloseView.this.countDownTime = CountDownCloseView.this.countDownTime - 1;
             }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import o0Oo0OoO.oO0OooO.o0O000O;
+import androidx.lifecycle.MutableLiveData;
 
 import app.animation.effect.AnimationEvent;
 
-public final class GoldNumCallback extends Lambda<Unit> implements Function1<o0O000O<AnimationEvent>, Unit> {
+public final class GoldNumCallback extends Lambda<Unit> implements Function1<MutableLiveData<AnimationEvent>, Unit> {
 
     public final MySelfGoldView view;
     public final LifecycleOwner owner;
@@ -41,12 +41,12 @@ public final class GoldNumCallback extends Lambda<Unit> implements Function1<o0O
     }
 
     @Override
-    public Unit invoke(o0O000O<AnimationEvent> liveData) {
+    public Unit invoke(MutableLiveData<AnimationEvent> liveData) {
         subscribe(liveData);
         return Unit.INSTANCE;
     }
 
-    public final void subscribe(o0O000O<AnimationEvent> liveData) {
-        liveData.o0oo0Oo(this.owner, new GoldTextObserver(this.view));
+    public final void subscribe(MutableLiveData<AnimationEvent> liveData) {
+        liveData.observe(this.owner, new GoldTextObserver(this.view));
     }
 }

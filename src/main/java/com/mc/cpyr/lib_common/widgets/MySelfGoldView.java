@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import ext.view.text.ImageLoader;
-import o0Oo0OoO.oO0OooO.oo0O0OOo;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.base.util.common.log.core.LogUtil;
 import app.lib.common.core.R;
@@ -89,7 +89,7 @@ public final class MySelfGoldView extends ConstraintLayout {
 
     // Animates the gold text from the current total to the total plus f, then adds f to the total.
     public final void animateGoldNum(float f) {
-        LifecycleOwner owner = oo0O0OOo.ooO0OOoo(this);
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
         if (owner != null) {
             LifecycleAnimator animator = new EffectFactory().create(owner, EventType.GOLD_NUMBER, new GoldNumCallback(owner, this, f));
             float goldNum = ProgressController.Companion.getInstance().getGoldNum();

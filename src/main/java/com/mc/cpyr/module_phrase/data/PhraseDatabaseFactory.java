@@ -1,10 +1,10 @@
 package com.mc.cpyr.module_phrase.data;
 
-import Oo00oOo.ooooOooO.oOoo000o.Oo00oOo_2;
+import kotlin.jvm.internal.Lambda;
 import com.mc.cpyr.module_phrase.repository.impl.PhraseDatabaseImpl;
 
-public final class PhraseDatabaseFactory extends Oo00oOo_2<PhraseDatabaseImpl>
-        implements Oo00oOo.ooooOooO.oO0000O0.ooO0OOoo<PhraseDatabaseImpl> {
+public final class PhraseDatabaseFactory extends Lambda<PhraseDatabaseImpl>
+        implements kotlin.jvm.functions.Function0<PhraseDatabaseImpl> {
     public static final PhraseDatabaseFactory INSTANCE = new PhraseDatabaseFactory();
 
     @Override

@@ -1,14 +1,14 @@
 package com.mc.cpyr.module_phrase.data;
 
-import Oo00oOo.o0O00o_2;
-import Oo00oOo.oOo0o0O0_2;
-import Oo00oOo.ooOOOO00;
-import Oo00oOo.ooOOooo.oOOo0oO0_2;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o0O0oO0_2;
-import Oo00oOo.ooo00O0.o0O0oO0.ooO0OOoo.o0Oo0OoO_2;
-import Oo00oOo.ooo00O0.oOoo000o_2;
-import Oo00oOo.ooooOo_2;
-import Oo00oOo.ooooOooO.oO0000O0.oO0OooO_2;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
 
 import android.util.Log;
 
@@ -23,13 +23,13 @@ import app.lookup.model.Pair;
 import app.lookup.model.Request2;
 import com.mc.cpyr.module_phrase.repository.PhraseDao;
 import com.mc.cpyr.module_phrase.repository.PhraseDatabase;
-import com.strings.codec.decode.core.StringDecoder;
-import com.strings.codec.decode.core.StringDecoder2;
-import oO0OOoOO.ooO0OOoo.oO0O00o;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PhraseRepository {
-    public final o0O00o_2 databaseLazy = ooooOo_2.o000oOoo(PhraseDatabaseFactory.INSTANCE);
-    public final o0O00o_2 daoLazy = ooooOo_2.o000oOoo(PhraseDaoFactory.INSTANCE);
+    public final Lazy databaseLazy = LazyKt.lazy(PhraseDatabaseFactory.INSTANCE);
+    public final Lazy daoLazy = LazyKt.lazy(PhraseDaoFactory.INSTANCE);
 
     static {
         StringDecoder2.decode(new byte[]{}, 74);
@@ -48,64 +48,64 @@ public final class PhraseRepository {
     }
 
     @o0Oo0OoO_2(c = "", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
-    final class PhraseSummaryCoroutine extends o0O0oO0_2 implements oO0OooO_2 {
+    final class PhraseSummaryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
-        public PhraseSummaryCoroutine(oOoo000o_2 completion) {
+        public PhraseSummaryCoroutine(Continuation completion) {
             super(2, completion);
         }
 
         @Override
-        public final oOoo000o_2<ooOOOO00> create(Object value, oOoo000o_2<?> completion) {
-            return (oOoo000o_2<ooOOOO00>) (oOoo000o_2) new PhraseSummaryCoroutine(completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new PhraseSummaryCoroutine(completion);
         }
 
         @Override
-        public final Object o0oo0Oo(Object value, Object obj) {
-            return ((PhraseSummaryCoroutine) (Object) create(value, (oOoo000o_2<?>) obj)).invokeSuspend(ooOOOO00.ooO0OOoo);
+        public final Object invoke(Object value, Object obj) {
+            return ((PhraseSummaryCoroutine) (Object) create(value, (Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object value) {
-            Oo00oOo.ooo00O0.o00O0Ooo.oO0000O0.oO0000O0();
+            kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label != 0) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 13));
             }
-            oOo0o0O0_2.o000oOoo(value);
+            ResultKt.throwOnFailure(value);
             return new Pair(PhraseRepository.this.getDao().getSnapshot(), PhraseRepository.this.getDao().getStats());
         }
     }
 
-    public final Object getPhraseSummary(oOoo000o_2<? super Pair> continuation) {
-        return oO0OOoOO.ooO0OOoo.o0O00o_2.o0O00o(oO0O00o.o000oOoo(), new PhraseSummaryCoroutine(null), continuation);
+    public final Object getPhraseSummary(Continuation<? super Pair> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new PhraseSummaryCoroutine(null), continuation);
     }
 
     @o0Oo0OoO_2(c = "com.mc.cpyr.module_phrase.data.PhraseRepository$getPhraseData$2", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
-    final class PhraseDataCoroutine extends o0O0oO0_2 implements oO0OooO_2 {
+    final class PhraseDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
-        public PhraseDataCoroutine(oOoo000o_2 completion) {
+        public PhraseDataCoroutine(Continuation completion) {
             super(2, completion);
         }
 
         @Override
-        public final oOoo000o_2<ooOOOO00> create(Object value, oOoo000o_2<?> completion) {
-            return (oOoo000o_2<ooOOOO00>) (oOoo000o_2) new PhraseDataCoroutine(completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new PhraseDataCoroutine(completion);
         }
 
         @Override
-        public final Object o0oo0Oo(Object value, Object obj) {
-            return ((PhraseDataCoroutine) (Object) create(value, (oOoo000o_2<?>) obj)).invokeSuspend(ooOOOO00.ooO0OOoo);
+        public final Object invoke(Object value, Object obj) {
+            return ((PhraseDataCoroutine) (Object) create(value, (Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object value) {
             Layout result;
-            Oo00oOo.ooo00O0.o00O0Ooo.oO0000O0.oO0000O0();
+            kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label != 0) {
                 throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 210));
             }
-            oOo0o0O0_2.o000oOoo(value);
+            ResultKt.throwOnFailure(value);
             // Keeps drawing random phrase data until a complete result is available.
             do {
                 result = loadPhraseData(PhraseRepository.this);
@@ -114,8 +114,8 @@ public final class PhraseRepository {
         }
     }
 
-    public final Object getPhraseData(oOoo000o_2<? super Layout> continuation) {
-        return oO0OOoOO.ooO0OOoo.o0O00o_2.o0O00o(oO0O00o.o000oOoo(), new PhraseDataCoroutine(null), continuation);
+    public final Object getPhraseData(Continuation<? super Layout> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new PhraseDataCoroutine(null), continuation);
     }
 
     public final ItemRecord getRawPhrases() {
@@ -137,7 +137,7 @@ public final class PhraseRepository {
             list.add(new LookupItem(0, it.next(), false, 5, null));
         }
         // The searched term goes in at a random position among the results.
-        int index = oOOo0oO0_2.oOOo0oO0(new Oo00oOo.ooOOooo.oO0000O0(0, phraseList.size()), Oo00oOo.oo00oO0.oO0000O0.ooooOo);
+        int index = RangesKt.random(new kotlin.ranges.IntRange(0, phraseList.size()), kotlin.random.Random.Default);
         list.add(index, new LookupItem(0, term, false, 5, null));
         return list;
     }
@@ -172,8 +172,8 @@ public final class PhraseRepository {
     }
 
     public final Layout loadPhraseResult() {
-        int column = oOOo0oO0_2.oOOo0oO0(oOOo0oO0_2.oOo0o0O0(0, 4), Oo00oOo.oo00oO0.oO0000O0.ooooOo);
-        int mode = oOOo0oO0_2.oOOo0oO0(oOOo0oO0_2.oOo0o0O0(0, 4), Oo00oOo.oo00oO0.oO0000O0.ooooOo);
+        int column = RangesKt.random(RangesKt.until(0, 4), kotlin.random.Random.Default);
+        int mode = RangesKt.random(RangesKt.until(0, 4), kotlin.random.Random.Default);
         Log.i(StringDecoder2.decode(new byte[]{}, 219), StringDecoder2.decode(new byte[]{}, 174) + column + StringDecoder.decode(new byte[]{}, 247) + mode + StringDecoder.decode(new byte[]{}, 53) + 1.0f);
         ItemRecord item = getRawPhrases();
         Log.i(StringDecoder.decode(new byte[]{}, 203), StringDecoder2.decode(new byte[]{}, 23) + item);

@@ -1,6 +1,6 @@
 package com.tz.gg.appproxy.props;
 
-import com.strings.codec.internal.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConsoleUtil {
     public static final ConsoleUtil INSTANCE = new ConsoleUtil();

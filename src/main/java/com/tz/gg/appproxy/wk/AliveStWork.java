@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.strings.StringTable;
 import com.base.common.util.log.impl.LogUtil;
-import com.strings.codec.internal.decode.StringDecoder2;
+import app.strings.StringDecoder2;
 
 public final class AliveStWork extends ListenableWorker {
     public static final Companion Companion = new Companion();

@@ -24,11 +24,11 @@ import app.debug.AppProxy;
 import com.proxy.app.main.EventReporter;
 import app.keepalive.scheduler.AliveStHolder;
 import app.keepalive.scheduler.WorkScheduler;
-import com.strings.codec.internal.decode.StringDecoder;
-import com.strings.codec.internal.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 @DebugMetadata(c = "", f = "AliveStWork.kt", l = {}, m = "invokeSuspend")
-public final class DoWorkContinuation extends SuspendLambda implements Function2 {
+public final class DoWorkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer;
 
@@ -67,7 +67,7 @@ public final class DoWorkContinuation extends SuspendLambda implements Function2
             long remaining = Math.abs(now - lastTime.longValue()) - firstDelay * 1000L;
             // Too early after the last run: schedule again once the first delay has passed.
             if (remaining < 0L) {
-                completer.set(ListenableWorker.Result.oO0000O0());
+                completer.set(ListenableWorker.Result.success());
                 companion.getLogger().warn(StringDecoder.decodeBytes(new byte[]{
                 }, 85));
                 WorkScheduler.INSTANCE.schedule(Math.abs(remaining) / 1000L + 1L);
@@ -93,7 +93,7 @@ public final class DoWorkContinuation extends SuspendLambda implements Function2
             companion.getLogger().info(companion.getTag() + StringDecoder2.decodeBytes(new byte[]{
             }, 152) + index + StringDecoder.decodeBytes(new byte[]{
             }, 196) + key);
-            completer.set(ListenableWorker.Result.oO0000O0());
+            completer.set(ListenableWorker.Result.success());
             // Advance to the next key, staying on the last one once the end is reached.
             int next = index + 1;
             int nextIndex = next >= companion.getKeys().length ? ArraysKt.getLastIndex(companion.getKeys()) : next;
@@ -111,7 +111,7 @@ public final class DoWorkContinuation extends SuspendLambda implements Function2
             }
             return Unit.INSTANCE;
         }
-        completer.set(ListenableWorker.Result.oO0000O0());
+        completer.set(ListenableWorker.Result.success());
         companion.getLogger().warn(StringDecoder2.decodeBytes(new byte[]{
         }, 26) + index + "]");
         return Unit.INSTANCE;

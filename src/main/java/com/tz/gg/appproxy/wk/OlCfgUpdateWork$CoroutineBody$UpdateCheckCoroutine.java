@@ -17,8 +17,8 @@ import app.net.cache.OnlinePersistence;
 import app.net.cache.UpdateRepository;
 import app.keepalive.scheduler.WorkScheduler;
 import app.strings.StringTable;
-import com.guard.text.codec.impl.StringDecoder;
-import com.guard.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 @DebugMetadata(
     f = "OlCfgUpdateWork.kt",
@@ -26,7 +26,7 @@ import com.guard.text.codec.impl.TextDecoder;
     m = "invokeSuspend",
     c = ""
 )
-public final class OlCfgUpdateWork$CoroutineBody$UpdateCheckCoroutine extends SuspendLambda implements Function2 {
+public final class OlCfgUpdateWork$CoroutineBody$UpdateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public int attempt;
     public long elapsedMillis;

@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OlCfgUpdateWork$CoroutineBody<T> implements CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
 
@@ -13,7 +14,7 @@ public final class OlCfgUpdateWork$CoroutineBody<T> implements CallbackToFutureA
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new OlCfgUpdateWork$CoroutineBody$UpdateCheckCoroutine(completer, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new OlCfgUpdateWork$CoroutineBody$UpdateCheckCoroutine(completer, null));
         return OlCfgUpdateWork.companion.getTag();
     }
 

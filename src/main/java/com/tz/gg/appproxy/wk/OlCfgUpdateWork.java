@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import com.base.lib.core.util.log.LogUtil;
 import app.strings.StringTable;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.guard.text.codec.impl.TextDecoder;
+import app.strings.TextDecoder;
 
 /**
  * 更新检查

@@ -1,17 +1,17 @@
 package com.tz.gg.appproxy.wk;
 
-import kt.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.futures.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.logging.core.base.tree.scoped.Logger;
-import app.text.codec.core.strings.StringCipher;
-import app.text.codec.core.strings.StringDecoder;
-import support.concurrent.futures.FutureAdapter;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class SdkMMCWork extends ListenableWorker {
 
@@ -30,7 +30,7 @@ public final class SdkMMCWork extends ListenableWorker {
 
     @Override
     public ListenableFuture<Result> startWork() {
-        return FutureAdapter.getFuture(WorkStarter.INSTANCE);
+        return CallbackToFutureAdapter.getFuture(WorkStarter.INSTANCE);
     }
 
     public static final class Companion {

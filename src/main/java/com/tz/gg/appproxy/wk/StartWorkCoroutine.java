@@ -1,26 +1,26 @@
 package com.tz.gg.appproxy.wk;
 
-import kt.Unit;
-import kt.coroutines.Continuation;
-import kt.coroutines.intrinsics.CoroutineIntrinsics;
-import kt.coroutines.jvm.internal.DebugMetadata;
-import kt.coroutines.jvm.internal.SuspendLambda;
-import kt.jvm.functions.Function2;
-import kt.math.MathRounding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 
 import androidx.work.ListenableWorker;
 
 import app.modules.shared.sdk.SdkSession;
 import app.modules.shared.sdk.config.watch.ConfigWatchdog;
-import app.text.codec.core.strings.StringCipher;
-import support.concurrent.futures.FutureAdapter;
+import app.strings.StringCipher;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 @DebugMetadata(c = "", f = "SdkMMCWork.kt", l = {}, m = "invokeSuspend")
-public final class StartWorkCoroutine extends SuspendLambda implements Function2 {
+public final class StartWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final FutureAdapter.Completer completer;
+    public final CallbackToFutureAdapter.Completer completer;
 
-    public StartWorkCoroutine(FutureAdapter.Completer completer, Continuation completion) {
+    public StartWorkCoroutine(CallbackToFutureAdapter.Completer completer, Continuation completion) {
         super(2, completion);
         this.completer = completer;
     }
@@ -32,18 +32,18 @@ public final class StartWorkCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // the body never suspends, so only the first entry is valid
         if (this.label == 0) {
-            kt.Results.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             SdkMMCWork.Companion.getRequestOf(SdkMMCWork.companion).log(StringCipher.decode(new byte[]{}, 198));
             SdkSession session = SdkSession.INSTANCE;
             if (session.isInitialized()) {
                 session.resetSession();
             }
-            this.completer.set(ListenableWorker.Result.oO0000O0());
+            this.completer.set(ListenableWorker.Result.success());
             // next config check with a small random offset
-            long jitter = MathRounding.roundToLong(Math.random() * ((double) 14));
+            long jitter = MathKt.roundToLong(Math.random() * ((double) 14));
             ConfigWatchdog.scheduleSdkConfigDog(jitter + 1800);
             return Unit.INSTANCE;
         }

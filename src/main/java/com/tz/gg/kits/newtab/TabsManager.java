@@ -29,8 +29,8 @@ import app.tabs.pager.TabPagerAdapter;
 import lib.feature.home.kit.tabs.view.custom.TabViewRegistry;
 import app.time.report.EventReporter;
 import lib.ui.common.base.core.activity.ActivityHost;
-import lib.util.text.decode.impl.StringDecoder;
-import lib.util.text.decode.impl.StringCodec;
+import app.strings.StringDecoder;
+import app.strings.StringCodec;
 
 public final class TabsManager implements LifecycleObserver {
     public final ActivityHost activity;

@@ -4,8 +4,8 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.lib.util.text.decode.StringDecoder;
-import com.lib.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 public class EmbedWebFragment$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import com.app.core.ui.base.page.ActivityHost;
 import com.app.core.ui.base.page.AdFactoryResult;
 import com.app.core.ui.base.page.BaseBindingFragment;
-import com.lib.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder2;
 import com.module.web.ui.databinding.FragmentWebEmbedBinding;
 
 @Route(path = "/pipe/sense/web/embed")
@@ -65,11 +65,11 @@ public final class EmbedWebFragment extends BaseBindingFragment<FragmentWebEmbed
                 .withString(StringDecoder2.decode(new byte[]{}, 155), this.extJs).navigation();
         AdFactoryResult webFragment = (AdFactoryResult) navigation;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        FragmentTransaction transaction = childFragmentManager.Oo00oOo();
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
         LinearLayout linearLayout = getBinding().webContainer;
         // Place the routed web fragment inside the container view
-        transaction.oO0000O0(linearLayout.getId(), webFragment, StringDecoder2.decode(new byte[]{}, 158));
-        transaction.o00O0Ooo();
+        transaction.add(linearLayout.getId(), webFragment, StringDecoder2.decode(new byte[]{}, 158));
+        transaction.commit();
     }
 
     @Override

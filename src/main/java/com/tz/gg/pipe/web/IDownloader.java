@@ -2,8 +2,8 @@ package com.tz.gg.pipe.web;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import com.lib.util.text.decode.StringDecoder;
-import com.lib.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.ad.loader.impl.LayoutIds;
 import binding.layout.AdContainerBinding;
 import app.feature.news.scenes.ui.databinding.CardScreenBinding;

@@ -7,21 +7,21 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.common.feature.wifi.R;
-import app.guard.strings.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o000oOoo.o0Oo0OoO_2;
-import o0O0oO0.ooO0OOoo.ooO0OOoo.o0O00o.o0O00o_2;
-import o0O0oO0.ooO0OOoo.ooO0OOoo.oO0000O0.oO0000O0;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class FloatCountdownView extends AppCompatTextView {
 
     public String defaultText = StringDecoder.decode(new byte[]{}, 117);
 
-    public oO0000O0 countdownDisposable;
+    public Disposable countdownDisposable;
 
     static {
         StringDecoder.decode(new byte[]{}, 143);
@@ -47,7 +47,7 @@ public final class FloatCountdownView extends AppCompatTextView {
         String countdownText;
         if (time <= 0L) {
             cancelCountdown();
-            o000oooO.o000oOoo.ooO0OOoo.ooO0OOoo.oO0000O0(this, R.color.white);
+            org.jetbrains.anko.CustomViewPropertiesKt.setTextColorResource(this, R.color.white);
             countdownText = this.defaultText;
         } else {
             countdownText = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, 83), Arrays.copyOf(new Object[]{time / (long) 60, time % (long) 60}, 2));
@@ -56,9 +56,9 @@ public final class FloatCountdownView extends AppCompatTextView {
     }
 
     public final void cancelCountdown() {
-        oO0000O0 disposable = this.countdownDisposable;
+        Disposable disposable = this.countdownDisposable;
         if (disposable != null) {
-            disposable.ooooOo();
+            disposable.dispose();
         }
 
         this.countdownDisposable = null;
@@ -72,11 +72,11 @@ public final class FloatCountdownView extends AppCompatTextView {
             if (millis <= 0L) {
                 return;
             }
-            o000oooO.o000oOoo.ooO0OOoo.ooO0OOoo.oO0000O0(this, R.color.red);
+            org.jetbrains.anko.CustomViewPropertiesKt.setTextColorResource(this, R.color.red);
             // ticks once per second and shows what is left of the given value
-            this.countdownDisposable = o0Oo0OoO_2.o0Oo0OoO(1L, TimeUnit.SECONDS).ooooOo(o0O0oO0.ooO0OOoo.ooO0OOoo.ooO0OOoo.oOoo000o.o000oOoo.o000oOoo()).Oo00oOo(new o0O00o_2<Long>() {
+            this.countdownDisposable = Flowable.interval(1L, TimeUnit.SECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
-                public final void oOoo000o(Long aLong) {
+                public final void accept(Long aLong) {
                     FloatCountdownView.this.setCountdownText(millis - aLong);
                 }
             });

@@ -15,7 +15,7 @@ import app.common.feature.wifi.R;
 import app.cache.store3.CacheStore;
 import app.wifi.databinding.FloatGoldBinding;
 import app.cache.model2.Page;
-import app.guard.strings.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.Date;
 
@@ -71,7 +71,7 @@ public final class FloatGoldView extends FrameLayout {
         super.onDetachedFromWindow();
         FloatGoldBinding goldBinding = this.binding;
         goldBinding.countdownView.cancelCountdown();
-        this.binding.oO00o0();
+        this.binding.unbind();
     }
 
     public FloatGoldView(Context context) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import app.common.ext.context.ContextExt;
 import app.common.ext.lifecycle.view.ViewLifecycleExt;
 import app.wifi.databinding.LotteryBinding;
-import app.guard.strings.codec.internal.StringDecryptor;
+import app.strings.StringDecryptor;
 
 public final class FloatLotteryView extends FrameLayout {
 
@@ -41,7 +41,7 @@ public final class FloatLotteryView extends FrameLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         LotteryBinding lotteryBinding = this.binding;
-        lotteryBinding.oO00o0();
+        lotteryBinding.unbind();
     }
 
     public FloatLotteryView(Context context) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import app.common.feature.wifi.databinding.FloatLotteryWheelBinding;
-import app.guard.strings.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FloatLotteryWheelView extends FrameLayout {
 
@@ -27,7 +27,7 @@ public final class FloatLotteryWheelView extends FrameLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         FloatLotteryWheelBinding wheelBinding = this.binding;
-        wheelBinding.oO00o0();
+        wheelBinding.unbind();
     }
 
     public FloatLotteryWheelView(Context context) {

@@ -1,7 +1,7 @@
 package com.vellafen.module.wifi.widget;
 
-import app.text.codec.core.decoders.AltStringDecoder;
-import app.text.codec.core.decoders.StringDecoder;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.util.AttributeSet;

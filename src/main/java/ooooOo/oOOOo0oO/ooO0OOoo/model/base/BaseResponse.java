@@ -2,7 +2,7 @@ package ooooOo.oOOOo0oO.ooO0OOoo.model.base;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ooooOo.oO0OooO.oOoo000o.ooO0OOoo.oO0000O0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 微信API接口响应错误码
@@ -11,10 +11,10 @@ import ooooOo.oO0OooO.oOoo000o.ooO0OOoo.oO0000O0;
  */
 public class BaseResponse {
 
-    @oO0000O0("errcode")
+    @SerializedName("errcode")
     private final Integer errCode;
 
-    @oO0000O0("errmsg")
+    @SerializedName("errmsg")
     private final String errMsg;
 
     public BaseResponse() {

@@ -3,9 +3,9 @@ package ooooOo.oOOOo0oO.ooO0OOoo.model.base;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.cipher.decode.ByteStringDecoder;
-import app.util.text.cipher.decode.StringDecoder;
-import ooooOo.oO0OooO.oOoo000o.ooO0OOoo.oO0000O0;
+import app.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * access_token 接口调用凭证
@@ -19,49 +19,49 @@ import ooooOo.oO0OooO.oOoo000o.ooO0OOoo.oO0000O0;
  */
 public final class WxAccessToken extends BaseResponse {
 
-    @oO0000O0("access_token")
+    @SerializedName("access_token")
     private String accessToken;
 
-    @oO0000O0("expires_in")
+    @SerializedName("expires_in")
     private Integer expiresIn;
 
-    @oO0000O0("refresh_token")
+    @SerializedName("refresh_token")
     private String refreshToken;
 
-    @oO0000O0("openid")
+    @SerializedName("openid")
     private String openId;
 
-    @oO0000O0("scope")
+    @SerializedName("scope")
     private String scope;
 
-    @oO0000O0("unionid")
+    @SerializedName("unionid")
     private String unionId;
 
-    @oO0000O0("nickname")
+    @SerializedName("nickname")
     private String nickname;
 
-    @oO0000O0("sex")
+    @SerializedName("sex")
     private Integer sex;
 
-    @oO0000O0("headimgurl")
+    @SerializedName("headimgurl")
     private String headImgUrl;
 
-    @oO0000O0("province")
+    @SerializedName("province")
     private String province;
 
-    @oO0000O0("city")
+    @SerializedName("city")
     private String city;
 
-    @oO0000O0("country")
+    @SerializedName("country")
     private String country;
 
     /**
      * 以下是用户自定义字段
      */
-    @oO0000O0("createdTime")
+    @SerializedName("createdTime")
     private long createdTime;
 
-    @oO0000O0("updateTime")
+    @SerializedName("updateTime")
     private long updateTime;
 
     public WxAccessToken() {

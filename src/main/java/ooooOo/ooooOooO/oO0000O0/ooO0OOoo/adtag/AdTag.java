@@ -1,7 +1,7 @@
 package ooooOo.ooooOooO.oO0000O0.ooO0OOoo.adtag;
 
 import app.logging.platform.BaseLogger;
-import app.util.text.strings.decode.StringDecoder2;
+import app.strings.StringDecoder2;
 
 public final class AdTag extends BaseLogger {
     public static final AdTag INSTANCE = new AdTag();

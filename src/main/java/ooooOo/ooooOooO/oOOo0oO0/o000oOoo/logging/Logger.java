@@ -1,7 +1,7 @@
 package ooooOo.ooooOooO.oOOo0oO0.o000oOoo.logging;
 
 import com.logging.core.api.output.tagged.LogUtil;
-import com.strings.runtime.codec.impl.PrimaryStringDecoder;
+import app.strings.PrimaryStringDecoder;
 
 public final class Logger {
 

@@ -1,12 +1,12 @@
 package adsdk.core.mediation.base.task.runner;
 
-import support.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.splash.Executors;
-import adsdk.security.strings.codec.impl.StringCipher;
-import adsdk.security.strings.codec.impl.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 import app.logging.platform.BaseLogger;
 import adsdk.core.config.common.data.holder.AdSdkHolder;
 import app.model.binding.descriptor.Descriptor;
@@ -33,7 +33,7 @@ public final class TaskRunner {
     public AtomicBoolean isLocked;
 
     public TaskRunner(String str) {
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 193));
         this.tag = str;
         this.taskQueue = new TaskQueue<>();
         this.isLocked = new AtomicBoolean(false);
@@ -49,7 +49,7 @@ public final class TaskRunner {
     }
 
     public final void addTask(ResultSink resultSink) {
-        Preconditions.checkNotNull(resultSink, StringCipher.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNull(resultSink, StringCipher.decode(new byte[]{}, 173));
         this.taskQueue.enqueue(resultSink);
         doNextTaskDefault(this, false, 1, null);
     }
@@ -75,8 +75,8 @@ public final class TaskRunner {
         AdViewController wrapper = new AdViewController(descriptor, 0L, 2, null) {
             @Override
             public void onResult(EventKind type, String msg) {
-                Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{}, 156));
-                Preconditions.checkNotNull(msg, StringDecoder.decode(new byte[]{}, 36));
+                Intrinsics.checkNotNull(type, StringDecoder.decode(new byte[]{}, 156));
+                Intrinsics.checkNotNull(msg, StringDecoder.decode(new byte[]{}, 36));
                 super.onResult(type, msg);
                 resultSink.dispatch(type, msg);
                 boolean z = true;
@@ -159,7 +159,7 @@ public final class TaskRunner {
     }
 
     public final void removeTask(ResultSink resultSink) {
-        Preconditions.checkNotNull(resultSink, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNull(resultSink, StringDecoder.decode(new byte[]{}, 249));
         this.taskQueue.remove(resultSink);
     }
 

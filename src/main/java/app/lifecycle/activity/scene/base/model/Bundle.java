@@ -13,8 +13,8 @@ public final class Bundle {
     public final List<Task> items;
 
     public Bundle(String name, String category, List<Task> items) {
-        Intrinsics.o0Oo0OoO(name, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 138));
-        Intrinsics.o0Oo0OoO(category, app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(name, app.strings.TextDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(category, app.strings.StringDecoder.decode(new byte[]{}, 67));
         this.name = name;
         this.category = category;
         this.items = items;
@@ -50,6 +50,6 @@ public final class Bundle {
 
     @Override
     public String toString() {
-        return app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 192) + this.name + app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 65) + this.category + app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 5) + this.items + app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 81);
+        return app.strings.TextDecoder.decode(new byte[]{}, 192) + this.name + app.strings.TextDecoder.decode(new byte[]{}, 65) + this.category + app.strings.StringDecoder.decode(new byte[]{}, 5) + this.items + app.strings.StringDecoder.decode(new byte[]{}, 81);
     }
 }

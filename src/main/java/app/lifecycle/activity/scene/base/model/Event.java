@@ -17,14 +17,14 @@ public final class Event {
     public int position;
 
     public Event(int type, String source, String target, String label, String detail, CharSequence prefix, CharSequence suffix, CharSequence body, CharSequence footer) {
-        Intrinsics.o0Oo0OoO(source, app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 40));
-        Intrinsics.o0Oo0OoO(target, app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 157));
-        Intrinsics.o0Oo0OoO(label, app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 23));
-        Intrinsics.o0Oo0OoO(detail, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 211));
-        Intrinsics.o0Oo0OoO(prefix, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 7));
-        Intrinsics.o0Oo0OoO(suffix, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 50));
-        Intrinsics.o0Oo0OoO(body, app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 150));
-        Intrinsics.o0Oo0OoO(footer, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(source, app.strings.StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(target, app.strings.StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(label, app.strings.StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(detail, app.strings.TextDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(prefix, app.strings.TextDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(suffix, app.strings.TextDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(body, app.strings.StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(footer, app.strings.TextDecoder.decode(new byte[]{}, 185));
         this.type = type;
         this.source = source;
         this.target = target;
@@ -50,7 +50,7 @@ public final class Event {
     }
 
     public final void setPrefix(CharSequence prefix) {
-        Intrinsics.o0Oo0OoO(prefix, app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(prefix, app.strings.StringDecoder.decode(new byte[]{}, 130));
         this.prefix = prefix;
     }
 
@@ -63,7 +63,7 @@ public final class Event {
     }
 
     public final void setBody(CharSequence body) {
-        Intrinsics.o0Oo0OoO(body, app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(body, app.strings.StringDecoder.decode(new byte[]{}, 51));
         this.body = body;
     }
 
@@ -123,6 +123,6 @@ public final class Event {
 
     @Override
     public String toString() {
-        return app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 255) + this.type + app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 147) + this.source + app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 85) + this.target + app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 157) + this.label + app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 66) + this.detail + app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 136) + this.prefix + app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 232) + this.suffix + app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 43) + this.body + app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 181) + this.footer + app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 50);
+        return app.strings.TextDecoder.decode(new byte[]{}, 255) + this.type + app.strings.StringDecoder.decode(new byte[]{}, 147) + this.source + app.strings.TextDecoder.decode(new byte[]{}, 85) + this.target + app.strings.TextDecoder.decode(new byte[]{}, 157) + this.label + app.strings.StringDecoder.decode(new byte[]{}, 66) + this.detail + app.strings.StringDecoder.decode(new byte[]{}, 136) + this.prefix + app.strings.TextDecoder.decode(new byte[]{}, 232) + this.suffix + app.strings.StringDecoder.decode(new byte[]{}, 43) + this.body + app.strings.TextDecoder.decode(new byte[]{}, 181) + this.footer + app.strings.StringDecoder.decode(new byte[]{}, 50);
     }
 }

@@ -7,7 +7,7 @@ public final class Label {
     public final String text;
 
     public Label(String text) {
-        Intrinsics.o0Oo0OoO(text, app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(text, app.strings.StringDecoder.decode(new byte[]{}, 55));
         this.text = text;
     }
 
@@ -40,6 +40,6 @@ public final class Label {
 
     @Override
     public String toString() {
-        return app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 45) + this.text + app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 43);
+        return app.strings.StringDecoder.decode(new byte[]{}, 45) + this.text + app.strings.TextDecoder.decode(new byte[]{}, 43);
     }
 }

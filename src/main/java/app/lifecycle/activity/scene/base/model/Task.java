@@ -10,8 +10,8 @@ public final class Task {
     public final String title;
 
     public Task(String title, Function1<? super Continuation<? super Boolean>, ? extends Object> action) {
-        Intrinsics.o0Oo0OoO(title, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 34));
-        Intrinsics.o0Oo0OoO(action, app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(title, app.strings.TextDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(action, app.strings.TextDecoder.decode(new byte[]{}, 162));
         this.title = title;
         this.action = (Function1<Continuation<? super Boolean>, Object>) (Function1) action;
         this.state = 1;
@@ -60,6 +60,6 @@ public final class Task {
 
     @Override
     public String toString() {
-        return app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 21) + this.title + app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 25) + this.action + app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 223);
+        return app.strings.StringDecoder.decode(new byte[]{}, 21) + this.title + app.strings.TextDecoder.decode(new byte[]{}, 25) + this.action + app.strings.StringDecoder.decode(new byte[]{}, 223);
     }
 }

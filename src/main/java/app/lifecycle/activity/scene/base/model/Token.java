@@ -7,7 +7,7 @@ public final class Token {
     public final String value;
 
     public Token(String value) {
-        Intrinsics.o0Oo0OoO(value, app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(value, app.strings.StringDecoder.decode(new byte[]{}, 151));
         this.value = value;
     }
 
@@ -40,6 +40,6 @@ public final class Token {
 
     @Override
     public String toString() {
-        return app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 140) + this.value + app.common.text.codec.strings.TextDecoder.decode(new byte[]{}, 73);
+        return app.strings.StringDecoder.decode(new byte[]{}, 140) + this.value + app.strings.TextDecoder.decode(new byte[]{}, 73);
     }
 }

@@ -22,13 +22,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.HashMap;
 
-import o0Oo0OoO.oO0OooO.o0O000O;
+import androidx.lifecycle.MutableLiveData;
 
 import display.util.density.DensityUtils;
 import shared.base.core.common.util.app.AppContextHolder;
 import shared.base.core.common.util.app.ScreenUtils;
-import shared.strings.obfuscation.runtime.decoder.StringDecoder;
-import shared.strings.obfuscation.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.progress.chart.ProgressController;
 import shared.business.common.ui.databinding.RedPacketBinding;
 import shared.business.common.ui.animation.AdSession2;
@@ -156,12 +156,12 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketBi
 
             @Override
             public Object invoke(Object o) {
-                bind((o0O000O) o);
+                bind((MutableLiveData) o);
                 return Unit.INSTANCE;
             }
 
-            public final void bind(o0O000O<EffectEvent> liveData) {
-                liveData.o0oo0Oo(RedPacketDialog.this.getViewLifecycleOwner(), new Observer<EffectEvent>() {
+            public final void bind(MutableLiveData<EffectEvent> liveData) {
+                liveData.observe(RedPacketDialog.this.getViewLifecycleOwner(), new Observer<EffectEvent>() {
                     @Override
                     public final void onChanged(EffectEvent event) {
                         if (event.isValid()) {

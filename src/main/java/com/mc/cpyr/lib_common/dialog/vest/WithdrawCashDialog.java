@@ -23,9 +23,9 @@ import app.award.dialog.BaseBindingDialogFragment;
 import app.core.actions.dispatch.launcher.ActionLauncher;
 import app.ui.animation.overlay.AppUtils;
 import app.common.core.ui.util.TextStyler;
-import app.guard.string.codec.decoder.StringDecoder;
-import app.guard.string.codec.decoder.StringDecoder2;
-import runtime.jvm.internal.Preconditions;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
 import tools.display.metrics.DensityUtils;
 
 /**
@@ -79,7 +79,7 @@ public final class WithdrawCashDialog extends BaseBindingDialogFragment<DialogWi
         getBinding().withdrawButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Preconditions.areEqual(StringDecoder2.decode(new byte[]{}, 156),
+                Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 156),
                         WithdrawCashDialog.this.getBinding().withdrawButton.getText());
                 ActionLauncher.INSTANCE.onWithdrawClick();
                 WithdrawCashDialog.this.dismiss();

@@ -1,8 +1,8 @@
 package com.mc.cpyr.lib_common.widgets.suspense;
 
-import runtime.ranges.AdSession2;
-import runtime.ranges.PercentCalculator;
-import runtime.random.PercentSource;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.core.util.text.codec.EncodedStrings;
-import app.core.util.text.codec.StringDecoder;
+import app.strings.EncodedStrings;
+import app.strings.StringDecoder;
 import app.ui.kit.common.Ids;
 import app.ui.kit.common.Layouts;
 import app.ui.kit.common.widget.TextFormatter;
@@ -64,7 +64,7 @@ public final class SuspenseMoneyView extends ConstraintLayout implements Drawabl
         }
         if (translationYAnim != null) {
             // random start delay between 0 and 1000 ms
-            translationYAnim.setStartDelay(PercentCalculator.randomIn(new AdSession2(0L, 1000L), PercentSource.DEFAULT));
+            translationYAnim.setStartDelay(RangesKt.random(new LongRange(0L, 1000L), Random.Default));
         }
         if (translationYAnim != null) {
             translationYAnim.start();

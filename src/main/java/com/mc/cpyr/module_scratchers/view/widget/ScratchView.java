@@ -15,8 +15,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.kit.log.core.api.util.LogUtil;
-import app.base.util.text.decode.StringDecoder;
-import app.base.util.text.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import app.scratchers.module.res.AdSession2;
 
 public final class ScratchView extends View {
@@ -38,7 +38,7 @@ public final class ScratchView extends View {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AdSession2.ScratchView);
         Drawable outterBackground = typedArray.getDrawable(AdSession2.ScratchView_outter_bg);
         backgroundBitmap = outterBackground != null ?
-                o0Oo0OoO.o0oo0Oo.oOo0o0O0.oOo0o0O0.o000oOoo.o000oOoo(outterBackground, 0, 0, null, 7, null) : null;
+                androidx.core.graphics.drawable.DrawableKt.toBitmap(outterBackground, outterBackground.getIntrinsicWidth(), outterBackground.getIntrinsicHeight(), null) : null;
         typedArray.recycle();
     }
 

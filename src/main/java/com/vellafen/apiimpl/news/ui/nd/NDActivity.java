@@ -26,15 +26,15 @@ import app.storage.prefs.StatusBarUtils;
 import app.lib.web.page.databinding.ActivityNdBinding;
 import app.lib.web.page.log.PageLogger;
 import app.webview.vm.WebViewModel;
-import app.support.text.codec.strings.StringCipher;
-import app.support.text.codec.strings.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class NDActivity extends o0Oo0OoO.o000oOoo.o0O0oO0.oO0000O0 {
+public final class NDActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final Launcher Companion = new Launcher(null);
     public static ValueConsumer<Boolean> callback;
@@ -237,10 +237,10 @@ public final class NDActivity extends o0Oo0OoO.o000oOoo.o0O0oO0.oO0000O0 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityNdBinding ndBinding = ActivityNdBinding.inflate(this.getLayoutInflater());
-        ndBinding.oo00OOo(this);
+        ndBinding.setLifecycleOwner(this);
         this.binding = ndBinding;
         StatusBarUtils statusBarUtils = StatusBarUtils.INSTANCE;
-        this.setContentView(ndBinding.oo000O0O());
+        this.setContentView(ndBinding.getRoot());
         Window window = this.getWindow();
         statusBarUtils.setFullScreen(window);
         if (Build.VERSION.SDK_INT >= 23) {
@@ -262,7 +262,7 @@ public final class NDActivity extends o0Oo0OoO.o000oOoo.o0O0oO0.oO0000O0 {
         super.onDestroy();
         if (this.binding != null) {
             ViewDataBinding dataBinding = this.binding;
-            dataBinding.oO00o0();
+            dataBinding.unbind();
             WebView webView = this.binding.webView;
             // Detach the WebView from its parent before destroying it.
             ViewParent parent = webView.getParent();
@@ -273,7 +273,7 @@ public final class NDActivity extends o0Oo0OoO.o000oOoo.o0O0oO0.oO0000O0 {
 
             this.binding.webView.destroy();
             dataBinding = this.binding;
-            dataBinding.oo00OOo(null);
+            dataBinding.setLifecycleOwner(null);
         }
 
         ValueConsumer<Boolean> consumer = callback;

@@ -29,8 +29,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.guard.runtime.text.codec.StringDecoder;
-import com.guard.runtime.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import com.recycler.adapter.NetworkCheckAdapter;
 import com.app.module.wifi.R;
 import app.cache.model2.CacheKey;

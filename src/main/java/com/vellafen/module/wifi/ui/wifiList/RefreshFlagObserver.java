@@ -17,6 +17,6 @@ public final class RefreshFlagObserver<T> implements Observer<ConnectInfo> {
 
     @Override
     public final void onChanged(ConnectInfo info) {
-        this.refreshFlag.o0o00o0(Boolean.TRUE);
+        this.refreshFlag.setValue(Boolean.TRUE);
     }
 }

@@ -20,8 +20,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.sdk.config.scene.keys.SceneKeys;
 import com.common.sdk.ui.dialog.BaseDialog;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.guard.strings.codec.core.StringDecoder;
-import com.guard.strings.codec.core.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 import com.vellafen.base.ui.BaseItemBinder;
 import com.vellafen.base.ui.fragment.BaseBindingFragment;
 import com.vellafen.base.util.LocationUtil;
@@ -59,6 +59,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * @intro: WiFi列表
@@ -82,7 +84,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
 
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             BaseItemBinder itemBinder = new WifiItemBinder();
             itemBinder.setOnItemClickListener(onItemClick);
             adapter.register(Reflection.getOrCreateKotlinClass(WifiItem.class), itemBinder);
@@ -169,7 +171,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
 
             @Override
             public final void onClick(View it) {
-                getViewModel().getBackEvent().o0o00o0(true);
+                getViewModel().getBackEvent().setValue(true);
             }
         });
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -207,8 +209,8 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
 
             @Override
             public final void onChanged(List<WifiItem> list) {
-                getViewModel().getRefreshing().o0o00o0(Boolean.FALSE);
-                refreshFlag.o0o00o0(Boolean.TRUE);
+                getViewModel().getRefreshing().setValue(Boolean.FALSE);
+                refreshFlag.setValue(Boolean.TRUE);
             }
         });
         refreshFlag.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
@@ -244,11 +246,11 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
     public final void setAdapter(List<? extends Object> list) {
         Job job = setAdapterJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         @DebugMetadata(c = "com.vellafen.module.wifi.ui.wifiList.WifiListFragment$setAdapter$1", f = "WifiListFragment.kt", l = {144,
                 146}, m = "invokeSuspend")
-        final class SetAdapterTask extends SuspendLambda implements Function2 {
+        final class SetAdapterTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public long startTime;
 
@@ -307,7 +309,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.setAdapterJob = BuildersKt.launch$default(getLifecycleScope(), null, null, new SetAdapterTask(null), 3, null);
+        this.setAdapterJob = BuildersKt.launch(getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetAdapterTask(null));
     }
 
     @Override

@@ -42,6 +42,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class LotteryView extends ConstraintLayout implements AwardCallbacks {
 
@@ -98,9 +100,9 @@ public final class LotteryView extends ConstraintLayout implements AwardCallback
     // A throttled click on the bottom image starts a spin when online and draws are left.
     public final void hideResultAfterDelay() {
         AppCompatImageView appCompatImageView = binding.bottomImage;
-        Observable<Unit> subscribe = RxView.ooO0OOoo(appCompatImageView)
-                .oooO0(1L, TimeUnit.SECONDS);
-        SubscribersKt.subscribeBy$default(subscribe, null, null, new Function1<Unit, Unit>() {
+        Observable<Unit> subscribe = RxView.clicks(appCompatImageView)
+                .throttleFirst(1L, TimeUnit.SECONDS);
+        SubscribersKt.subscribeBy(subscribe, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit unit) {
                 unit(unit);
@@ -111,7 +113,7 @@ public final class LotteryView extends ConstraintLayout implements AwardCallback
                 if (isNetworkConnected()) {
                     AdState adState = AdState.DEFAULT;
                     if (lotteryNum <= 0) {
-                        AdManager.showToast(ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.o000oOoo.ooO0OOoo(new byte[]{},
+                        AdManager.showToast(app.strings.o000oOoo.ooO0OOoo(new byte[]{},
                                 138));
                         return;
                     }
@@ -125,7 +127,7 @@ public final class LotteryView extends ConstraintLayout implements AwardCallback
                     AdManager.showToastRes(R.string.network_cnn_err);
                 }
             }
-        }, 3, null);
+        });
     }
 
     @Override
@@ -173,7 +175,7 @@ public final class LotteryView extends ConstraintLayout implements AwardCallback
 
         ObjectAnimator animator = ObjectAnimator.ofFloat(
                 binding.topImage,
-                ooooOo.o0O00o.oOoo000o.ooO0OOoo.ooO0OOoo.ooO0OOoo.ooO0OOoo(new byte[]{}, 61),
+                app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 61),
                 Arrays.copyOf(values, values.length));
 
         animator.setInterpolator(new AccelerateDecelerateInterpolator());

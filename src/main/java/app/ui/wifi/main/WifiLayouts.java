@@ -1,0 +1,14 @@
+package app.ui.wifi.main;
+
+import cn.appshell.client.res.R;
+
+/**
+ * Resource ids that the code reads from this class (layouts), taken from R.
+ */
+public final class WifiLayouts {
+
+    public static final int wifi_item_dialog_menu = R.layout.wifi_item_dialog_menu;
+
+    private WifiLayouts() {
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for androidx.databinding's runtime (databinding-adapters, not served from the registry), written
+// from its callers: the android:text adapter that generated bindings call from executeBindings.
+package androidx.databinding.adapters;
+
+import android.text.Spanned;
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+
+    /** Sets the text unless it is already shown, so that the cursor and spans of an equal text stay. */
+    public static void setText(TextView view, CharSequence text) {
+        final CharSequence oldText = view.getText();
+        if (text == oldText || (text == null && oldText.length() == 0)) {
+            return;
+        }
+        if (text instanceof Spanned) {
+            if (text.equals(oldText)) {
+                return;
+            }
+        } else if (!haveContentsChanged(text, oldText)) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
+        if ((str1 == null) != (str2 == null)) {
+            return true;
+        } else if (str1 == null) {
+            return false;
+        }
+        final int length = str1.length();
+        if (length != str2.length()) {
+            return true;
+        }
+        for (int i = 0; i < length; i++) {
+            if (str1.charAt(i) != str2.charAt(i)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
