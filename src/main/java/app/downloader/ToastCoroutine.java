@@ -13,7 +13,7 @@ import android.widget.Toast;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
 
-@o0Oo0OoO_2(c = "", f = "Downloader.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "", f = "Downloader.kt", l = {}, m = "invokeSuspend")
 public final class ToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 

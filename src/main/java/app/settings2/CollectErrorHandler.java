@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
 /**
  * Emits zero when fetching the server time fails.
  */
-@o0Oo0OoO_2(c = "", f = "ABMatchManager.kt", l = 135, m = "invokeSuspend")
+@DebugMetadata(c = "", f = "ABMatchManager.kt", l = 135, m = "invokeSuspend")
 public final class CollectErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object flow;
     public int label;

@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
 /**
  * Emits the server time from the primary source, falling back to a second source on failure.
  */
-@o0Oo0OoO_2(c = "", f = "ABMatchManager.kt", l = {130, 132}, m = "invokeSuspend")
+@DebugMetadata(c = "", f = "ABMatchManager.kt", l = {130, 132}, m = "invokeSuspend")
 public final class RetryingTimeFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flow;
     public int label;

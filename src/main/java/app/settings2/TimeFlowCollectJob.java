@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -17,7 +18,7 @@ import app.strings.StringDecoder;
 /**
  * Collects the server time flow, emitting zero on failure, into {@link TimeFlowCollector}.
  */
-@o0Oo0OoO_2(c = "", f = "ABMatchManager.kt", l = 178, m = "invokeSuspend")
+@DebugMetadata(c = "", f = "ABMatchManager.kt", l = 178, m = "invokeSuspend")
 public final class TimeFlowCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
@@ -47,7 +48,7 @@ public final class TimeFlowCollectJob extends SuspendLambda implements Function2
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
-            Flow timeFlow = FlowKt.oO0000O0(FlowKt.flow(new RetryingTimeFetch(null)), new CollectErrorHandler(null));
+            Flow timeFlow = catchFlow(FlowKt.flow(new RetryingTimeFetch(null)), new CollectErrorHandler(null));
             TimeFlowCollector collector = new TimeFlowCollector();
             this.label = 1;
             if (timeFlow.collect(collector, this) == coroutineSuspended) {
@@ -55,5 +56,14 @@ public final class TimeFlowCollectJob extends SuspendLambda implements Function2
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** Flow.catch, which Java source cannot name (catch is a keyword). */
+    private static Flow catchFlow(Flow flow, Function3 action) {
+        try {
+            return (Flow) FlowKt.class.getMethod("catch", Flow.class, Function3.class).invoke(null, flow, action);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

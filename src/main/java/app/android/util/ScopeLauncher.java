@@ -27,7 +27,7 @@ public final class ScopeLauncher {
     }
     
     
-    @o0Oo0OoO_2(c = "", f = "ScopeUtil.kt", l = 24, m = "invokeSuspend")
+    @DebugMetadata(c = "", f = "ScopeUtil.kt", l = 24, m = "invokeSuspend")
     private static final class BlockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         final
         kotlin.jvm.functions.Function1 $block;

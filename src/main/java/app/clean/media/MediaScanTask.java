@@ -75,7 +75,7 @@ public final class MediaScanTask extends ScanJob{
                 }
 
             }
-        } catch (Exception e) {
+        } catch (Throwable e) {
             e.printStackTrace();
         } finally {
             if (cursor != null) {

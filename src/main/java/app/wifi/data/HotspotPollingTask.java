@@ -15,7 +15,7 @@ import app.tethering.HotspotManager;
 import app.notify.EventLogger;
 
 // Checks the hotspot state every 100 ms, at most 1000 times, until it reports 0.
-@o0Oo0OoO_2(
+@DebugMetadata(
    c = "",
    f = "WifiRepository.kt",
    l = {89},

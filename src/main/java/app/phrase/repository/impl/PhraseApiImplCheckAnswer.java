@@ -16,7 +16,7 @@ import app.ui.animation.overlay.AnswerUtil;
 /**
  * checkAnswer的实现
  */
-@o0Oo0OoO_2(c = "com.mc.cpyr.module_phrase.model.impl.PhraseImpl$checkAnswer$2", f = "PhraseImpl.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.mc.cpyr.module_phrase.model.impl.PhraseImpl$checkAnswer$2", f = "PhraseImpl.kt", l = {}, m = "invokeSuspend")
 public final class PhraseApiImplCheckAnswer extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 

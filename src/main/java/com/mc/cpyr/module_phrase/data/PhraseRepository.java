@@ -47,7 +47,7 @@ public final class PhraseRepository {
         return (PhraseDao) this.daoLazy.getValue();
     }
 
-    @o0Oo0OoO_2(c = "", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
+    @DebugMetadata(c = "", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
     final class PhraseSummaryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
@@ -80,7 +80,7 @@ public final class PhraseRepository {
         return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new PhraseSummaryCoroutine(null), continuation);
     }
 
-    @o0Oo0OoO_2(c = "com.mc.cpyr.module_phrase.data.PhraseRepository$getPhraseData$2", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
+    @DebugMetadata(c = "com.mc.cpyr.module_phrase.data.PhraseRepository$getPhraseData$2", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
     final class PhraseDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
