@@ -1,11 +1,12 @@
 #!/usr/bin/env bash
 # Android part of the Maven build (called by the antrun step in generate-sources):
-# 1. unpacks the AARs (copied to target/aars by maven-dependency-plugin) and puts their classes on the
-#    class path (target/classes);
+# 1. unpacks the AARs (copied to aars/ by maven-dependency-plugin) and puts their classes on the
+#    class path (classes/);
 # 2. makes R for the manifest's package and every other R package, and packs the resources into
-#    target/app.apk for Robolectric, with Debian's aapt against Debian's framework-res.apk.
+#    app.apk for Robolectric, with Debian's aapt against Debian's framework-res.apk.
+# All in the build folder, the first argument (target by default).
 set -euo pipefail
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/generated-sources/aapt"
 
