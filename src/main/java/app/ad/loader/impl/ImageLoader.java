@@ -19,7 +19,7 @@ public final class ImageLoader extends FeedItemBinder {
         if (imageView != null) {
             com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(imageView);
             com.bumptech.glide.RequestBuilder<Drawable> request = requests.load(this.imageUrl);
-            com.bumptech.glide.RequestBuilder<Drawable> transformedRequest = request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(ooooOo.Oo00oOo.ooO0OOoo.ooO0OOoo.ooO0OOoo.o00O0Ooo.o0O00o_2.ooO0OOoo()));
+            com.bumptech.glide.RequestBuilder<Drawable> transformedRequest = request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()));
             transformedRequest.placeholder(new ColorDrawable((int) 4294111986L)).into(imageView);
         }
     }
