@@ -333,7 +333,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         final Object objTag = view.getTag();
         final String tag = (objTag instanceof String) ? (String) objTag : null;
         boolean isBound = false;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
+        if (isRoot && tag != null && !tag.startsWith("layout") && !tag.startsWith(BINDING_TAG_PREFIX)) {
+            // a root tag in the form its module's mapper compares (not "layout/NAME_0"): the layout's root
+            if (bindings.length > 0 && bindings[0] == null) {
+                bindings[0] = view;
+            }
+            indexInIncludes = includes == null ? -1 : 0;
+            isBound = true;
+        } else if (isRoot && tag != null && tag.startsWith("layout")) {
             final int underscoreIndex = tag.lastIndexOf('_');
             if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
                 final int index = parseTagInt(tag, underscoreIndex + 1);
@@ -374,14 +381,20 @@ public abstract class ViewDataBinding extends BaseObservable {
                 if (indexInIncludes >= 0 && indexInIncludes < includes.layouts.length
                         && includes.layouts[indexInIncludes] != null && child.getTag() instanceof String) {
                     final String childTag = (String) child.getTag();
-                    if (childTag.endsWith("_0") && childTag.startsWith("layout") && childTag.indexOf('/') > 0) {
-                        final int includeIndex = findIncludeIndex(childTag, minInclude, includes, indexInIncludes);
+                    final boolean layoutTag = childTag.endsWith("_0") && childTag.startsWith("layout")
+                            && childTag.indexOf('/') > 0;
+                    // a root tag in another form (the one its module's mapper compares) is the next include
+                    final boolean otherRootTag = !layoutTag && !childTag.startsWith(BINDING_TAG_PREFIX)
+                            && minInclude < includes.layouts[indexInIncludes].length;
+                    if (layoutTag || otherRootTag) {
+                        final int includeIndex = layoutTag
+                                ? findIncludeIndex(childTag, minInclude, includes, indexInIncludes) : minInclude;
                         if (includeIndex >= 0) {
                             isInclude = true;
                             minInclude = includeIndex + 1;
                             final int index = includes.indexes[indexInIncludes][includeIndex];
                             final int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-                            final int lastMatchingIndex = findLastMatching(viewGroup, i);
+                            final int lastMatchingIndex = layoutTag ? findLastMatching(viewGroup, i) : i;
                             if (lastMatchingIndex == i) {
                                 bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
                             } else {
@@ -514,8 +527,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static void collectTaggedIndexes(View view, boolean isRoot, BitSet taken) {
         final Object objTag = view.getTag();
         final String tag = objTag instanceof String ? (String) objTag : null;
-        if (!isRoot && tag != null && tag.startsWith("layout")) {
-            return; // an included layout: its tags are its own binding's
+        if (!isRoot && tag != null && !tag.startsWith(BINDING_TAG_PREFIX)) {
+            return; // an included layout's root: its tags are its own binding's
         }
         if (tag != null && tag.startsWith(BINDING_TAG_PREFIX) && isNumeric(tag, BINDING_NUMBER_START)) {
             taken.set(parseTagInt(tag, BINDING_NUMBER_START));

@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import sdk.core.common.data.info.AdInfoManager;
 import sdk.core.common.util.thread.ExecutorHolder;
-import sdk.core.common.util.misc.Logger;
+import app.sdk.common.lib.tools.log.Logger;
 import sdk.core.common.util.misc.UiHandler;
 
 import org.json.JSONArray;

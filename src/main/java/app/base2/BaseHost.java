@@ -1,6 +1,6 @@
 package app.base2;
 
-import app.base.AppBaseActivity;
+import app.base.ActivityHost;
 
-public class BaseHost extends AppBaseActivity {
+public class BaseHost extends ActivityHost {
 }

@@ -1,7 +1,8 @@
 package app.crashlog;
 
 import kotlin.text.StringsKt;
-import app.core.AppHolder;
+import app.core.common.context.AppContextHolder;
+import core.service.runtime.sync.SyncPrefs;
 import app.debug.AppProxy;
 import app.resources.StringResources;
 import app.strings.StringDecoder;
@@ -39,6 +40,6 @@ public final class AppDiagnostics {
    }
 
    public final String getAppName() {
-      return AppHolder.Companion.getString(StringResources.app_name);
+      return AppContextHolder.Companion.getString(StringResources.app_name);
    }
 }

@@ -14,7 +14,7 @@ public final class AssetReaderFactory extends Lambda<AssetReader> implements Fun
     @Override
     public final AssetReader invoke() {
         AssetReader assetReader = new AssetReader();
-        assetReader.load();
+        assetReader.loadEntries();
         return assetReader;
     }
 }

@@ -1,6 +1,6 @@
 package app.crashlog;
 
-import app.base.common.shared.log.impl.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.ExtraStringDecoder;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;

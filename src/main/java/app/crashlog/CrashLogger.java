@@ -1,6 +1,6 @@
 package app.crashlog;
 
-import app.base.common.shared.android.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.strings.ExtraStringDecoder;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;

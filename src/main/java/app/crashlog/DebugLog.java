@@ -1,12 +1,13 @@
 package app.crashlog;
 
-import app.base.common.shared.log.impl.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.ExtraStringDecoder;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugLog {
     public static final DebugLog instance = new DebugLog();
+    public static final DebugLog INSTANCE = instance;
     public static final LogUtil.Logger logger = LogUtil.getLogger(ExtraStringDecoder.decode(new byte[0], 213));
 
     public final void logDebug(String tag, String message) {

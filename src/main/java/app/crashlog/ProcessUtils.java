@@ -9,7 +9,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import app.core.AppHolder;
+import app.core.common.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.strings.StringDeobfuscator;
 
@@ -62,7 +62,7 @@ public final class ProcessUtils {
    }
 
    public final List<PackageInfo> getUserInstalledPackages() {
-      PackageManager packageManager = AppHolder.Companion.getApplication().getPackageManager();
+      PackageManager packageManager = AppContextHolder.Companion.getApplication().getPackageManager();
       List<PackageInfo> result = null;
       if (packageManager != null) {
          List<PackageInfo> installed = packageManager.getInstalledPackages(0);
@@ -73,7 +73,7 @@ public final class ProcessUtils {
             PackageInfo info = iterator.next();
             int flags = info.applicationInfo.flags;
             // skip system, updated system and stopped apps as well as this app
-            if (((flags & 1) == 0 && (flags & 128) == 0 && (flags & 2097152) == 0) && !Intrinsics.areEqual(info.packageName, AppHolder.Companion.getApplication().getPackageName())) {
+            if (((flags & 1) == 0 && (flags & 128) == 0 && (flags & 2097152) == 0) && !Intrinsics.areEqual(info.packageName, AppContextHolder.Companion.getApplication().getPackageName())) {
                Intrinsics.checkNotNullExpressionValue(info, StringDeobfuscator.decode(new byte[]{}, 113));
                result.add(info);
             }
@@ -84,7 +84,7 @@ public final class ProcessUtils {
    }
 
    public final boolean isAppInForeground() {
-      Application application = AppHolder.Companion.getApplication();
+      Application application = AppContextHolder.Companion.getApplication();
       ActivityManager manager = this.getActivityManager();
       List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
       boolean foreground = false;
@@ -111,7 +111,7 @@ public final class ProcessUtils {
    }
 
    public final ActivityManager getActivityManager() {
-      Object service = AppHolder.Companion.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, 25));
+      Object service = AppContextHolder.Companion.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, 25));
       if (service != null) {
          return (ActivityManager)service;
       } else {
@@ -121,7 +121,7 @@ public final class ProcessUtils {
 
    public final boolean bringAppToFront() {
       if (!this.isAppInForeground()) {
-         String packageName = AppHolder.Companion.getApplication().getPackageName();
+         String packageName = AppContextHolder.Companion.getApplication().getPackageName();
          if (packageName != null) {
             ActivityManager manager = this.getActivityManager();
             Iterator<ActivityManager.RunningTaskInfo> iterator = manager.getRunningTasks(100).iterator();

@@ -2,8 +2,8 @@ package app.debug;
 
 import android.content.Context;
 
-import app.base.core.platform.android.context.AppContextHolder;
-import app.base.core.platform.logging.output.LogUtil;
+import app.core.common.context.AppContextHolder;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringTable;
 import app.strings.PrimaryStringDecoder;
 import app.strings.SecondaryStringDecoder;

@@ -1,6 +1,6 @@
 package app.debug;
 
-import app.core.data.common.prefs.store.PrefsStore;
+import com.base.common.util.prefs.store.ConfigHolder;
 import app.strings.StringTable;
 
 public final class RateLimiter {
@@ -11,7 +11,7 @@ public final class RateLimiter {
     // Counts the access; the timestamp is only refreshed while inside the 3 second window.
     public final void recordAccess() {
         Snapshot readSnapshot = readSnapshot();
-        PrefsStore prefs = PrefsStore.INSTANCE;
+        ConfigHolder prefs = ConfigHolder.INSTANCE;
         prefs.putInt(keyCount, readSnapshot.getCount() + 1);
         if (readSnapshot.isWithinWindow()) {
             prefs.putLong(keyTimestamp, System.currentTimeMillis());
@@ -19,7 +19,7 @@ public final class RateLimiter {
     }
 
     public final Snapshot readSnapshot() {
-        PrefsStore prefs = PrefsStore.INSTANCE;
+        ConfigHolder prefs = ConfigHolder.INSTANCE;
         return new Snapshot(prefs.getInt(keyCount, 0), prefs.getLong(keyTimestamp, 0L));
     }
 

@@ -3,7 +3,7 @@ package app.debug;
 import android.content.Context;
 
 import app.strings.StringTable;
-import app.base.util.system.context.holder.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.base.util.system.info.probe.ChannelState;
 import app.base.util.system.info.probe.TextProvider;
 import app.net.cache.NavHost;

@@ -1,16 +1,16 @@
 package app.debug;
 
-import app.core.data.common.prefs.store.PrefsStore;
+import com.base.common.util.prefs.store.ConfigHolder;
 
 public final class TimestampStore {
     public static final TimestampStore instance = new TimestampStore();
 
     public final long getTimestamp() {
-        return PrefsStore.INSTANCE.getLong(app.strings.StringDecoder2.decodeBytes(new byte[]{}, 141), 0L);
+        return ConfigHolder.INSTANCE.getLong(app.strings.StringDecoder2.decodeBytes(new byte[]{}, 141), 0L);
     }
 
     public final void setTimestamp(long j) {
-        PrefsStore.INSTANCE.putLong(app.strings.StringDecoder.decodeBytes(new byte[]{}, 4), j);
+        ConfigHolder.INSTANCE.putLong(app.strings.StringDecoder.decodeBytes(new byte[]{}, 4), j);
     }
 
     public final boolean isStale() {

@@ -1,7 +1,7 @@
 package app.device;
 
 import app.strings.StringDecoder;
-import app.device.Logger;
+import app.sdk.common.lib.tools.log.Logger;
 
 public final class DebugLog {
     public static final DebugLog INSTANCE;

@@ -1,6 +1,6 @@
 package app.device;
 
-import app.base.internal.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.strings.PrimaryStringDecoder;
 import app.strings.SecondaryStringDecoder;
 import kotlin.jvm.internal.Intrinsics;

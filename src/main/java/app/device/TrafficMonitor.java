@@ -1,6 +1,6 @@
 package app.device;
 
-import ooooOo.ooooOooO.oOoo000o.oOOo0oO0.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.store.kv.settings.KeyValueStore;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;

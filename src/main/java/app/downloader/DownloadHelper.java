@@ -6,8 +6,8 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.database.Cursor;
 
-import app.base.lib.core.logging.log.LogUtil;
-import app.base.lib.core.runtime.context.AppContextHolder;
+import app.sdk.common.lib.tools.log.LogUtil;
+import app.core.common.context.AppContextHolder;
 import app.base.lib.core.storage.records.DownloadRecords;
 import app.feature.module.share.FileShare;
 import app.strings.StringDecoder;

@@ -30,7 +30,7 @@ public final class SdkInitCallback implements IAppCallback {
     public void attachBaseContext(Application application, Context base) {
         Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 42));
         Intrinsics.checkNotNullParameter(base, StringDecoder2.decode(new byte[]{}, 196));
-        LazyHolder.INSTANCE.getHelper().setConfigProvider(new SdkConfigProvider());
+        LazyHolder.getInstanceLazy().getValue().setHelper(new SdkConfigProvider());
         AdSdkInitializer.getInstance().attachBaseContext(application, base);
     }
 

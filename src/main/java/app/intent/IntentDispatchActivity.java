@@ -28,8 +28,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 
 import app.callback.intent.IntentCallback;
-import app.common.lib.core.ui.activity.ActivityHost;
-import app.common.lib.core.util.log.LogUtil;
+import app.base.ActivityHost;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringTable;
 import app.kl.RemoteConfig;
 import app.session.model.SessionInfo;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringTable;
 
-import app.base.util.log.output.errors.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringDecoder2;
 
 public final class CompositeListener implements ReportCallback {

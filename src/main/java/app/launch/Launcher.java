@@ -2,7 +2,7 @@ package app.launch;
 
 import android.content.Intent;
 
-import com.common.base.core.app.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
 

@@ -22,7 +22,7 @@ implements Receiver {
             return 1;
         }
         // Skip when the stored timestamp is from today
-        if (DateUtils.INSTANCE.isSameDay(KvStore.getInstanceLazy().getCount())) {
+        if (DateUtils.INSTANCE.isSameDay(KvStore.Companion.getInstance().getCount())) {
             return 1;
         }
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCheckCoroutine(context, null));

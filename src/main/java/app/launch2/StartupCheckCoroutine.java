@@ -63,7 +63,7 @@ implements Function2<Object, Object, Object> {
             Context applicationContext = this.context.getApplicationContext();
             speedWidgetHelper.requestPinWidget(applicationContext);
         }
-        KvStore.getInstanceLazy().setCount(new Date().getTime());
+        KvStore.Companion.getInstance().setCount(new Date().getTime());
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.base.sdk.core.ads.manager.AdManager;
-import app.base.sdk.core.context.holder.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import kotlin.io.CloseableKt;

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import app.device.info.util.DeviceInfo;
 import app.framework.core.base.ui.PersistentActivity;
-import app.framework.core.base.util.logging.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;
 import kotlin.Lazy;

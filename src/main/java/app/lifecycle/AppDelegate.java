@@ -19,7 +19,7 @@ import app.sdk.common.lib.tools.sdk.SdkHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.file.share.ServiceRegistry;
 import app.callback.registry.ReceiverProvider;
-import app.main.core.service.config.DisposableManager;
+import app.config.lookup.ProviderHandle;
 import app.config.lookup.RequestConfig;
 import app.core.settings.AppInfo;
 import app.analytics.tracking.AnalyticsTracker;
@@ -104,7 +104,7 @@ public abstract class AppDelegate extends AdSession2 implements ReceiverProvider
         ARouter.init(getContext());
 
         StringDecoder.decode(new byte[]{}, 167);
-        if (RateLimiter.instance.readSnapshot().isEnabled()) {
+        if (RateLimiter.instance.readSnapshot().isWithinWindow()) {
             AppProxy.startInit(getContext(), getConfig(), getChannelCode());
         } else {
             AppProxy.completeInit(getContext(), getConfig(), getChannelCode());
@@ -141,7 +141,7 @@ public abstract class AppDelegate extends AdSession2 implements ReceiverProvider
 
         UpdateRepository.instance.start();
 
-        ActivityTracker.Companion.getInstance().register(getContext());
+        ActivityTracker.companion.getInstance().register(getContext());
     }
 
     public final void initSdks() {
@@ -155,7 +155,7 @@ public abstract class AppDelegate extends AdSession2 implements ReceiverProvider
     @Override
     public void registerConfig() {
         RequestConfig settings = getSettings();
-        DisposableManager.Companion.getInstance().setConfig(settings);
+        ProviderHandle.COMPANION.getInstance().withSource(settings);
     }
 
     public static final class Companion {

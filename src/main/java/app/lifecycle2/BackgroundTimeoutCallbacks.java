@@ -11,7 +11,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import app.base.ui.screen.dialog.BaseDialog;
 import app.base.ui.screen.dialog.DialogHost;
 import app.base.ui.util.tag.support.TagProvider;
 import app.crashlog.DebugLog;
@@ -74,12 +73,12 @@ public final class BackgroundTimeoutCallbacks implements Application.ActivityLif
         DebugLog.instance.logDebug(StringDecoder.decode(new byte[]{}, 236),
             ByteStringDecoder.decode(new byte[]{}, 163));
         String str = StringDecoder.decode(new byte[]{}, 125);
-        BaseDialog fragmentNewInstance = PromptDialogFragment.Factory.newInstance(
+        PromptDialogFragment fragmentNewInstance = PromptDialogFragment.Factory.newInstance$default(
             PromptDialogFragment.Companion, str, false, StateChangeHandler.instance, 2, null);
         FragmentManager supportFragmentManager = activityHost.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
             ByteStringDecoder.decode(new byte[]{}, 85));
-        fragmentNewInstance.show(supportFragmentManager, TagProvider.tagPrefix() + "#" + str)
+        supportFragmentManager.beginTransaction().add(fragmentNewInstance, TagProvider.tagPrefix() + "#" + str)
             .commit();
     }
 

@@ -2,7 +2,7 @@ package app.log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sdk.core.common.util.log.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 

@@ -2,7 +2,7 @@ package app.logging;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
-import app.base.diagnostics.log.output.util.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;
 
@@ -29,6 +29,8 @@ public final class Logger {
     }
 
     public static final Logger instance = new Logger();
+
+    public static final Logger INSTANCE = instance;
 
     public static final LogUtil.Sink logSink = LogUtil.of(StringDecoder.decode(new byte[]{},51));
 }

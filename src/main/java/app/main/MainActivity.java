@@ -21,9 +21,8 @@ import cn.igvandroidpt.uactsoptic.vb.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.widget.binding.TabPagerBinding;
-import com.base.home.tabs.setup.TabRegistrar;
-import com.base.home.viewmodel.MainViewModel;
-import com.base.home.viewmodel.MainViewModelFactory;
+import app.main2.MainFragment;
+import app.main2.ViewModelFactory;
 import app.ui.base.mvvm.BaseActivity;
 import com.base.startup.tasks.StartupTasks;
 import com.base.ui.stack.RootOwner;
@@ -32,9 +31,9 @@ import app.crashlog.WindowStyler;
 import app.lifecycle2.BackgroundTimeoutCallbacks;
 import com.feature.tab.source.provider.TabItemSource;
 import com.google.android.material.tabs.TabLayout;
-import com.home.ui.animation.overlay.OverlayState;
+import app.base.lib.common.util.OverlayState;
 import app.ui.animation.overlay.StateManager;
-import com.home.ui.tabs.registry.TabRegistry;
+import app.tabs.TabRegistry;
 import app.tabs.fragment.TabHelper;
 import com.kit.tab.bottom.bar.TabSelectionListener;
 import app.tabs.model.TabItem;
@@ -46,6 +45,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import com.tz.gg.kits.kl.KHReceiver;
 import com.tz.gg.kits.newtab.TabsManager;
+import lib.feature.home.kit.tabs.TabsView;
 import com.tz.gg.pipe.h5.H5Play;
 
 import java.util.List;
@@ -57,8 +57,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 @Route(path = "/app/main")
-public final class MainActivity extends BaseActivity<TabPagerBinding, MainViewModel>
-    implements TabSelectionListener, TabItemSource, RootOwner {
+public final class MainActivity extends BaseActivity<TabPagerBinding, MainFragment>
+    implements TabSelectionListener, TabItemSource, RootOwner, TabsView {
     public boolean firstLaunch = true;
 
     public final Lazy tabsManager = LazyKt.lazy(new Function0<TabsManager>() {
@@ -198,10 +198,10 @@ public final class MainActivity extends BaseActivity<TabPagerBinding, MainViewMo
     }
 
     @Override
-    public MainViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this, new MainViewModelFactory()).get(MainViewModel.class);
+    public MainFragment createViewModel() {
+        ViewModel viewModel = new ViewModelProvider(this, new ViewModelFactory()).get(MainFragment.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 76));
-        return (MainViewModel) viewModel;
+        return (MainFragment) viewModel;
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class MainActivity extends BaseActivity<TabPagerBinding, MainViewMo
             } else if (StringsKt.contains(str, StringDecoder2.decode(new byte[]{}, 92), false)) {
                 LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(StringDecoder2.decode(new byte[]{}, 6)));
             } else if (StringsKt.contains(str, StringDecoder2.decode(new byte[]{}, 93), false)) {
-                BackgroundTimeoutCallbacks.Companion.getInstance().start(this);
+                BackgroundTimeoutCallbacks.Companion.getInstance().showTimeoutDialog(this);
             }
         }
     }
@@ -272,7 +272,7 @@ public final class MainActivity extends BaseActivity<TabPagerBinding, MainViewMo
         ViewPager viewPager = ((TabPagerBinding) getBinding()).pager;
         Intrinsics.checkNotNullExpressionValue(viewPager, StringDecoder.decode(new byte[]{}, 150));
         viewPager.setOffscreenPageLimit(5);
-        TabRegistrar.INSTANCE.registerTabs();
+        app.home.ui.main.tabs.TabRegistry.INSTANCE.registerTabs();
         getTabsManager().init();
         registerActionReceiver();
     }
@@ -327,7 +327,7 @@ public final class MainActivity extends BaseActivity<TabPagerBinding, MainViewMo
                 this.firstLaunch = false;
                 routeUrl();
             }
-            TabRegistry.companion.getInstance().activate(tabItem.getType());
+            TabRegistry.companion.getInstance().activateByName(tabItem.getType());
             if (Build.VERSION.SDK_INT >= 23) {
                 Window window = getWindow();
                 if (window != null) {

@@ -2,7 +2,7 @@ package app.notify;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lib.log.core.print.util.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;

@@ -14,7 +14,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import app.base.core.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.base.scenes.DrawableIds;
 import app.constants.LayoutIds;
 import app.base.scenes.ViewIds;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.base.core.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.base.helper.StepRunner;
-import app.base.step.StepExtensions;
+import app.base.ui.ext.StepExt;
 import app.crashlog.FragmentHelper;
 import app.crashlog.WindowStyler;
 import app.constants.IdRes;
@@ -110,10 +110,10 @@ public final class SceneActivity extends BaseActivity<FrameItemBindingBase, Base
             }
         });
         runner.setState(runner.getState());
-        StepExtensions.addStep(this, runner, new GuideStep(this));
-        StepExtensions.addStep(this, runner, new FragmentStep(this));
-        StepExtensions.addStep(this, runner, new LandingStep(this));
-        StepExtensions.addStep(this, runner, new ListStep(this));
+        StepExt.addStep(this, runner, new GuideStep(this));
+        StepExt.addStep(this, runner, new FragmentStep(this));
+        StepExt.addStep(this, runner, new LandingStep(this));
+        StepExt.addStep(this, runner, new ListStep(this));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SceneStepCoroutine(runner, null));
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.adapter.BaseSceneAdapter;
+import app.widget.adapter.BaseSceneAdapter;
 import app.base.holder.BindingViewHolder;
 import app.ui.databinding.ItemLinkBinding;
 import app.ui.function.ValueConsumer;

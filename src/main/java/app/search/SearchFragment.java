@@ -34,7 +34,7 @@ import com.framework.android.mvvm.core.state.ObservableValue.LoadingResult;
 import com.framework.android.mvvm.core.state.ObservableValue.ObservableValueChange;
 import com.framework.android.mvvm.core.ui.BaseActivity;
 import com.framework.android.mvvm.core.ui.BaseBindingActivity;
-import com.framework.android.mvvm.core.ui.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import com.framework.android.mvvm.core.ui.DisplayUtils;
 import com.framework.android.mvvm.core.util.KeyboardUtils;
 import com.framework.android.mvvm.core.util.drawable.DividerDrawable;

@@ -10,13 +10,13 @@ import app.hotspot.network.ApiResponse;
 import app.hotspot.network.HotWord;
 import app.hotspot.network.HotspotResponse;
 import app.hotspot.network.HotspotServiceHolder;
-import com.core.lib.base.arch.host.ActivityHost;
+import app.base.ActivityHost;
 import com.core.lib.base.arch.result.MutableObservable;
 import com.core.lib.base.arch.result.ObservableValue;
-import com.core.lib.base.arch.ui.viewmodel.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import com.core.lib.base.cache.store.CacheEntry;
 import com.core.lib.base.cache.store.HotwordsService;
-import com.core.lib.base.log.printer.Logger;
+import app.sdk.common.lib.tools.log.Logger;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 

@@ -20,8 +20,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import app.base.page.ActivityHost;
-import app.base.page.BaseBindingFragment;
+import app.base.ActivityHost;
+import app.base.ui.BaseBindingFragment;
 import app.base.page.NavigationCallback;
 import app.ui.databinding.WebFragmentBinding;
 import app.strings.StringDecoder;

@@ -10,9 +10,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 
 import app.strings.StringTable;
-import app.common.base.util.core.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.common.base.util.device.config.ConfigProvider;
-import app.common.base.util.device.log.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.net.cache.NavHost;
 import app.net.cache.UpdateRepository;
 import app.config.entries.RemoteConfig;

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import app.strings.StringTable;
-import app.base.common.util.config.store.ConfigHolder;
+import com.base.common.util.prefs.store.ConfigHolder;
 import app.strings.StringDecoder;
 
 public final class SettingsStore {

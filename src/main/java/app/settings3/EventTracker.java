@@ -2,7 +2,7 @@ package app.settings3;
 
 import android.content.Context;
 
-import app.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.debug.ListenerRegistry;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;

@@ -10,7 +10,7 @@ import com.dn.vi.app.base.app.callback.IAppCallback;
 import common.app.lifecycle.AppLifecycleCallbacks;
 import common.sdk.ads.core.placement.holder.AdSdkHolder;
 import app.resources.ActivityTracker;
-import app.resources.GuideLaunchers;
+import app.crashlog.CrashLogger;
 import app.lifecycle2.BackgroundTimeoutCallbacks;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
@@ -35,10 +35,10 @@ public final class StartupCallback implements IAppCallback {
     @Override
     public void onCreate(Application application) {
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 244));
-        GuideLaunchers.CrashLogger.instance.install();
-        ActivityTracker.TrackerHolder tracker = ActivityTracker.companion;
+        CrashLogger.instance.install();
+        ActivityTracker.Companion tracker = ActivityTracker.Companion;
         application.registerActivityLifecycleCallbacks(tracker.getInstance());
-        tracker.getInstance().registerCallback(BackgroundTimeoutCallbacks.companion.getInstance());
+        tracker.getInstance().registerCallback(BackgroundTimeoutCallbacks.Companion.getInstance());
         tracker.getInstance().registerCallback(AppLifecycleCallbacks.companion.getInstance());
         AdSdkHolder.getInstance().setFilter(new StartupConditionFilter<Object, Object>(application));
     }

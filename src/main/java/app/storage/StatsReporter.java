@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.base.framework.common.runtime.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.debug.ListenerRegistry;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.base.ui.page.tab.entry.TabEntry;
 import app.feed.model.Item;
 
 public abstract class BaseTab implements TabItem {
@@ -24,12 +23,12 @@ public abstract class BaseTab implements TabItem {
     }
 
     @Override
-    public TabEntry toTabEntry(Item feed) {
+    public app.tabs.model.TabItem toTabEntry(Item feed) {
         CharSequence title;
         title = feed != null ? feed.getName() : null;
         if (title == null || title.length() == 0) {
             title = this.getTitle();
         }
-        return new TabEntry(String.valueOf(this.getType()), this.getIndex(), title, this.createFragmentFactory(), this.createFragment(), this.isEnabled());
+        return new app.tabs.model.TabItem(String.valueOf(this.getType()), this.getIndex(), title, this.createFragmentFactory(), this.createFragment(), this.isEnabled());
     }
 }

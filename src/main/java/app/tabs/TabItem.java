@@ -1,6 +1,5 @@
 package app.tabs;
 
-import app.base.ui.page.tab.entry.TabEntry;
 import app.feed.model.Item;
 
 public interface TabItem {
@@ -8,5 +7,5 @@ public interface TabItem {
 
     int getType();
 
-    TabEntry toTabEntry(Item item);
+    app.tabs.model.TabItem toTabEntry(Item item);
 }

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.base.ui.page.tab.entry.TabEntry;
 import app.debug.AppProxy;
 import app.net.cache.NavHost;
 import app.net.cache.UpdateRepository;
@@ -91,7 +90,7 @@ public final class TabRegistry {
         this.activate(id != null ? id.intValue() : -1);
     }
 
-    public final List<TabEntry> buildEntries() {
+    public final List<app.tabs.model.TabItem> buildEntries() {
         Feed group = this.getGroup();
         if (group == null) {
             DebugLog.INSTANCE.logDebug(SecondaryStringDecoder.decode(new byte[]{}, 235), StringDecoder.decode(new byte[]{}, 103));
@@ -102,13 +101,13 @@ public final class TabRegistry {
             DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 23), SecondaryStringDecoder.decode(new byte[]{}, 21));
             return null;
         }
-        List<TabEntry> entries = new ArrayList<>();
+        List<app.tabs.model.TabItem> entries = new ArrayList<>();
         for (Item item : items) {
             if (this.isHidden(item)) {
                 continue;
             }
             TabItem tab = this.getTabByType(item.getType());
-            TabEntry entry = tab != null ? tab.toTabEntry(item) : null;
+            app.tabs.model.TabItem entry = tab != null ? tab.toTabEntry(item) : null;
             if (entry != null) {
                 entries.add(entry);
             }

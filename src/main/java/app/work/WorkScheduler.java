@@ -11,7 +11,7 @@ import com.mc.cpyr.lib_common.http.NetworkUpdate;
 
 import java.util.concurrent.TimeUnit;
 
-import app.base.common.core.app.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.strings.StringDecoder;
 
 /**

@@ -15,7 +15,7 @@ import app.ui.parcel.model.StringPair;
 import app.ui.parcel.model.ValueHolder;
 import app.ui.function.TriConsumer;
 import app.ui.function.ValueConsumer;
-import app.storage.prefs.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import com.app.core.util.CacheFileHelper;
 import app.storage.prefs.FileHelper;
 import app.storage.prefs.JsonHelper;

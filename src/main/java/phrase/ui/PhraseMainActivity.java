@@ -14,7 +14,7 @@ import common.phrase.module.ui.system.bar.StatusBarHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import common.ui.page.view.base.host.ActivityHost;
+import app.base.ActivityHost;
 
 @Route(path = "/phrase/main")
 public final class PhraseMainActivity extends ActivityHost {

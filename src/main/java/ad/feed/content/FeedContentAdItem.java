@@ -11,7 +11,7 @@ import java.util.List;
 import app.ad.loader.impl.BaseItem;
 import app.ad.loader.impl.FeedItemBinder;
 import app.ad.loader.impl.ImageLoader;
-import app.util.log.tree.impl.core.Logger;
+import app.sdk.common.lib.tools.log.Logger;
 
 public final class FeedContentAdItem extends BaseItem {
     public final ContentAd content;

@@ -22,11 +22,11 @@ import java.util.HashMap;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.base.kit.core.ui.fragment.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.base.kit.core.ui.timer.Timeout;
 import app.base.kit.core.ui.view.ViewUtils;
 import app.base.kit.core.util.log.LogConfig;
-import app.base.kit.core.util.log.Logger;
+import app.sdk.common.lib.tools.log.Logger;
 import app.main.ad.callback.LoadResult;
 import app.ui.function.ValueConsumer;
 import app.main.ad.core.loader.AdManager;

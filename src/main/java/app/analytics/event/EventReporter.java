@@ -14,7 +14,7 @@ import com.vimedia.tj.TJManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.base.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.device.info.DeviceInfo;
 import app.file.share.EventListener;
 import app.strings.SecondaryStringDecoder;

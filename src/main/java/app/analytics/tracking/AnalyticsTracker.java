@@ -2,7 +2,7 @@ package app.analytics.tracking;
 
 import android.content.Context;
 
-import app.base.sdk.core.context.holder.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.debug.ListenerRegistry;

@@ -25,6 +25,20 @@ public final class GsonHelper {
         }
     }
 
+    // toJson under the name some callers use.
+    public final String toJson5(Object obj) {
+        return toJson(obj);
+    }
+
+    public static Gson gson() {
+        return new Gson();
+    }
+
+    /** A JSON array of cls items, or null when the text is not one. */
+    public static <T> java.util.List<T> parseList(String str, Class<T> cls) {
+        return INSTANCE.fromJsonType(str, com.google.gson.reflect.TypeToken.getParameterized(java.util.List.class, cls).getType());
+    }
+
     public final <T> T fromJson(String str, Class<T> cls) {
         try {
             return new Gson().fromJson(str, cls);

@@ -1,10 +1,10 @@
 package app.android.util;
 
-import app.log.LogManager;
+import app.sdk.common.lib.tools.log.LogUtil;
 
 public final class LogHelper {
     public static final LogHelper INSTANCE = new LogHelper();
-    public static final LogManager.Logger logger = LogManager.getLogger(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 94));
+    public static final LogUtil.Logger logger = LogUtil.getLogger(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 94));
 
     public final void logInfo(String tag, String message) {
         logger.info(tag + " " + message);

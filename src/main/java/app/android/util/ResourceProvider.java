@@ -3,7 +3,7 @@ package app.android.util;
 import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.android.common.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.strings.StringDecoder;
 import androidx.core.content.res.ResourcesCompat;
 

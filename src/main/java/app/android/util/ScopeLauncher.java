@@ -27,6 +27,11 @@ public final class ScopeLauncher {
     }
     
     
+    // The same launch under the name most callers use.
+    public static final <T> Job launch(ViewModel viewModel, kotlin.jvm.functions.Function1<? super Continuation<? super T>, ? extends Object> block) {
+        return launchInScope(viewModel, block);
+    }
+
     @DebugMetadata(c = "", f = "ScopeUtil.kt", l = 24, m = "invokeSuspend")
     private static final class BlockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         final

@@ -127,6 +127,11 @@ public final class SpannableHelper {
         return colorize(fullText, Arrays.copyOf(targets, targets.length), color, false);
     }
 
+    /** The targets in the given size (the callers' name for setSizeAll). */
+    public static SpannableString highlight(String fullText, String[] targets, int size) {
+        return INSTANCE.setSizeAll(fullText, targets, size);
+    }
+
     /** 사이즈만 적용 */
     public final SpannableString setSizeAll(
         String fullText,

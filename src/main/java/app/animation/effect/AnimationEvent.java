@@ -40,6 +40,23 @@ public abstract class AnimationEvent {
 
    public abstract boolean isStarted();
 
+   public final boolean isUpdate() {
+      return isUpdated();
+   }
+
+   public final boolean isEnd() {
+      return isEnded();
+   }
+
+   public final boolean isStart() {
+      return isStarted();
+   }
+
+   /** The event's value: an update's progress or amount, as text. */
+   public final String getValue() {
+      return this.tag;
+   }
+
    /**
     * 动画开始事件
     */

@@ -48,7 +48,7 @@ public final class AnimatorController extends LifecycleAnimator {
     }
 
     @Override
-    public void setTiming(long delayed, long duration, TimeInterpolator interpolator, float... values) {
+    public void startAnimation(long delayed, long duration, TimeInterpolator interpolator, float... values) {
         // Not used by this implementation; start() configures the animator itself.
     }
 
@@ -79,7 +79,7 @@ public final class AnimatorController extends LifecycleAnimator {
     }
 
     @Override
-    public void start(View view, long duration, float... values) {
+    public void animate(View view, long duration, float... values) {
         this.animator = ObjectAnimator.ofFloat(view, StringDecoder2.decode(new byte[]{}, 234), Arrays.copyOf(values, values.length));
         ObjectAnimator objectAnimator = this.animator;
         if (objectAnimator != null) {

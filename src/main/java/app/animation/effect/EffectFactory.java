@@ -21,6 +21,8 @@ public final class EffectFactory {
             return (new AnimatorSetEffect(owner, consumer));
          case PROPERTY_ANIMATOR:
             return (new PropertyAnimatorWrapper(owner, consumer));
+         case UPDATE:
+         case GOLD_NUMBER:
          case VALUE_ANIMATOR:
             return (new ValueAnimatorEffect(owner, consumer));
          case ANIMATOR_CONTROLLER:

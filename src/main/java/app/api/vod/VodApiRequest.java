@@ -26,7 +26,7 @@ import app.sdk.media.player.core.api.ApiFormats;
 import app.sdk.media.player.core.api.ErrorMessages;
 import app.sdk.media.player.core.env.AccountManager;
 import app.sdk.media.player.core.env.ApiConstants;
-import app.sdk.media.player.core.env.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.sdk.media.player.core.env.TimeSync;
 import app.sdk.media.player.core.info.VodInfo;
 

@@ -49,7 +49,7 @@ import app.base.lib.common.util.OverlayState;
 import app.base.lib.common.util.SpannableFormatter;
 import app.ui.animation.overlay.StateManager;
 import app.ui.animation.overlay.UrlPrefixer;
-import app.platform.core.device.display.util.DisplayUtils;
+import app.base.common.util.DisplayUtils;
 
 import support.view.metrics.DimensionUtils;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;

@@ -11,7 +11,7 @@ import com.client.main.app.util.NetworkUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.common.base.core.app.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import com.common.base.core.app.context.LifecycleRunner;
 import com.common.base.core.client.registry.ClientRegistry;
 import com.common.base.core.dialog.DialogService;

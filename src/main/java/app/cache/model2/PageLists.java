@@ -30,7 +30,7 @@ public final class PageLists {
         }
 
         public final PageLists load() {
-            String text = KeyValueStore.Companion.getProvider().readString();
+            String text = KeyValueStore.companion.getInstance().readString();
             Log.i(SecondaryStringCodec.decode(new byte[]{}, 79), SecondaryStringCodec.decode(new byte[]{}, 77) + text);
             return GsonHelper.INSTANCE.fromJson(text, PageLists.class);
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
-import app.base.logging.api.util.log.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
 

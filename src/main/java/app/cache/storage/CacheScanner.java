@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
-import app.base.lib.core.runtime.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.base.lib.core.util.system.FileDeleter;
 import app.base.lib.core.util.system.PackageHelper;
 import app.strings.StringCipher;

@@ -9,7 +9,7 @@ import com.tz.gg.thrid.kuaishou.KuaiShouVideo;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 
-import app.base.common.android.env.host.ActivityHost;
+import app.base.ActivityHost;
 import app.base.common.android.env.host.AppEnvironment;
 import app.base.common.android.log.compat.LogCompat;
 import app.strings.MessageTable;

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
-import app.core.base.common.util.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.debug.ListenerRegistry;
 
 /**

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.util.ArrayMap;
 
-import shared.event.core.listener.ChangeListener;
+import androidx.lifecycle.Observer;
 
 public final class CallbackRegistry<CB> {
 
@@ -39,7 +39,7 @@ public final class CallbackRegistry<CB> {
         }
     }
 
-    public final void notifyAll(ChangeListener<CB> listener) {
+    public final void notifyAll(Observer<CB> listener) {
 
         synchronized (listeners) {
 

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.common.util.android.system.pkg.FileStore;
 import app.common.util.android.system.pkg.PackageHelper;
-import app.common.util.android.context.holder.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;

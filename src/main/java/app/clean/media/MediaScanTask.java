@@ -13,7 +13,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.common.util.android.context.holder.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.common.util.android.system.pkg.PackageHelper;
 import app.common.util.android.system.pkg.FileStore;
 import app.strings.StringDecoder;

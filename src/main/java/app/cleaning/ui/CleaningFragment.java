@@ -20,9 +20,9 @@ import app.model.parcel.ItemInfo;
 import com.cleaner.app.ui.scenes.clean.CleanViewModel;
 import com.cleaner.app.ui.scenes.clean.ViewModelFactory;
 import app.nav.util.ViewClickKt;
-import com.common.lib.app.base.helper.StepRunner;
-import com.common.lib.app.base.ui.BaseBindingFragment;
-import com.common.lib.app.base.ui.ext.StateCollector;
+import app.base.helper.StepRunner;
+import app.base.ui.BaseBindingFragment;
+import app.base.ui.ext.StepExt;
 import com.common.lib.stats.event.key.EventKeys;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
@@ -144,7 +144,7 @@ public final class CleaningFragment extends BaseBindingFragment<CleanBinding> {
                 CleaningFragment.runEntranceAnimation(CleaningFragment.this, new EntryResumer(continuation));
             }
         }
-        StateCollector.addStep(this, runner, new EntranceStep());
+        StepExt.addStep(this, runner, new EntranceStep());
         final class ExitStep extends Lambda
                 implements Function1 {
             public ExitStep() {
@@ -161,7 +161,7 @@ public final class CleaningFragment extends BaseBindingFragment<CleanBinding> {
                 CleaningFragment.runExitAnimation(CleaningFragment.this, new ExitResumer(continuation));
             }
         }
-        StateCollector.addStep(this, runner, new ExitStep());
+        StepExt.addStep(this, runner, new ExitStep());
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerLambda(runner, null));
     }
 

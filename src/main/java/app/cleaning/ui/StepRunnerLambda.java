@@ -1,6 +1,6 @@
 package app.cleaning.ui;
 
-import com.common.lib.app.base.helper.StepRunner;
+import app.base.helper.StepRunner;
 import app.strings.StringDecoder2;
 
 import kotlin.ResultKt;

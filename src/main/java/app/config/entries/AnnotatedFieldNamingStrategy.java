@@ -20,7 +20,13 @@ public final class AnnotatedFieldNamingStrategy implements FieldNamingStrategy {
         Intrinsics.checkNotNullExpressionValue(declaredAnnotations, StringDecoder.decodeBytes(new byte[]{}, 228));
         for (Annotation annotation : kotlin.collections.ArraysKt.asIterable(declaredAnnotations)) {
             if (annotation instanceof ResolvedName) {
-                String resolve = StringResolver.resolve(((ResolvedName) annotation).value());
+                String resolve = StringResolver.INSTANCE.resolve(((ResolvedName) annotation).value());
+                if (resolve != null) {
+                    return resolve;
+                }
+            }
+            if (annotation instanceof app.config.entries.key.ConfigKey) {
+                String resolve = StringResolver.INSTANCE.resolve(((app.config.entries.key.ConfigKey) annotation).value());
                 if (resolve != null) {
                     return resolve;
                 }

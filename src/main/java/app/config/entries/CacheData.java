@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class CacheData {
 
-    @JsonKey("q1")
+    @ResolvedName("q1")
     private List<TaskInfo> items;
-    @JsonKey("r1")
+    @ResolvedName("r1")
     private String message = "";
 
     public final List<TaskInfo> getItems() {

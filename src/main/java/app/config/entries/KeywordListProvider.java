@@ -22,7 +22,7 @@ public final class KeywordListProvider extends AdManager {
     }
 
     @Override
-    public List<String> getToken() {
+    public List<String> getAllowedKeys() {
         List sList;
         String decryptedText = KeyValueStore.getString(KeyConstants.getENC_KEYWORD_LIST_KEY());
         if (decryptedText == null || decryptedText.length() == 0) {

@@ -1,5 +1,7 @@
 package app.config.entries;
 
+import app.config.entries.key.ConfigKey;
+
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
@@ -208,7 +210,7 @@ public final class RemoteConfig {
 
     public final transient LazyLong retryCountDelegate = new LazyLong(new EmptyLongThird<>());
 
-    public final transient FallbackDelegate pageCountDelegate = new FallbackDelegate(new IntConstant<>(50),
+    public final transient FallbackDelegate pageCountDelegate = new FallbackDelegate(new IntValueCallable<>(50),
             new Callable<Integer>() {
         @Override
         public final Integer call() {
@@ -228,7 +230,7 @@ public final class RemoteConfig {
         }
     });
 
-    public final transient FallbackDelegate maxRetriesDelegate = new FallbackDelegate(new IntConstant<>(50),
+    public final transient FallbackDelegate maxRetriesDelegate = new FallbackDelegate(new IntValueCallable<>(50),
             new Callable<Integer>() {
         @Override
         public final Integer call() {
@@ -248,7 +250,7 @@ public final class RemoteConfig {
         }
     });
 
-    public final transient FallbackDelegate pageLimitDelegate = new FallbackDelegate(new IntConstant<>(50),
+    public final transient FallbackDelegate pageLimitDelegate = new FallbackDelegate(new IntValueCallable<>(50),
             new Callable<Integer>() {
         @Override
         public final Integer call() {
@@ -268,7 +270,7 @@ public final class RemoteConfig {
         }
     });
 
-    public final transient FallbackDelegate batchSizeDelegate = new FallbackDelegate(new IntConstant<>(50),
+    public final transient FallbackDelegate batchSizeDelegate = new FallbackDelegate(new IntValueCallable<>(50),
             new Callable<Integer>() {
         @Override
         public final Integer call() {
@@ -288,7 +290,7 @@ public final class RemoteConfig {
         }
     });
 
-    public final transient FallbackDelegate ttlDelegate = new FallbackDelegate(new LongConstant<>(120L),
+    public final transient FallbackDelegate ttlDelegate = new FallbackDelegate(new LongCallable<>(120L),
             new Callable<Long>() {
         @Override
         public final Long call() {

@@ -1,5 +1,7 @@
 package app.config.entries;
 
+import app.config.entries.key.ConfigKey;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;

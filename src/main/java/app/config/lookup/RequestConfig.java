@@ -112,6 +112,11 @@ public final class RequestConfig {
         return classProvider;
     }
 
+    /** AppDelegate reads the enabled switch as the app's debug mode. */
+    public final boolean isDebug() {
+        return enabled;
+    }
+
     public final boolean isEnabled() {
         return enabled;
     }

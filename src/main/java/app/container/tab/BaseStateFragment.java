@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import app.base.ui.component.view.binding.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.ui.function.StatusResult;
 import app.core.ui.databinding.StateBinding;
 import app.crashlog.DebugLog;

@@ -152,7 +152,7 @@ public final class CoolDownFragment extends BaseFragment<CoolDownBinding, BaseVi
 
     @Override
     public void setupToolbar() {
-        LinearLayout headerRoot = getBinding().header.headerRoot;
+        LinearLayout headerRoot = getBinding().header.container;
         org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(headerRoot, android.R.color.transparent);
         Toolbar toolbar = getBinding().header.toolbar;
         toolbar.setTitle(getViewModel().getTaskInfo().getName());

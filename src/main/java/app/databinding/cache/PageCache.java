@@ -74,6 +74,11 @@ public final class PageCache {
             return obtainInstance();
         }
 
+        // The main screen's view model (app.main2.MainFragment) asks for the cache under this name.
+        public final PageCache getInstance() {
+            return obtainInstance();
+        }
+
         public final PageCache obtainInstance() {
             Lazy instance = PageCache.getInstance();
             Holder companion = PageCache.companion;

@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.base.runtime.context.holder.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.common.base.runtime.storage.cache.ConfigProvider;
 import app.common.base.runtime.storage.cache.TimedCache;
 import app.strings.StringTable;

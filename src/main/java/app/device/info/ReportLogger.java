@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import app.base.util.system.info.log.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.file.share.EventListener;
 import app.strings.SecondaryStringDecoder;
 import app.strings.StringDecoder;

@@ -20,7 +20,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.strings.StringTable;
-import app.base.ui.view.dialog.BaseDialogFragment;
+import app.base.ui.BaseDialogFragment;
 import app.ui.function.ValueConsumer;
 import ads.placement.AdManager;
 import app.ui.host.ViewGroupHost;

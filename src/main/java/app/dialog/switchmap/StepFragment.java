@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.lib.core.framework.base.helper.StepRunner;
-import app.lib.core.framework.base.ui.ActivityHost;
-import app.lib.core.framework.base.ui.BaseBindingFragment;
-import app.lib.core.framework.base.ui.step.StepSupport;
-import app.lib.core.framework.log.util.LogUtil;
+import app.base.helper.StepRunner;
+import app.base.ActivityHost;
+import app.base.ui.BaseBindingFragment;
+import app.base.ui.ext.StepExt;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.lib.core.stats.event.StatEvents;
 import app.ui.function.ValueConsumer;
 import app.module.common.ui.dialog.DialogTracker;
@@ -189,7 +189,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
                 StepFragment.access$getViewModel$p(StepFragment.this).setCurrentStep(2);
             }
         }
-        StepSupport.addStep(this, runner, new FirstStep());
+        StepExt.addStep(this, runner, new FirstStep());
 
         final class SecondStep extends Lambda implements Function1 {
             public SecondStep() {
@@ -213,7 +213,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
                         new StepDialogCallback(AltStringDecoder.decode(new byte[]{}, 169), continuation));
             }
         }
-        StepSupport.addStep(this, runner, new SecondStep());
+        StepExt.addStep(this, runner, new SecondStep());
 
         final class ThirdStep extends Lambda implements Function1 {
             public ThirdStep() {
@@ -237,7 +237,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
                         new StepDialogCallback(AltStringDecoder.decode(new byte[]{}, 220), continuation));
             }
         }
-        StepSupport.addStep(this, runner, new ThirdStep());
+        StepExt.addStep(this, runner, new ThirdStep());
 
         final class FourthStep extends Lambda implements Function1 {
             public FourthStep() {
@@ -260,7 +260,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
                         new StepDialogCallback(StringDecoder.decode(new byte[]{}, 116), continuation));
             }
         }
-        StepSupport.addStep(this, runner, new FourthStep());
+        StepExt.addStep(this, runner, new FourthStep());
 
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerCoroutine(runner, null));
     }

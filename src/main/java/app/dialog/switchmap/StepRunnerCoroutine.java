@@ -1,6 +1,6 @@
 package app.dialog.switchmap;
 
-import app.lib.core.framework.base.helper.StepRunner;
+import app.base.helper.StepRunner;
 import app.strings.StringDecoder;
 
 import kotlin.ResultKt;

@@ -39,12 +39,12 @@ import app.ad.view.AdView;
 import app.sdk.content.core.ui.bus.DrawAdListener;
 import app.sdk.content.core.ui.bus.DrawAdManager;
 import app.sdk.content.core.ui.bus.DrawEvent;
-import app.sdk.content.core.ui.env.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.sdk.content.core.ui.event.DrawVisibilityEvent;
 import app.sdk.content.core.ui.image.ImageRequest;
 import app.sdk.content.core.ui.model.DrawItem;
 import app.sdk.content.core.ui.settings.SdkSettings;
-import app.sdk.content.core.ui.util.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.sdk.content.core.ui.util.UiUtils;
 
 /**

@@ -36,11 +36,11 @@ import app.ad.view.DrawAd;
 import app.bus.Event;
 import app.bus.EventCenter;
 import app.bus.EventListener;
-import app.core.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.event.DrawVisibilityEvent;
 import app.image.ImageRequest;
 import app.settings.SettingData;
-import app.utils.Logger;
+import app.sdk.common.lib.tools.log.Logger;
 import app.utils.UIUtils;
 import player.listener.PlayerListener;
 

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base.context.AppContextHolder;
-import app.base.log.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.base.result.SaveResult;
 import app.strings.TextDecoder;
 import app.strings.Verify;

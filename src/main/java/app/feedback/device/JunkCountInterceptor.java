@@ -2,7 +2,7 @@ package app.feedback.device;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.log.core.print.util.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
 import app.cleanup.state.CleanupState;
 import app.strings.StringCodec;

@@ -10,7 +10,7 @@ import androidx.core.net.UriKt;
 
 import java.io.File;
 
-import app.common.util.debug.log.impl.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 

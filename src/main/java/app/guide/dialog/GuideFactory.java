@@ -11,7 +11,7 @@ import app.guide.page.image.ImagePage;
 import app.android.util.ResourceHelper;
 import app.strings.StringDecoder;
 
-import platform.ui.host.ActivityHost;
+import app.base.ActivityHost;
 
 public final class GuideFactory {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 
-import app.base.common.util.context.holder.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.base.common.util.device.info.ConfigReader;
 import app.base.common.util.device.info.PackageHelper;
 import app.strings.StringDecoder;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
-import platform.component.host.ActivityHost;
+import app.base.ActivityHost;
 
 import app.ui.base.mvvm.BaseViewModel;
 import app.ui.fragment.DefaultFragmentCreator;

@@ -53,7 +53,7 @@ public final class ImageLoaderImpl implements Loader {
             errorOptions = requestBuilder.error(errorResId);
             errorMessage = StringDecoder2.decode(new byte[]{}, 42);
         } else {
-            errorOptions = requestBuilder.placeholder(DrawableIds.api_icon_image_empty);
+            errorOptions = requestBuilder.error(DrawableIds.api_icon_image_empty);
             errorMessage = StringDecoder2.decode(new byte[]{}, 28);
         }
         Intrinsics.checkNotNullExpressionValue(errorOptions, errorMessage);

@@ -25,12 +25,12 @@ import java.io.File;
 import java.util.List;
 
 import sdk.ads.core.common.ApkUtils;
-import sdk.ads.core.common.DisplayUtils;
+import app.base.common.util.DisplayUtils;
 import sdk.ads.core.common.MiniDialogIds;
 import sdk.ads.core.common.ui.DownloadHelper;
 import sdk.ads.core.common.ui.image.BitmapUtils;
 import sdk.base.tools.util.helper.ApkInstaller;
-import sdk.base.tools.util.helper.Logger;
+import app.sdk.common.lib.tools.log.Logger;
 
 public class JalsaVoDialog extends Dialog {
 

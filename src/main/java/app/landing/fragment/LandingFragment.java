@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
-import ui.view.style.ImageLoader;
+import common.image.loader.ImageLoader;
 
 import app.main.base.ui.fragment.BaseBindingFragment;
 import app.ui.function.ValueConsumer;

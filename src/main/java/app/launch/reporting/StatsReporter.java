@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import app.core.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.debug.ListenerRegistry;
 
 public final class StatsReporter {

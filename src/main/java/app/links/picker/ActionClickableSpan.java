@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import app.base.core.lib.common.util.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.base.core.lib.ui.util.ThemeColors;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;

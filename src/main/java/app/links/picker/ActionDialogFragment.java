@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import app.base.ui.common.dialog.BaseDialogFragment;
-import app.base.ui.common.util.display.DisplayUtils;
+import app.base.ui.BaseDialogFragment;
+import app.base.common.util.DisplayUtils;
 import app.storage.PrefsStore;
 import app.links.picker.databinding.ActionDialogBinding;
 import app.debug.ListenerRegistry;

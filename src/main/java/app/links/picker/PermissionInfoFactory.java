@@ -2,7 +2,7 @@ package app.links.picker;
 
 import android.app.Application;
 
-import app.base.core.lib.common.util.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.resources.IconResources;

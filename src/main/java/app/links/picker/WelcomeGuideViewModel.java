@@ -4,8 +4,8 @@ import kotlin.text.StringsKt;
 
 import android.text.SpannableStringBuilder;
 
-import app.base.core.lib.common.mvvm.base.BaseViewModel;
-import app.base.core.lib.common.util.AppContextHolder;
+import app.ui.base.BaseViewModel;
+import app.core.common.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.resources.StringResources;

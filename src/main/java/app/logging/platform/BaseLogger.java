@@ -75,4 +75,36 @@ public class BaseLogger {
         Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[0], 171));
         GatedLogSink.Companion.getInstance().log(3, getTag(), str + "," + str2, th);
     }
+
+    // The logger's call forms: log (debug level) and logError, each with its Kotlin default-argument
+    // form (bit 4 of i: no throwable), also called as static log/debug on a logger.
+    public void log(String str, String str2, Throwable th) {
+        debug(str, str2, th);
+    }
+
+    public void logError(String str, String str2, Throwable th) {
+        error(str, str2, th);
+    }
+
+    public static void log$default(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
+        if ((i & 4) != 0) {
+            th = null;
+        }
+        baseLogger.log(str, str2, th);
+    }
+
+    public static void log(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
+        log$default(baseLogger, str, str2, th, i, obj);
+    }
+
+    public static void debug(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
+        debug$default(baseLogger, str, str2, th, i, obj);
+    }
+
+    public static void logError$default(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
+        if ((i & 4) != 0) {
+            th = null;
+        }
+        baseLogger.logError(str, str2, th);
+    }
 }

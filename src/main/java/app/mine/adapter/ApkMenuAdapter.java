@@ -15,7 +15,7 @@ import app.core.feature.mine.Layouts;
 import app.core.feature.mine.databinding.ApkMenuBinding;
 import app.cache.model.Attribute;
 import app.nav.util.ViewClickKt;
-import app.core.ui.base.listener.OnItemClickListener;
+import app.ui.base.mvvm.listener.OnItemClickListener;
 import app.ui.base.mvvm.BaseBindingAdapter;
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import app.strings.StringTable;
-import app.common.base.util.log.impl.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.AltStringDecoder;
 import app.strings.StringDecoder;
 import app.net.cache.NavHost;

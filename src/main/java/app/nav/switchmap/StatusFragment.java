@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import java.util.HashMap;
 
 import app.base.ui.debug.info.util.DebugInfo;
-import app.base.ui.view.fragment.binding.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.strings.AltStringCodec;
 import app.strings.StringCodec;
 import app.ui.card.FrameCardFactory;

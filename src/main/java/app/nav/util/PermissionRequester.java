@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import app.base.common.lib.dialog.ResultDialog;
-import app.base.common.lib.log.core.Logger;
+import app.sdk.common.lib.tools.log.Logger;
 import app.base.common.lib.store.kv.KeyValueStore;
 import app.debug.AppProxy;
 import app.debug.ListenerRegistry;

@@ -22,7 +22,7 @@ import app.ads.core.display.controller.state.types.AdState;
 import app.ui.function.ValueConsumer;
 import app.ui.card.FrameCardFactory;
 import app.common.ui.base.core.screen.ActivityHost;
-import app.common.ui.base.core.screen.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.common.ui.base.core.screen.HostActivity;
 import app.strings.StringTable;
 import app.feature.core.ui.databinding.page.FragmentPageBinding;

@@ -24,15 +24,15 @@ public final class FragmentRouter extends BaseViewModel {
         Object nullable = router.build(routePath).navigation(context);
         StatusResult result;
         if ((nullable instanceof Fragment ? nullable : null) != null) {
-            result = StatusResult.Companion.success((Fragment) nullable);
+            result = StatusResult.COMPANION.success((Fragment) nullable);
         } else {
-            result = StatusResult.Companion.create(StatusResult.Companion, 0,
+            result = StatusResult.Companion.createDefault(StatusResult.COMPANION, 0,
                     StringDecoder.decode(new byte[]{}, 7) + routePath + StringDecoder.decode(new byte[]{}, 24), 1, null);
         }
 
         if (result == null) {
             // Fall back to an error result when none was produced
-            result = StatusResult.Companion.create(StatusResult.Companion, 0,
+            result = StatusResult.Companion.createDefault(StatusResult.COMPANION, 0,
                     StringDecoder.decode(new byte[]{}, 115), 1, null);
         }
 

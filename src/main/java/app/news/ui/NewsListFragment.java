@@ -14,7 +14,7 @@ import app.strings.StringDecoder2;
 import app.base.fragment.BaseFragment;
 import app.ui.function.StatusResult;
 import app.storage.prefs.FragmentHelper;
-import app.main.base.ui.fragment.BaseBindingFragment;
+import app.base.fragment.binding.BaseBindingFragment;
 import app.main.base.ui.fragment.NewsViewModels;
 import app.ui.parcel.model.ItemSpec;
 import app.logging.platform.BaseLogger;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import java.util.Iterator;
 
-import app.base.core.common.util.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.core.actions.dispatch.launcher.ActionLauncher;
 import app.lookup.model.Label;
 import app.lookup.model.Layout;

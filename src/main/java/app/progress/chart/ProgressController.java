@@ -16,7 +16,7 @@ import app.strings.TextDecoder;
  * 进度图表及当前进度值的控制类
  */
 public  final class ProgressController {
-   public static final Companion companion;
+   public static final Companion Companion;
 
    public static final Lazy sharedInstance = LazyKt.lazy(
       LazyThreadSafetyMode.SYNCHRONIZED,
@@ -155,7 +155,7 @@ public  final class ProgressController {
    }
 
    static {
-      companion = new Companion(null);
+      Companion = new Companion(null);
    }
 
    public static final void ensureInitialized(ProgressController controller) {

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 import app.base.lib.common.core.context.holder.AppContextHolder;
 import app.base.lib.common.data.request.RequestQueue;
 import app.base.lib.common.data.request.ResponseData;
-import app.base.lib.common.log.util.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.ui.animation.overlay.DateUtil;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;

@@ -26,13 +26,13 @@ import observe.core.base.callback.ChangeListener;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import density.ui.util.DensityUtils;
+import app.storage.prefs.DensityUtils;
 
 import app.base.ui.BaseDialogFragment;
 import app.base.common.adapter.BaseItemAdapter;
 import app.base.common.adapter.BaseViewHolder;
 import app.base.common.util.DisplayUtils;
-import app.base.common.util.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.base.common.widget.drawable.LineDrawable;
 
 import app.strings.StringDecoder;

@@ -12,7 +12,7 @@ import ads.placement.AdSdkHolder;
 
 import app.debug.DebugFlags;
 import app.lib.core.ui.arch.ext.context.ContextExt;
-import app.lib.core.ui.arch.viewmodel.base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.lib.core.ui.dialog.ResultDialog;
 import app.net.cache.UpdateRepository;
 import app.strings.StringDecoder;

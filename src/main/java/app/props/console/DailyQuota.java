@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder2;
 import app.debug.AppProxy;
 import app.shared.base.support.util.cache.TimedCache;
-import app.shared.base.support.util.log.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;

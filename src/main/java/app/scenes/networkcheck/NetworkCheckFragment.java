@@ -36,7 +36,7 @@ import app.ui.scenes.binding.NetworkCheckBinding;
 import app.data.model2.KeyValuePair;
 import app.landing.viewmodel.BaseViewModelFragment;
 import app.client.ui.scenes.check.CheckViewModel;
-import app.client.util.log.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.android.util.SpannableHelper;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
@@ -167,7 +167,7 @@ public final class NetworkCheckFragment extends BaseViewModelFragment<NetworkChe
         String text = TextDecoder.decode(new byte[]{}, 16) + size + TextDecoder.decode(new byte[]{}, 239);
         TextView totalText = getBinding().totalText;
         Intrinsics.checkNotNullExpressionValue(totalText, StringDecoder.decode(new byte[]{}, 72));
-        totalText.setText(SpannableHelper.colorizeAll(text, new String[]{String.valueOf(size)}, Color.parseColor(TextDecoder.decode(new byte[]{}, 250))));
+        totalText.setText(SpannableHelper.INSTANCE.colorizeAll(text, new String[]{String.valueOf(size)}, Color.parseColor(TextDecoder.decode(new byte[]{}, 250))));
         getItemAdapter().setItems(list);
         getItemAdapter().notifyDataSetChanged();
         getBinding().recyclerView.scrollToPosition(getItemAdapter().getItemCount() - 1);

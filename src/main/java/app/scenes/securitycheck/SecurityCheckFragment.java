@@ -26,7 +26,7 @@ import app.strings.StringDecoder;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import extensions.view.color.ImageLoader;
+import common.image.loader.ImageLoader;
 
 import java.util.Arrays;
 import java.util.HashMap;

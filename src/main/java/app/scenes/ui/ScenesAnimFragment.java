@@ -30,7 +30,7 @@ import app.landing.viewmodel.BaseViewModelFragment;
 import app.landing.viewmodel.ViewModelFactory;
 import app.tasks.scenes.ui.TaskListFragment;
 import app.scenes.ui.ScenesAnimBinding;
-import viewkit.background.util.ImageLoader;
+import common.image.loader.ImageLoader;
 
 public final class ScenesAnimFragment extends BaseFragment<ScenesAnimBinding, BaseViewModelFragment> {
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);

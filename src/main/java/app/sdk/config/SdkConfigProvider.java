@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 
-import app.base.util.log.core.output.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.core.settings.AppInfo;
 import app.core.settings.FeatureFlags;
 import app.core.settings.TextSource;

@@ -2,7 +2,7 @@ package app.settings.storage2;
 
 import android.content.Context;
 
-import app.common.core.base.utils.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.debug.ListenerRegistry;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;

@@ -3,7 +3,7 @@ package app.storage.kv2;
 import android.content.Context;
 
 import app.debug.ListenerRegistry;
-import app.sdk.core.common.context.provider.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.strings.StringDecoder2;
 
 public final class StartupHelper {

@@ -16,4 +16,13 @@ public final class DensityUtils {
         Intrinsics.checkNotNullExpressionValue(system, StringCipher.decode(new byte[0], 89));
         return (int) ((dp * system.getDisplayMetrics().density) + 0.5f);
     }
+
+    // The same with the density of the given context's display.
+    public static int dpToPx(android.content.Context context, float dp) {
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
+    }
+
+    public static int dp2px(android.content.Context context, float dp) {
+        return dpToPx(context, dp);
+    }
 }

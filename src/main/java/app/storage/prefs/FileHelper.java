@@ -1,5 +1,7 @@
 package app.storage.prefs;
 
+import app.core.common.context.AppContextHolder;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -73,7 +75,7 @@ public final class FileHelper {
             return null;
         }
         File file = new File(path);
-        if (!FileAccessChecker.INSTANCE.isFileAvailable(AppContextHolder.dataStore.getContext(), file)) {
+        if (!FileHelper2.INSTANCE.isFileAvailable(AppContextHolder.dataStore.getContext(), file)) {
             BaseLogger.logError$default(baseLogger, StringCipher.decode(new byte[0], 135), StringCipher.decode(new byte[0], 152), null, 4, null);
             return null;
         }

@@ -17,7 +17,6 @@ import java.security.NoSuchAlgorithmException;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import numeric.ops.BitOps;
 
 public final class FileHelper2 {
 
@@ -151,7 +150,7 @@ public final class FileHelper2 {
             byte[] digest = instance.digest(bytes);
             StringBuffer stringBuffer = new StringBuffer();
             for (byte b : digest) {
-                String hexString = Integer.toHexString(BitOps.and(b, 255));
+                String hexString = Integer.toHexString(b & 255);
                 Intrinsics.checkNotNullExpressionValue(hexString, StringDecoder2.decode(new byte[]{}, 1));
                 if (hexString.length() == 1) {
                     hexString = "0" + hexString;

@@ -1,5 +1,7 @@
 package app.storage.prefs;
 
+import app.core.common.context.AppContextHolder;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 

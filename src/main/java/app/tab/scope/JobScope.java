@@ -3,7 +3,7 @@ package app.tab.scope;
 import java.util.Stack;
 import java.util.concurrent.CancellationException;
 
-import app.base.lib.core.debug.log.Logger;
+import app.sdk.common.lib.tools.log.Logger;
 import app.base.lib.core.util.cache.MemoryCache;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;

@@ -7,7 +7,7 @@ import android.os.PowerManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.base.common.android.arch.app.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.strings.StringDecoder2;
 
 public class ScreenStateTracker {

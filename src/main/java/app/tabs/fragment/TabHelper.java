@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Observable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import platform.session.base.AdSession2;
 
-import app.host.base.common.shared.activity.ActivityHost;
+import app.base.ActivityHost;
 import app.cache.store.TabFragmentLoader;
 import app.cache.store.VideoFragmentProvider;
 import app.time.report.EventReporter;
@@ -36,6 +36,7 @@ import app.strings.TextDecoder;
 public final class TabHelper {
 
     public static final TabHelper instance = new TabHelper();
+    public static final TabHelper INSTANCE = instance;
 
     public final void setTabBadgeCount(TabLayout sendStatus, List<TabItem> receivedDate, String top_text, int previewUrl) {
         Intrinsics.checkNotNull(sendStatus, TextDecoder.decode(new byte[]{}, 174));

@@ -8,6 +8,7 @@ public final class TextSizeStore {
     public static int tabIndex;
     public static int tabTextRes;
     public static final TextSizeStore INSTANCE = new TextSizeStore();
+    public static final TextSizeStore instance = INSTANCE;
 
     static {
         StringDecoder.decode(new byte[]{}, 126);

@@ -1,5 +1,7 @@
 package app.task.queue;
 
+import app.core.common.context.AppContextHolder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicInteger;

@@ -11,7 +11,7 @@ import android.os.Message;
 import java.util.Iterator;
 import java.util.PriorityQueue;
 
-import app.base.util.log.core.output.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringTable;
 import app.strings.StringDecoder;
 import app.strings.SecondaryStringDecoder;

@@ -17,8 +17,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.common.android.arch.viewmodel.base.BaseViewModel;
-import app.base.common.android.logging.core.LogUtil;
+import app.ui.base.BaseViewModel;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.main.core.share.NumberParser;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;

@@ -2,7 +2,7 @@ package app.time.report;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.common.android.logging.core.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
@@ -12,7 +12,7 @@ public final class EventReporter {
 
     public static final EventReporter INSTANCE;
 
-    public final void logStart(String tag, String name) {
+    public static void logStart(String tag, String name) {
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 96));
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 141));
         logger.debug(tag + ' ' + name);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import app.core.lib.common.util.MessageUtils;
-import app.framework.kit.tools.logging.util.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.framework.kit.tools.ui.fragment.AdFactoryResult;
 import app.strings.StringDecoder2;
 

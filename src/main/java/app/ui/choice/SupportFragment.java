@@ -23,7 +23,7 @@ import java.util.Iterator;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.android.arch.ui.fragment.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.core.android.arch.ui.observable.ObservableValue;
 
 import app.strings.StringDecoder;

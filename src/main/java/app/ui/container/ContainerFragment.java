@@ -22,7 +22,7 @@ import app.ad.loader.impl.ViewIds;
 import binding.layout.ContainerBinding;
 import app.ui.fragment.DefaultFragmentCreator;
 import app.shared.lib.android.arch.base.AppContextHolder;
-import app.shared.lib.android.arch.base.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.shared.lib.android.arch.base.Provider;
 import app.strings.StringTable;
 

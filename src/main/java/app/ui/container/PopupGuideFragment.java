@@ -34,7 +34,7 @@ import app.common.core.anim.lottie.AnimationLoader;
 import app.common.core.anim.lottie.AnimationSource;
 import app.strings.StringTable;
 import app.common.core.ui.base.page.BaseActivity;
-import app.common.core.ui.base.page.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.common.core.ui.base.page.ext.FragmentExt;
 import app.data.modules.content.api.ContentModule;
 import app.data.source.progress.state.ProgressRepository;

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.helper.StepRunner;
 import app.base.ui.BaseBindingFragment;
-import app.base.ui.ext.FragmentStepExt;
+import app.base.ui.ext.StepExt;
 import app.databinding.StepFragmentBinding;
 import app.debug.ListenerRegistry;
 import app.model.parcel.ArrayBundle;
@@ -114,7 +114,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
                 playIntro(new ResumeWithBooleanC(continuation));
             }
         }
-        FragmentStepExt.addStep(this, runner, new IntroStep());
+        StepExt.addStep(this, runner, new IntroStep());
 
         final class OutroStep extends Lambda implements Function1 {
             OutroStep() {
@@ -131,7 +131,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
                 bindOutro(new ResumeWithBooleanB(continuation));
             }
         }
-        FragmentStepExt.addStep(this, runner, new OutroStep());
+        StepExt.addStep(this, runner, new OutroStep());
 
         final class SecondaryStep extends Lambda implements Function1 {
             SecondaryStep() {
@@ -148,7 +148,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
                 playSecondary(new ResumeWithBooleanA(continuation));
             }
         }
-        FragmentStepExt.addStep(this, runner, new SecondaryStep());
+        StepExt.addStep(this, runner, new SecondaryStep());
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunnerSuspendLambda(runner, null));
     }
 

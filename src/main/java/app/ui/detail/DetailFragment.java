@@ -28,7 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 
 import app.strings.StringTable;
-import app.base.common.ui.fragment.binding.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.core.common.ads.placement.AdManager;
 import app.ui.host.HostFactory;
 import app.model.binding.TypedValue2;

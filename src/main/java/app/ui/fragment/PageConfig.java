@@ -45,7 +45,7 @@ public final class PageConfig {
      */
     public PageConfig() {
         this.pageCache = new MutableLiveData<>();
-        o0Oo0OoO.o000oOoo.oO0OooO.ooOO00O0.ooO0OOoo.oO0000O0.o000oOoo().oOoo000o();
+        prefs.core.text.scale.store.SettingsStore.getInstance();
     }
 
     public static final Lazy getInstanceLazy() {
@@ -110,7 +110,7 @@ public final class PageConfig {
     }
 
     public final int getStoredVersion() {
-        return o0Oo0OoO.o000oOoo.oO0OooO.ooOO00O0.ooO0OOoo.oO0000O0.o000oOoo().o000oOoo();
+        return prefs.core.text.scale.store.SettingsStore.getInstance().getSavedProgress();
     }
 
     public final MutableLiveData<StatusResult<ItemSpec>> getPageCache() {

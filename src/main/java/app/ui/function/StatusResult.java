@@ -104,6 +104,11 @@ public final class StatusResult<T> {
             return add.create(status, message);
         }
 
+        // The same call as createDefault, in the form the callers write (Companion.create(Companion, ...)).
+        public static StatusResult create(Companion add, int status, String message, int mask, Object marker) {
+            return createDefault(add, status, message, mask, marker);
+        }
+
 
     }
 
@@ -116,4 +121,7 @@ public final class StatusResult<T> {
     }
 
     public static final Companion COMPANION = new Companion(null);
+
+    // The companion under the name its callers use (StatusResult.Companion.success(..)).
+    public static final Companion Companion = COMPANION;
 }

@@ -29,6 +29,13 @@ public final class ImageLoader extends ValueHolder<Loader> implements Loader {
 
     public static final Lazy INSTANCE_LAZY = LazyKt.lazy(ImageLoaderSupplier.INSTANCE);
 
+    // The same companion and provider under the names the callers use.
+    public static final Companion Companion = COMPANION_LAZY;
+
+    public static final ImageLoaderProvider PROVIDER = new ImageLoaderProvider();
+
+    public static final ImageLoaderProvider ImageLoaderProvider = PROVIDER;
+
     static {
         // The decoded value is discarded.
         TextDecoder.decode(new byte[]{}, 212);
@@ -139,6 +146,32 @@ public final class ImageLoader extends ValueHolder<Loader> implements Loader {
             int mask, Object marker) {
         return loader.loadImageSized(image, path, (mask & 4) != 0 ? 0 : a, (mask & 8) != 0 ? 0 : b,
                 (mask & 0x10) != 0 ? 0 : c);
+    }
+
+    // loadImageSized with its defaults, under the names the callers use.
+    public static boolean loadImage$default(ImageLoader loader, ImageView image, Object path, int a, int b, int c,
+            int mask, Object marker) {
+        return loadImageSized$default(loader, image, path, a, b, c, mask, marker);
+    }
+
+    public static boolean loadImage(ImageLoader loader, ImageView image, Object path, int a, int b, int c,
+            int mask, Object marker) {
+        return loadImageSized$default(loader, image, path, a, b, c, mask, marker);
+    }
+
+    public static boolean loadImageDefault(ImageLoader loader, ImageView image, Object path, int a, int b, int c,
+            int mask, Object marker) {
+        return loadImageSized$default(loader, image, path, a, b, c, mask, marker);
+    }
+
+    public static boolean loadImageWithDefaults(ImageLoader loader, ImageView image, Object path, int a, int b,
+            int c, int mask, Object marker) {
+        return loadImageSized$default(loader, image, path, a, b, c, mask, marker);
+    }
+
+    public static boolean showImageWithDefaults(ImageLoader loader, ImageView image, Object path, int a, int b,
+            int c, int mask, Object marker) {
+        return loadImageSized$default(loader, image, path, a, b, c, mask, marker);
     }
 
     // Bits 4, 8 and 0x10 of mask select zero for the matching size argument.

@@ -9,7 +9,10 @@ public final class ImageLoaderSupplier extends Lambda<ImageLoader> implements Fu
 
     @Override
     public final ImageLoader invoke() {
-        return new ImageLoader();
+        // The app's loader loads through Glide (app.image.res.ImageLoaderImpl) unless another is set.
+        ImageLoader imageLoader = new ImageLoader();
+        imageLoader.setValue(new app.image.res.ImageLoaderImpl());
+        return imageLoader;
     }
 
 

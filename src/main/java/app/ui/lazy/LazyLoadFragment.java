@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import app.base.ui.core.page.binding.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 
 public abstract class LazyLoadFragment<T extends ViewDataBinding>    extends BaseBindingFragment<T> {
 

@@ -20,7 +20,7 @@ import app.ui.host.HostFactory;
 import app.model.binding.descriptor.AdPlacement;
 import app.model.binding.descriptor.Descriptor;
 import ui.card.view.ViewFactory;
-import app.base.common.core.log.util.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.base.common.ext.util.id.IdUtil;
 import app.debug.AppProxy;
 import app.debug.ListenerRegistry;

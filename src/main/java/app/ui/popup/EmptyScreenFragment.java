@@ -39,7 +39,7 @@ import com.common.lib.anim.lottie.LottieLoader;
 import com.common.lib.anim.lottie.LottieRequest;
 import app.strings.StringTable;
 import com.common.lib.ui.base.page.BaseActivity;
-import com.common.lib.ui.base.page.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import com.common.lib.ui.base.page.log.LifecycleLog;
 import com.host.screen.EmptyScreenHost;
 import app.strings.StringDecoder;

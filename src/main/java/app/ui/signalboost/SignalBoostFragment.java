@@ -34,7 +34,7 @@ import app.landing.viewmodel.ViewModelFactory;
 import app.ui.function.ValueConsumer;
 import app.main.scenes.databinding.SignalBoostBinding;
 
-import common.ui.view.ImageLoader;
+import common.image.loader.ImageLoader;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;

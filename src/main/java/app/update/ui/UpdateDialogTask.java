@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.ui.toast.DensityUtils;
+import app.storage.prefs.DensityUtils;
 import app.sdk.core.base.util.UiHandler;
 import app.sdk.core.feature.DialogResources;
 import app.sdk.core.feature.NavOptions;

@@ -30,7 +30,7 @@ import app.network.data.manager.PopType;
 import app.network.data.manager.WifiNetwork;
 import app.strings.StringCodec;
 import app.strings.TextCodec;
-import com.widget.dialog.base.fragment.BaseDialogFragment;
+import app.base.ui.BaseDialogFragment;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.webkit.DownloadListener;
 
-import com.base.core.util.log.logger.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.AltStringDecoder;
 import app.strings.StringDecoder;
 import com.tz.gg.pipe.web.IDownloader;

@@ -9,7 +9,7 @@ import com.tz.gg.pipe.web.WebToolBarFragment;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import app.pipe.base.core.common.result.AdFactoryResult;
+import app.framework.kit.tools.ui.fragment.AdFactoryResult;
 import app.pipe.base.core.common.route.store.RouteRegistry;
 import com.alibaba.android.arouter.launcher.ARouter;
 

@@ -22,9 +22,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.core.base.common.debug.log.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.core.base.common.lib.model.ObservableValue;
-import app.core.base.common.lib.util.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.core.base.common.lib.util.context.ContextUtils;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;

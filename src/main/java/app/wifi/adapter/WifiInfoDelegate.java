@@ -10,7 +10,7 @@ import app.core.module.wifi.WifiLayouts;
 import app.core.module.wifi.databinding.WifiInfoBinding;
 import app.nav.util.ViewClickKt;
 import app.network.data.manager.WifiNetwork;
-import app.core.ui.base.listener.OnItemClickListener;
+import app.ui.base.mvvm.listener.OnItemClickListener;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.nav.util.ViewClickKt;
 import app.network.data.manager.WifiState;
-import app.main.ui.base.listener.OnItemClickListener;
+import app.ui.base.mvvm.listener.OnItemClickListener;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.main.wifi.feature.WifiLayouts;
 import app.wifi.databinding.WifiItemBinding;

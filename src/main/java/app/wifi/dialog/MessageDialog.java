@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.ui.widget.dialog.BaseDialogFragment;
-import app.base.ui.widget.util.display.DisplayUtils;
+import app.base.ui.BaseDialogFragment;
+import app.base.common.util.DisplayUtils;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.android.util.ResourceHelper;

@@ -27,14 +27,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.base.lib.core.dialog.BaseDialogFragment;
+import app.base.ui.BaseDialogFragment;
 import com.base.lib.core.util.data.DataHolder;
-import com.base.lib.core.util.display.DisplayUtils;
+import app.base.common.util.DisplayUtils;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.strings.StringDecoder;
 import app.strings.StringDecryptor;
 import com.wifi.common.adapter.ItemDelegate;
-import ooooOo.ooooOooO.oOoo000o.oOOo0oO0.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import com.wifi.module.wifi.R;
 import app.wifi.databinding.WifiDialogBinding;
 import app.cache.model2.PresetSnapshot;

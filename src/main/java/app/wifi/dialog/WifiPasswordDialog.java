@@ -29,11 +29,11 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.core.Single;
 
 import app.base.framework.android.data.store.ObjectCache;
-import app.base.framework.android.dialog.BaseDialogFragment;
+import app.base.ui.BaseDialogFragment;
 import app.base.framework.android.dialog.ResultDialogFragment;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
-import app.wifi.common.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.network.data.manager.PopType;
 import app.network.data.manager.WifiNetwork;
 import app.nav.util.ViewClickKt;

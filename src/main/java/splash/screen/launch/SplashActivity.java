@@ -29,9 +29,9 @@ import app.ui.imageloader.ImageLoader;
 import app.recents.RecentsExclusion;
 import app.strings.StringCodec;
 
-import display.metrics.convert.DensityUtils;
+import app.storage.prefs.DensityUtils;
 
-import home.screen.main.MainActivity;
+import app.main.MainActivity;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
@@ -76,10 +76,10 @@ public final class SplashActivity extends BaseSplashActivity {
     public void setupViews() {
         ViewDataBinding binding2 = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         this.binding = (ProgressItemBinding) binding2;
-        ImageLoader instance = ImageLoader.ImageLoaderProvider.getInstance();
+        ImageLoader instance = ImageLoader.COMPANION_LAZY.getInstance();
         ProgressItemBinding binding3 = this.binding;
         ImageView appCompatImageView = binding3.image;
-        ImageLoader.loadImageWithDefaults(instance, appCompatImageView, R.mipmap.icon, DensityUtils.dp(this, 8), 0, 0, 0, 56, null);
+        ImageLoader.loadImageScaledChecked$default(instance, appCompatImageView, R.mipmap.icon, DensityUtils.INSTANCE.dpToPx(8), 0, 0, 0, 56, null);
         WindowStyler windowStyler = WindowStyler.INSTANCE;
         Window window = getWindow();
         windowStyler.setImmersiveMode(window);
@@ -87,11 +87,11 @@ public final class SplashActivity extends BaseSplashActivity {
             @Override
             public final void onChanged(Float f) {
                 ProgressItemBinding binding = getBinding(SplashActivity.this);
-                ProgressBar progressBar = binding.progressBar;
+                ProgressBar progressBar = binding.progress;
                 progressBar.setProgress((int) f.floatValue());
             }
         });
-        getViewModel().startLoadTimeout(SdkPrepareHelper.companion.getInstanceLazy().getInitDelay());
+        getViewModel().startLoadTimeout(SdkPrepareHelper.Companion.getInstance().getInitDelay());
     }
 
     public final SplashViewModel getViewModel() {

@@ -22,7 +22,7 @@ import app.config.entries.ConfigKey;
 import app.tab.scope.StringResolver;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;
-import com.support.base.log.util.core.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringTable;
 
 import kotlin.Unit;

@@ -21,7 +21,7 @@ import app.tab.binding.TabItemBindingBase;
 import app.tabs.model.TextSizeStore;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import common.ui.image.ImageLoader;
+import common.image.loader.ImageLoader;
 
 /**
  *

@@ -2,7 +2,7 @@ package wifi.ui.wifi;
 
 import android.content.Intent;
 
-import ooooOo.ooooOooO.oOoo000o.oOOo0oO0.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.strings.StringDecoder2;
 import app.config.lookup.DelegatingSdk;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.app.ads.placement.core.AdManager;
-import ooooOo.ooooOooO.oOoo000o.oOOo0oO0.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.ui.base.mvvm.BaseViewModel;
 import app.android.util.LocationHelper;
 import app.android.util.ScopeLauncher;

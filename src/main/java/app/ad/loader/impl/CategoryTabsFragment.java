@@ -30,7 +30,7 @@ import ad.feed.content.CpuInfoFallbackSource;
 import app.ad.loader.impl.tabs.source.ItemProvider;
 import app.text.autosize.TextAutoSizer;
 import app.strings.ResultConstants;
-import app.base.core.ui.common.fragment.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.base.core.ui.common.fragment.FragmentHost;
 import app.base.core.ui.common.fragment.FragmentHosts;
 import app.base.core.ui.common.fragment.lifecycle.LifecycleTasks;

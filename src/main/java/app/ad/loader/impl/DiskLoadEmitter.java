@@ -8,7 +8,7 @@ import app.strings.StringTable;
 import app.kl.RemoteConfig;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;
-import jsonkit.gson.util.GsonHelper;
+import app.android.util.GsonHelper;
 
 public final class DiskLoadEmitter<T>
         implements io.reactivex.rxjava3.core.ObservableOnSubscribe<List<? extends ContentInfo>> {

@@ -3,7 +3,7 @@ package app.ad.loader.impl;
 import app.debug.ListenerRegistry;
 import app.kl.RemoteConfig;
 import app.strings.StringTable;
-import app.base.core.util.log.writer.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;

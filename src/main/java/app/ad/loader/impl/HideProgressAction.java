@@ -1,7 +1,7 @@
 package app.ad.loader.impl;
 
 import app.kl.RemoteConfig;
-import app.common.core.log.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringTable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;

@@ -10,7 +10,7 @@ import app.ui.holder.ViewHolderFactory;
 import app.common.core.base.source.ItemSource;
 import app.common.core.base.state.ObservableValue;
 import app.common.core.base.state.StateLiveData;
-import app.common.core.log.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringTable;
 import app.strings.StringDecoder;
 import androidx.lifecycle.MutableLiveData;

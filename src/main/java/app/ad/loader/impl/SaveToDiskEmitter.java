@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.strings.StringCipher;
 import app.strings.StringDecoder;
-import jsonkit.gson.util.GsonHelper;
+import app.android.util.GsonHelper;
 
 public final class SaveToDiskEmitter<T> implements io.reactivex.rxjava3.core.ObservableOnSubscribe<Integer> {
     public final List list;

@@ -6,17 +6,66 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
+import android.widget.Toast;
 
-import ui.host.base.ActivityHost;
+import app.base.ActivityHost;
 
-import app.core.common.log.output.Logger;
+import app.sdk.common.lib.tools.log.Logger;
 import app.runtime.process.startup.init.provider.NavOptions;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
+import app.sdk.common.lib.tools.log.LogUtil;
 
 public final class AppContextHolder {
 
     public static Application application;
+
+    // The one holder under the tree's other AppContextHolder names: their callers reach it as an
+    // object (INSTANCE, instance, Companion, holder, dataStore) and by these short names.
+    public static final AppContextHolder INSTANCE = new AppContextHolder();
+    public static final AppContextHolder instance = INSTANCE;
+    public static final AppContextHolder Companion = INSTANCE;
+    public static final AppContextHolder holder = INSTANCE;
+    public static final AppContextHolder dataStore = INSTANCE;
+
+    public static final LogUtil.Logger logger = LogUtil.getLogger("AppContextHolder");
+
+    public static final Context getContext() {
+        return getAppContext();
+    }
+
+    public static final Context get() {
+        return getAppContext();
+    }
+
+    /** The context that starts activities from outside an activity (callers add FLAG_ACTIVITY_NEW_TASK). */
+    public static final Context getLaunchContext() {
+        return getAppContext();
+    }
+
+    public static final Resources getResources() {
+        return getAppResources();
+    }
+
+    public static final String getString(int resId) {
+        return getAppResources().getString(resId);
+    }
+
+    public static final void showToast(String msg) {
+        Toast.makeText(getAppContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public static final void showMessage(String msg) {
+        showToast(msg);
+    }
+
+    public static final void logError(String msg) {
+        logger.error(msg);
+    }
+
+    public static final LogUtil.Logger getLogger() {
+        return logger;
+    }
 
     public static final void logMessage(String v) {
         Logger.log(v);

@@ -10,7 +10,7 @@ import app.award.dialog.Channel;
 import app.ui.base.BaseViewModel;
 import app.ui.base.ErrorState;
 import app.progress.chart.ProgressController;
-import app.common.lib.core.log.util.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.common.lib.core.store.model.WriteResult;
 import app.strings.PrimaryDecoder;
 import app.strings.SecondaryDecoder;

@@ -29,18 +29,18 @@ import app.ui.function.PairConsumer;
 import app.ui.function.ValueConsumer;
 import app.nav.util.ViewClickKt;
 import app.strings.StringTable;
-import com.core.android.ui.base.fragment.BaseBindingFragment;
-import com.core.android.ui.base.fragment.step.FragmentSteps;
-import com.core.android.ui.base.runner.StepRunner;
+import app.base.ui.BaseBindingFragment;
+import app.base.ui.ext.StepExt;
+import app.base.helper.StepRunner;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import com.reader.app.news.common.log.Logger;
+import app.sdk.common.lib.tools.log.Logger;
 import app.news.scenes.adapter.SearchViewModel;
 import binding.layout.NewsFragmentScenesAnimBinding;
 import com.reader.app.stats.EventReporter;
 
-import imaging.load.ext.ImageLoader;
+import common.image.loader.ImageLoader;
 
 import java.util.HashMap;
 import java.util.List;
@@ -216,7 +216,7 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
                 ContentFragment.accessStartFirstStep(ContentFragment.this, new BooleanResultConsumer<>(continuation));
             }
         }
-        FragmentSteps.addStep(this, runner, new FirstStep());
+        StepExt.addStep(this, runner, new FirstStep());
         final class SecondStep extends Lambda implements Function1 {
             public SecondStep() {
                 super(1);
@@ -234,7 +234,7 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
                 ContentFragment.accessStartSecondStep(ContentFragment.this, new BooleanResultConsumerB<>(continuation));
             }
         }
-        FragmentSteps.addStep(this, runner, new SecondStep());
+        StepExt.addStep(this, runner, new SecondStep());
         final class LastStep extends Lambda implements Function1 {
             public LastStep() {
                 super(1);
@@ -252,7 +252,7 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
                 ContentFragment.accessStartLastStep(ContentFragment.this, new BooleanResultConsumerC<>(continuation));
             }
         }
-        FragmentSteps.addStep(this, runner, new LastStep());
+        StepExt.addStep(this, runner, new LastStep());
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContentCoroutine(runner, null));
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.core.android.ui.base.runner.StepRunner;
+import app.base.helper.StepRunner;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 

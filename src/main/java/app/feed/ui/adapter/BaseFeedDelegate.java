@@ -29,7 +29,7 @@ import app.ad.loader.impl.SectionGroup;
 import app.ui.holder.PrimaryViewHolder;
 import app.ui.holder.SceneAnimViewHolder;
 import app.ui.holder.SecondaryViewHolder;
-import app.scene.adapter.BaseSceneAdapter;
+import app.widget.adapter.BaseSceneAdapter;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 

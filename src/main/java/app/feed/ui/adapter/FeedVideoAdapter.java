@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.list.adapter.BaseSceneAdapter;
+import app.widget.adapter.BaseSceneAdapter;
 import app.ad.loader.impl.BaseItem;
 import app.ad.loader.impl.FeedItemBinder;
 import app.ad.loader.impl.LayoutIds;

@@ -16,7 +16,7 @@ import app.ad.loader.impl.LayoutIds;
 import app.ad.loader.impl.ViewIds;
 import app.text.autosize.TextAutoSizer;
 import app.strings.StringDecoder;
-import app.scene.adapter.BaseSceneAdapter;
+import app.widget.adapter.BaseSceneAdapter;
 
 public final class ImageFeedAdapter
         extends BaseSceneAdapter<BaseItem, ImageFeedAdapter.ImageFeedViewHolder> {

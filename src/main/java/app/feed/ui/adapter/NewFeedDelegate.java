@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.base.common.ui.widget.util.DisplayUtils;
+import app.base.common.util.DisplayUtils;
 import app.ad.loader.impl.BaseItem;
 import app.ad.loader.impl.FeedItemBinder;
 import app.ad.loader.impl.LayoutIds;
 import app.ad.loader.impl.ViewIds;
 import app.text.autosize.TextAutoSizer;
-import app.scene.adapter.BaseSceneAdapter;
+import app.widget.adapter.BaseSceneAdapter;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 

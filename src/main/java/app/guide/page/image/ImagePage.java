@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.widget.guide.view.component.Component;
 
-import media.image.loader.ImageLoader;
+import common.image.loader.ImageLoader;
 
 public final class ImagePage implements Component {
     public final int imageRes;

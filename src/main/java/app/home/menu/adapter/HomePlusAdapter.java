@@ -17,11 +17,11 @@ import app.core.data.scene.guide.BaseGuideData;
 import app.network.data.StateHolder;
 import app.nav.util.ViewClickKt;
 import app.ui.base.mvvm.BaseBindingAdapter;
-import app.core.common.adapter.listener.OnItemClickListener;
+import app.ui.base.mvvm.listener.OnItemClickListener;
 
 import app.core.home.menu.R;
 import app.core.home.menu.databinding.HomePlusBinding;
-import media.image.loader.ImageLoader;
+import common.image.loader.ImageLoader;
 
 public final class HomePlusAdapter extends BaseBindingAdapter<CacheOptions> {
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.base.adapter.binder.BaseItemBinder;
-import app.home.base.adapter.listener.OnItemClickListener;
+import app.ui.base.mvvm.listener.OnItemClickListener;
 import app.home.base.util.ResourceUtils;
 import app.home.common.ext.ViewExtKt;
 import app.home.data.entity.MenuEntity;

@@ -36,7 +36,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.shared.core.data.files.format.FileStore;
 import app.shared.core.data.storage.args.ArgStore;
-import viewkit.ext.view.ImageLoader;
+import common.image.loader.ImageLoader;
 
 public final class ScenesFragment extends BaseFragment<ScenesBinding, BaseViewModelFragment> {
     public HashMap cache;
@@ -92,7 +92,7 @@ public final class ScenesFragment extends BaseFragment<ScenesBinding, BaseViewMo
 
     @Override
     public void setupToolbar() {
-        LinearLayout linearLayout = getBinding().titleBar.titleBarLayout;
+        LinearLayout linearLayout = getBinding().titleBar.container;
         ImageLoader.setBackgroundColor(linearLayout, android.R.color.transparent);
         Toolbar toolbar = getBinding().titleBar.toolbar;
         toolbar.setTitle(getViewModel().getSceneInfo().getTitle());

@@ -9,7 +9,7 @@ import app.ads.placement.event.AdResult;
 import app.ads.placement.event.data.AdDefaultListener;
 import app.ads.placement.event.data.AdPayload;
 import app.ads.placement.event.data.AdStatus;
-import app.core.base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.debug.ListenerRegistry;
 import app.dialog.switchmap.MessageDialogs;
 import app.kl.RemoteConfig;

@@ -21,7 +21,7 @@ import app.data.model2.NamedValues;
 import app.main.scene.model.NetworkState;
 import app.data.model2.SearchState;
 import app.data.model2.TripleEntry;
-import app.main.ui.base.mvvm.BaseFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.crashlog.FragmentHelper;
 import app.shared.ui.title.TitleUpdater;
 import app.strings.StringDecoder;

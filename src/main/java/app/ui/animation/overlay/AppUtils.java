@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
-import app.base.core.common.env.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils {

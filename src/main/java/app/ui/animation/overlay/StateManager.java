@@ -1,24 +1,25 @@
 package app.ui.animation.overlay;
 
 import app.strings.StringTable;
-import app.base.core.util.log.logger.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.debug.ListenerRegistry;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.core.actions.dispatch.launcher.ActionLauncher;
+import app.base.lib.common.util.OverlayState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateManager {
    public static final StateManager INSTANCE = new StateManager();
    public static NumberParser mode = NumberParser.DEFAULT;
-   public static NavHeader state = NavHeader.DEFAULT;
+   public static OverlayState state = OverlayState.DEFAULT;
 
-   public final NavHeader getState() {
+   public final OverlayState getState() {
       return state;
    }
 
-   public final void setState(NavHeader state) {
+   public final void setState(OverlayState state) {
       StateManager.state = state;
    }
 

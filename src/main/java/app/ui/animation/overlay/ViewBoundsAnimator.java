@@ -231,7 +231,7 @@ public final class ViewBoundsAnimator {
         new EffectFactory()
                 .create(lifecycleOwner, EventType.UPDATE,
                         new ViewBoundsSubscriber(lifecycleOwner, listener, overlayView, startBounds, endBounds, container, delay))
-                .animate(delay, ANIMATION_DURATION, new AccelerateDecelerateInterpolator(), 0f, 1f);
+                .startAnimation(delay, ANIMATION_DURATION, new AccelerateDecelerateInterpolator(), 0f, 1f);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.ui.animation.overlay;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.base.library.common.log.logger.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringDecoder2;
 import app.animation.effect.AnimationEvent;
 
@@ -63,11 +63,11 @@ public final class ViewBoundsSubscriber extends Lambda implements Function1 {
 
                     }
                 } else if (event.isEnd()) {
+                    ViewBoundsSubscriber.this.$container.removeView(ViewBoundsSubscriber.this.$overlayView);
                     if (ViewBoundsSubscriber.this.$listener != null) {
                         ViewBoundsSubscriber.this.$listener.onAnimationEnd(event.getAnimator());
                     }
                 } else if (event.isStart()) {
-                    ViewBoundsSubscriber.this.$container.removeView(ViewBoundsSubscriber.this.$overlayView);
                     if (ViewBoundsSubscriber.this.$listener != null) {
                         ViewBoundsSubscriber.this.$listener.onAnimationStart(event.getAnimator());
                     }

@@ -24,7 +24,7 @@ import app.crashlog.DebugLog;
 import com.app.openlib.ui.scenes.clean.CleanViewModel;
 import com.app.openlib.ui.scenes.clean.CleanViewModelFactory;
 import app.nav.util.ViewClickKt;
-import com.base.ui.page.view.fragment.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.strings.StringTable;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.mvvm.BaseViewModel;
 import app.android.util.ScopeLauncher;
-import ooooOo.ooooOooO.oOoo000o.oOOo0oO0.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.notify.EventLogger;
 import app.wifi.data.WifiRepository;
 import app.cache.model2.PresetItem;

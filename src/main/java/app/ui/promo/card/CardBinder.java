@@ -15,11 +15,11 @@ import android.widget.TextView;
 import java.util.List;
 
 import androidx.core.view.ViewCompat;
-import app.base.lib.core.debug.log.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.base.lib.core.view.util.ViewHelper;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import app.ui.feed.item.image.ImageLoader;
+import app.ui.imageloader.ImageLoader;
 import ui.card.view.ViewFactory;
 import app.model.binding.ViewItem;
 import media.image.display.ImageViews;

@@ -18,7 +18,7 @@ public class ContainerBinding extends FrameItemBindingBase {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );
-        this.container.setTag(null);
+        this.frameContainer.setTag(null);
         setRootTag(root);
 
         invalidateAll();

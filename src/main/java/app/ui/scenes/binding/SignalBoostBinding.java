@@ -22,7 +22,7 @@ public class SignalBoostBinding extends SignalBoostBinding2  {
     }
     public SignalBoostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (app.ui.common.databinding.HeaderView) bindings[1]
+            , (app.module.resources.header.HeaderView) bindings[1]
             , (com.airbnb.lottie.LottieAnimationView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -60,11 +60,11 @@ public class SignalBoostBinding extends SignalBoostBinding2  {
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemChanged((app.ui.common.databinding.HeaderView) variable, fieldId);
+                return onItemChanged((app.module.resources.header.HeaderView) variable, fieldId);
         }
         return false;
     }
-    public final boolean onItemChanged(app.ui.common.databinding.HeaderView Item, int fieldId) {
+    public final boolean onItemChanged(app.module.resources.header.HeaderView Item, int fieldId) {
         switch (fieldId) {
             case app.constants.Constants.VALUE_ZERO: {
                 synchronized(this) {

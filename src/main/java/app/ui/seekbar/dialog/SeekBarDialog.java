@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import app.debug.ListenerRegistry;
 import app.core.base.ui.common.display.DisplayUtils;
-import app.core.base.ui.dialog.BaseDialogFragment;
+import app.base.ui.BaseDialogFragment;
 import app.nav.util.ViewClickKt;
 import app.settings.storage2.KvStore;
 import app.ui.databinding.ChooseTextScaleDialogBinding;

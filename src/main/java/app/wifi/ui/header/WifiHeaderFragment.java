@@ -17,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import app.common.base.adapter.OnItemClickListener;
+import app.ui.base.mvvm.listener.OnItemClickListener;
 import app.common.base.fragment.BaseVmFragment;
 import app.common.status.FeatureState;
 import app.common.status.PermissionState;
 import app.common.widget.anim.ButtonAnimator;
-import app.core.kit.log.util.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.core.kit.wifi.connect.WifiConnectViewModel;
 import app.core.kit.wifi.connect.WifiConnectViewModelFactory;
 import app.data.network.state.NetworkState;

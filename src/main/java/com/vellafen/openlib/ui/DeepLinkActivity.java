@@ -3,8 +3,8 @@ package com.vellafen.openlib.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.base.lib.core.ui.activity.ActivityHost;
-import app.base.lib.core.util.log.LogUtil;
+import app.base.ActivityHost;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.route.link.cache.pages.Page;
 import app.cache.pages.PageCache;
 import com.alibaba.android.arouter.launcher.ARouter;

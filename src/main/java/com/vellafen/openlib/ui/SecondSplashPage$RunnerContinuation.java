@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
-import com.dn.vi.app.base.helper.StepRunner;
+import app.base.helper.StepRunner;
 
 // Coroutine body that runs all steps of the given runner.
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")

@@ -25,8 +25,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
-import com.dn.vi.app.base.app.ActivityHost;
-import com.dn.vi.app.base.helper.StepRunner;
+import app.base.ActivityHost;
+import app.base.helper.StepRunner;
 import com.dn.vi.app.fragment.BaseFragment;
 import com.dn.vi.data.track.event.EventNames;
 import app.ad.fragment.AdLoadFragment;

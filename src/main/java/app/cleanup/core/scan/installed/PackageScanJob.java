@@ -14,7 +14,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.base.platform.android.device.util.FileDeleter;
 import app.base.platform.android.device.util.PackageHelper;
-import app.base.platform.android.context.util.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
 import app.junk.scan.data.JunkRepository;
 import app.cache.storage.CacheScanner;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vellafen.module.wifi.widget.FloatGoldView;
 import com.vellafen.module.wifi.widget.FloatLotteryWheelView;
 
-import app.home.common.databinding.HeaderView;
+import app.module.resources.header.HeaderView;
 import app.home.feature.wifi.BR;
 
 public class FloatGoldBinding extends FloatGoldLayoutBinding {

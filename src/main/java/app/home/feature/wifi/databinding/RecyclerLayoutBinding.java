@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.common.databinding.HeaderView;
+import app.module.resources.header.HeaderView;
 
 public abstract class RecyclerLayoutBinding extends ViewDataBinding {
 

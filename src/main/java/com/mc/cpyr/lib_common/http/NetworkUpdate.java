@@ -9,7 +9,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.app.common.log.core.util.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;

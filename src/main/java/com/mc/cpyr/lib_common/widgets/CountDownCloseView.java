@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.util.common.log.core.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.lib.common.core.R;
 
 public final class CountDownCloseView extends ConstraintLayout {

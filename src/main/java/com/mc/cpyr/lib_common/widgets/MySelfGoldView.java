@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import ext.view.text.ImageLoader;
+import common.image.loader.ImageLoader;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import app.base.util.common.log.core.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.lib.common.core.R;
 import app.animation.effect.EffectFactory;
 import app.animation.effect.EventType;

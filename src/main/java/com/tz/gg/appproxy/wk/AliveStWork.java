@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 
 import app.strings.StringTable;
-import com.base.common.util.log.impl.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringDecoder2;
 
 public final class AliveStWork extends ListenableWorker {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.strings.StringTable;
 import com.base.common.util.log.impl.DebugFlags;
-import com.base.common.util.log.impl.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import com.base.common.util.prefs.store.ConfigHolder;
 import app.debug.AppProxy;
 import com.proxy.app.main.EventReporter;

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 
 import java.util.concurrent.TimeUnit;
 
-import com.base.lib.core.util.log.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringTable;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.strings.TextDecoder;

@@ -8,7 +8,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import app.logging.core.base.tree.scoped.Logger;
+import app.sdk.common.lib.tools.log.Logger;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;
 import androidx.concurrent.futures.CallbackToFutureAdapter;

@@ -28,12 +28,12 @@ import app.tabs.model.TabItem;
 import app.tabs.pager.TabPagerAdapter;
 import lib.feature.home.kit.tabs.view.custom.TabViewRegistry;
 import app.time.report.EventReporter;
-import lib.ui.common.base.core.activity.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import app.strings.StringDecoder;
 import app.strings.StringCodec;
 
 public final class TabsManager implements LifecycleObserver {
-    public final ActivityHost activity;
+    public final FragmentActivity activity;
 
     public final TabsView tabsView;
 
@@ -47,7 +47,7 @@ public final class TabsManager implements LifecycleObserver {
         StringDecoder.decode(new byte[]{}, 206);
     }
 
-    public TabsManager(ActivityHost $receiver, TabsView tabsView) {
+    public TabsManager(FragmentActivity $receiver, TabsView tabsView) {
         Intrinsics.checkParameterIsNotNull($receiver, StringDecoder.decode(new byte[]{}, 66));
         Intrinsics.checkParameterIsNotNull(tabsView, StringCodec.decode(new byte[]{}, 122));
         this.activity = $receiver;
@@ -129,7 +129,7 @@ public final class TabsManager implements LifecycleObserver {
         return manager.tabsView;
     }
 
-    public static final ActivityHost activityOf(TabsManager manager) {
+    public static final FragmentActivity activityOf(TabsManager manager) {
         return manager.activity;
     }
 
@@ -189,6 +189,16 @@ public final class TabsManager implements LifecycleObserver {
 
     public final void selectTabAt(int idx) {
         selectTab(String.valueOf(idx));
+    }
+
+    // The main screen asks for a tab by its type under this name.
+    public final void refreshTab(int type) {
+        selectTabAt(type);
+    }
+
+    // The main screen starts the tabs under this name.
+    public final void init() {
+        attach();
     }
 
     public final void selectTab(String type) {

@@ -17,9 +17,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 
-import com.app.core.ui.base.page.ActivityHost;
-import com.app.core.ui.base.page.AdFactoryResult;
-import com.app.core.ui.base.page.BaseBindingFragment;
+import app.base.ActivityHost;
+import app.framework.kit.tools.ui.fragment.AdFactoryResult;
+import app.base.ui.BaseBindingFragment;
 import app.strings.StringDecoder2;
 import com.module.web.ui.databinding.FragmentWebEmbedBinding;
 

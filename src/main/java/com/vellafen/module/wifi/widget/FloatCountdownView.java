@@ -47,7 +47,7 @@ public final class FloatCountdownView extends AppCompatTextView {
         String countdownText;
         if (time <= 0L) {
             cancelCountdown();
-            org.jetbrains.anko.CustomViewPropertiesKt.setTextColorResource(this, R.color.white);
+            setTextColor(getContext().getColor(R.color.white));
             countdownText = this.defaultText;
         } else {
             countdownText = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, 83), Arrays.copyOf(new Object[]{time / (long) 60, time % (long) 60}, 2));
@@ -72,7 +72,7 @@ public final class FloatCountdownView extends AppCompatTextView {
             if (millis <= 0L) {
                 return;
             }
-            org.jetbrains.anko.CustomViewPropertiesKt.setTextColorResource(this, R.color.red);
+            setTextColor(getContext().getColor(R.color.red));
             // ticks once per second and shows what is left of the given value
             this.countdownDisposable = Flowable.interval(1L, TimeUnit.SECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override

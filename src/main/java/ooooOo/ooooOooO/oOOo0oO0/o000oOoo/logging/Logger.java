@@ -1,6 +1,6 @@
 package ooooOo.ooooOooO.oOOo0oO0.o000oOoo.logging;
 
-import com.logging.core.api.output.tagged.LogUtil;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.PrimaryStringDecoder;
 
 public final class Logger {

@@ -24,8 +24,8 @@ import java.util.HashMap;
 
 import androidx.lifecycle.MutableLiveData;
 
-import display.util.density.DensityUtils;
-import shared.base.core.common.util.app.AppContextHolder;
+import app.storage.prefs.DensityUtils;
+import app.core.common.context.AppContextHolder;
 import shared.base.core.common.util.app.ScreenUtils;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;

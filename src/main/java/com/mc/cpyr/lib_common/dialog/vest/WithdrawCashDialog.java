@@ -15,8 +15,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.HashMap;
 
-import app.base.core.util.device.system.DisplayUtils;
-import app.base.core.util.device.system.context.AppContextHolder;
+import app.base.common.util.DisplayUtils;
+import app.core.common.context.AppContextHolder;
 import app.common.core.ui.animation.ButtonAnimations;
 import app.common.core.ui.databinding.DialogWithdrawCashBinding;
 import app.award.dialog.BaseBindingDialogFragment;
@@ -26,7 +26,7 @@ import app.common.core.ui.util.TextStyler;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
-import tools.display.metrics.DensityUtils;
+import app.storage.prefs.DensityUtils;
 
 /**
  * 提现弹窗

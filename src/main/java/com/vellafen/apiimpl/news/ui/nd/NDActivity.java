@@ -86,7 +86,7 @@ public final class NDActivity extends androidx.appcompat.app.AppCompatActivity {
         PageConfig.getInstance().getPageCache().observe(this, new Observer<StatusResult<ItemSpec>>() {
             @Override
             public final void onChanged(StatusResult<ItemSpec> statusResult) {
-                int textZoom = o0Oo0OoO.o000oOoo.oO0OooO.ooOO00O0.ooO0OOoo.oO0000O0.o000oOoo().o000oOoo();
+                int textZoom = prefs.core.text.scale.store.SettingsStore.getInstance().getSavedProgress();
                 WebViewModel viewModel = NDActivity.this.getViewModel();
                 WebView webView = NDActivity.this.binding.webView;
                 viewModel.setTextZoom(webView, textZoom);

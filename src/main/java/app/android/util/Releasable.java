@@ -1,0 +1,6 @@
+package app.android.util;
+
+/** Something that holds a resource until it is released. */
+public interface Releasable {
+    void release();
+}

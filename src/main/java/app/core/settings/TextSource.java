@@ -1,0 +1,5 @@
+package app.core.settings;
+
+/** The app info's source of texts (AppInfo.getTextSource). */
+public interface TextSource {
+}
