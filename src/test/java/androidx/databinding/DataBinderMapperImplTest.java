@@ -127,6 +127,22 @@ public class DataBinderMapperImplTest {
                 {R.layout.scenes_activity_scenes_container, "app.ui.scenes.binding.ContainerBinding"},
                 {R.layout.scenes_fragment_signal_boost, "app.ui.scenes.binding.SignalBoostBinding"},
                 {R.layout.scenes_item_landing_guide, "app.ui.scenes.binding.SceneItemBinding"},
+                {R.layout.scenes_fragment_cool_down, "app.ui.scenes.binding.CoolDownBindingImpl"},
+                {R.layout.scenes_fragment_landing_header_clean, "app.ui.scenes.binding.HeaderCleanViewsImpl"},
+                {R.layout.scenes_fragment_landing_header_default, "app.ui.scenes.binding.HeaderDefaultViewsImpl"},
+                {R.layout.scenes_fragment_landing_header_speed, "app.ui.scenes.binding.HeaderSpeedViewsImpl"},
+                {R.layout.scenes_fragment_landing, "app.ui.scenes.binding.LandingBindingImpl"},
+                {R.layout.scenes_fragment_network_check, "app.ui.scenes.binding.NetworkCheckBindingImpl"},
+                {R.layout.scenes_fragment_junk, "app.ui.scenes.binding.ScenesBindingImpl"},
+                {R.layout.scenes_fragment_security_check, "app.ui.scenes.binding.SecurityCheckBindingImpl"},
+                {R.layout.scenes_layout_ap_share, "app.ui.scenes.binding.WifiApBindingImpl"},
+                {R.layout.scenes_item_landing_guide_card, "app.ui.scenes.binding.LandingGuideBinding2Impl"},
+                {R.layout.scenes_item_landing_warning, "app.ui.scenes.binding.LandingWarningBindingImpl"},
+                {R.layout.scenes_item_task, "app.ui.scenes.binding.TaskBindingImpl"},
+                {R.layout.scenes_item_wifi_device_detail, "app.ui.scenes.binding.WifiDeviceBindingImpl"},
+                {R.layout.scenes_item_wifi_device, "app.ui.scenes.binding.WifiDeviceBinding2Impl"},
+                {R.layout.scenes_item_file_menu, "app.ui.scenes.binding.FileMenuItemBindingImpl"},
+                {R.layout.scenes_item_security_check, "app.ui.scenes.binding.SecurityCheckBinding2Impl"},
                 {R.layout.api_default_native, "app.autosize.databinding.AdNativeLayoutBindingImpl"},
                 {R.layout.ad_default_native_model, "app.autosize.databinding.ContainerLayoutBindingImpl"},
         });
@@ -152,6 +168,18 @@ public class DataBinderMapperImplTest {
         assertSame(list.getRoot(), list.headerBinding.getRoot().getParent());
         assertNotNull(list.recyclerView);
         assertNotNull(list.refreshLayout);
+    }
+
+    @Test
+    public void theMessageDialogGetsItsButtonBarThroughAnIncludeTaggedForItsModule() {
+        app.wifi.databinding.MessageDialogBinding dialog = app.wifi.databinding.MessageDialogBinding.inflate(inflater, null, false);
+        assertEquals("app.wifi.databinding.DialogCommonBinding", dialog.getClass().getName());
+        assertNotNull(dialog.buttons);
+        assertSame(dialog.getRoot(), dialog.buttons.getRoot().getParent());
+        assertNotNull(dialog.buttons.positiveButton);
+        assertNotNull(dialog.buttons.negativeButton);
+        assertNotNull(dialog.titleView);
+        assertNotNull(dialog.messageView);
     }
 
     @Test

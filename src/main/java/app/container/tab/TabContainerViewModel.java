@@ -136,7 +136,7 @@ public final class TabContainerViewModel extends ViewModel {
     }
 
     public final void loadDataCallback(FragmentActivity activity, String tabName, ValueConsumer<StatusResult<Fragment>> consumer) {
-        Fragment result = DefaultFragmentCreator.Companion.getInstance().createFragment(0, StringDecoder2.decode(new byte[]{}, 227));
+        Fragment result = DefaultFragmentCreator.companion.getInstance().createFragment(0, StringDecoder2.decode(new byte[]{}, 227));
         consumer.consume(result != null ? StatusResult.Companion.success(result) : StatusResult.Companion.create(StatusResult.Companion, 0, StringDecoder2.decode(new byte[]{}, 40), 1, (Object) null));
     }
 

@@ -20,7 +20,7 @@ public final class WifiDetailDelegate extends BaseBindingAdapter<CacheKey> {
         @Override
         public void bindData(CacheKey cacheKey) {
             cacheKey.setVersion(getAdapterPosition());
-            ((TextBinding) getBinding()).setItem(cacheKey);
+            ((TextBinding) getBinding()).setViewModel(cacheKey);
         }
     }
 

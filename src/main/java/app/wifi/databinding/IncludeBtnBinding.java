@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.appshell.client.res.R;
+
 /** The binding of the layout wifi_include_btn, as the data binding build generates it. */
 public class IncludeBtnBinding extends ViewDataBinding {
 
@@ -14,19 +16,25 @@ public class IncludeBtnBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.negative_button, 1);
+        sViewsWithIds.put(R.id.positive_button, 2);
     }
 
-    private final android.widget.FrameLayout mboundView0;
+    public final android.widget.Button negativeButton;
+    public final android.widget.Button positiveButton;
+    public final android.widget.LinearLayout buttonBar;
     private long mDirtyFlags = -1L;
 
     public IncludeBtnBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private IncludeBtnBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.negativeButton = (android.widget.Button) bindings[1];
+        this.positiveButton = (android.widget.Button) bindings[2];
+        this.buttonBar = (android.widget.LinearLayout) bindings[0];
+        this.buttonBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -6,13 +6,18 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding of the layout wifi_item_connecting, as the data binding build generates it. */
-public class ItemConnectingBinding extends ViewDataBinding {
+import cn.appshell.client.res.R;
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+import app.core.module.wifi.databinding.ConnectingBinding;
+
+/** The binding of the layout wifi_item_connecting, as the data binding build generates it. */
+public class ItemConnectingBinding extends ConnectingBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
     }
 
@@ -34,7 +39,7 @@ public class ItemConnectingBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -42,8 +47,20 @@ public class ItemConnectingBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
+    }
+
+    @Override
+    public void setItem(app.cache.model2.PresetItem item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -56,6 +73,6 @@ public class ItemConnectingBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions
+        // the layout reads no expression of its variables
     }
 }

@@ -6,25 +6,34 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding of the layout wifi_item_dialog_menu, as the data binding build generates it. */
-public class ItemDialogMenuBinding extends ViewDataBinding {
+import cn.appshell.client.res.R;
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+import app.ui.wifi.main.databinding.WifiItemDialogMenuBinding;
+
+/** The binding of the layout wifi_item_dialog_menu, as the data binding build generates it. */
+public class ItemDialogMenuBinding extends WifiItemDialogMenuBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.dialog_menu_icon, 1);
+        sViewsWithIds.put(R.id.dialog_menu_title, 2);
     }
 
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ItemDialogMenuBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemDialogMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -42,8 +51,11 @@ public class ItemDialogMenuBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
@@ -56,6 +68,5 @@ public class ItemDialogMenuBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions
     }
 }

@@ -6,25 +6,32 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding of the layout wifi_item_wifi_state, as the data binding build generates it. */
-public class ItemWifiStateBinding extends ViewDataBinding {
+import cn.appshell.client.res.R;
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+/** The binding of the layout wifi_item_wifi_state, as the data binding build generates it. */
+public class ItemWifiStateBinding extends WifiItemBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.wifi_state_button, 1);
+        sViewsWithIds.put(R.id.wifi_state_title, 2);
     }
 
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ItemWifiStateBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemWifiStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[1]
+                , (android.widget.TextView) bindings[2]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -42,8 +49,11 @@ public class ItemWifiStateBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
@@ -56,6 +66,5 @@ public class ItemWifiStateBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions
     }
 }

@@ -6,7 +6,7 @@ import cn.igvandroidpt.uactsoptic.vb.R;
 import app.cache.store.FragmentSingle;
 import app.debug.ListenerRegistry;
 import app.settings.storage.SettingsStorage;
-import app.core.framework.navigation.tab.BaseTab;
+import app.tabs.BaseTab;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import io.reactivex.rxjava3.core.Observable;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import cn.igvandroidpt.uactsoptic.vb.R;
 import app.cache.store.FragmentSingle;
 import app.debug.ListenerRegistry;
-import app.core.framework.navigation.tab.BaseTab;
+import app.tabs.BaseTab;
 import app.strings.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 

@@ -6,7 +6,7 @@ import cn.igvandroidpt.uactsoptic.vb.R;
 import app.cache.store.FragmentSingle;
 import app.debug.ListenerRegistry;
 import app.settings.storage.SettingsStorage;
-import app.core.framework.navigation.tab.BaseTab;
+import app.tabs.BaseTab;
 import app.core.framework.navigation.tab.TabManager;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;

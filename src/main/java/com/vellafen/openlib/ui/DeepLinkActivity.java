@@ -67,7 +67,7 @@ public final class DeepLinkActivity extends ActivityHost {
             finish();
             return;
         }
-        PageCache.Companion.getInstance().findPage(path, new RouteCallback());
+        PageCache.Companion.getCache().findPage(path, new RouteCallback());
     }
 
     private final class RouteCallback extends Lambda implements Function1 {
