@@ -14,11 +14,23 @@ for aar in "$T"/aars/*.aar; do
   dir="${aar%.aar}"
   [ -d "$dir" ] && continue
   unzip -qo "$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
+  # ARouter 1.5.2 names the support library: point it at AndroidX, as Jetifier does in a Gradle build
+  case "$aar" in *com.alibaba.arouter-api-*)
+    python3 build/jetify.py "$dir/classes.jar" "$dir/jetified.jar" && mv "$dir/jetified.jar" "$dir/classes.jar" ;;
+  esac
   # aapt v1 reads <item type="id"/>, not the <id/> tag of newer AARs
   [ -d "$dir/res" ] && find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF'
   done
+done
+
+# ARouter's annotation processor, jetified the same way; javac finds it on the class path
+for jar in "$T"/aars/com.alibaba.arouter-compiler-*.jar; do
+  [ -f "$T/aars/.compiler-unpacked" ] && break
+  python3 build/jetify.py "$jar" "$T/aars/arouter-compiler-jetified.jar"
+  unzip -qo "$T/aars/arouter-compiler-jetified.jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF'
+  touch "$T/aars/.compiler-unpacked"
 done
 
 res=(-S src/main/res)

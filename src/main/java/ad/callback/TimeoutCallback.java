@@ -35,7 +35,7 @@ public abstract class TimeoutCallback {
         if (timeoutMs <= 0) {
             return;
         }
-        timer = ScopeHelper.launch(new TimeoutTask(timeoutMs, null));
+        timer = ScopeHelper.instance.launch(new TimeoutTask(timeoutMs, null));
     }
 
     public final void cancelTimer() {

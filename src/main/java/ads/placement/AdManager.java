@@ -17,7 +17,7 @@ import app.ui.function.ValueConsumer;
 import app.autosize.holder.ValueHolder;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import extras.options.RequestOptions;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -43,12 +43,12 @@ public final class AdManager extends ValueHolder<NavOptions> implements NavOptio
 		this();
 	}
 
-	public static /* synthetic */ Presenter createAdWithDefaults(AdManager adManager, String placement, CardHost cardHost, RequestOptions options, ViewFactory viewFactory, int index, int flags, ValueConsumer valueConsumer, int mask, Object marker) {
+	public static /* synthetic */ Presenter createAdWithDefaults(AdManager adManager, String placement, CardHost cardHost, LifecycleOwner options, ViewFactory viewFactory, int index, int flags, ValueConsumer valueConsumer, int mask, Object marker) {
 		return adManager.createAd(placement, cardHost, (mask & 4) != 0 ? null : options, (mask & 8) != 0 ? null : viewFactory, (mask & 0x10) != 0 ? 360 : index, (mask & 0x20) != 0 ? 0 : flags, valueConsumer);
 	}
 
-	public static final Lazy getInstance() {
-		return managerLazy;
+	public static final AdManager getInstance() {
+		return (AdManager) managerLazy.getValue();
 	}
 
 	public final boolean requestAd(String placement) {
@@ -80,7 +80,7 @@ public final class AdManager extends ValueHolder<NavOptions> implements NavOptio
 		return false;
 	}
 
-	public final Presenter createBanner(String placement, ViewGroup viewGroup, RequestOptions options, ValueConsumer<TypedValue2<MemberInfo>> valueConsumer) {
+	public final Presenter createBanner(String placement, ViewGroup viewGroup, LifecycleOwner options, ValueConsumer<TypedValue2<MemberInfo>> valueConsumer) {
 		Intrinsics.checkNotNullParameter(placement, StringDecoder2.decode(new byte[]{}, 57));
 		Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 12));
 		Intrinsics.checkNotNullParameter(options, StringDecoder2.decode(new byte[]{}, 132));
@@ -98,7 +98,7 @@ public final class AdManager extends ValueHolder<NavOptions> implements NavOptio
 		return false;
 	}
 
-	public final Presenter createInterstitial(String placement, Activity activity, RequestOptions options, ValueConsumer<TypedValue2<MemberInfo>> valueConsumer) {
+	public final Presenter createInterstitial(String placement, Activity activity, LifecycleOwner options, ValueConsumer<TypedValue2<MemberInfo>> valueConsumer) {
 		Intrinsics.checkNotNullParameter(placement, StringDecoder2.decode(new byte[]{}, 239));
 		Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 4));
 		Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 5));
@@ -106,7 +106,7 @@ public final class AdManager extends ValueHolder<NavOptions> implements NavOptio
 		return loadInto(new MemberInfo(placement, options, null, 0L, 0, 28, null), new ActivityHost(activity), valueConsumer);
 	}
 
-	public final Presenter createAd(String placement, CardHost cardHost, RequestOptions options, ViewFactory viewFactory, int index, int flags, ValueConsumer<TypedValue2<MemberInfo>> valueConsumer) {
+	public final Presenter createAd(String placement, CardHost cardHost, LifecycleOwner options, ViewFactory viewFactory, int index, int flags, ValueConsumer<TypedValue2<MemberInfo>> valueConsumer) {
 		Intrinsics.checkNotNullParameter(placement, StringDecoder2.decode(new byte[]{}, 138));
 		Intrinsics.checkNotNullParameter(cardHost, StringDecoder2.decode(new byte[]{}, 40));
 		Intrinsics.checkNotNullParameter(valueConsumer, StringDecoder2.decode(new byte[]{}, 227));
@@ -139,11 +139,15 @@ public final class AdManager extends ValueHolder<NavOptions> implements NavOptio
         }
 
 		public final AdManager getSingleton() {
-			return (AdManager) getInstance().getValue();
+			return AdManager.getInstance();
 		}
 
-		public final AdManager getManager() {
-			return getSingleton();
+		public static final AdManager getManager() {
+			return AdManager.getInstance();
+		}
+
+		public static final AdManager getInstance() {
+			return AdManager.getInstance();
 		}
 	}
 }

@@ -51,6 +51,13 @@ public final class AppProxy {
 
     public final MutableLiveData<Long> lastTime = new MutableLiveData<>(0L);
 
+    /** The privacy-agreement config's arrival (the splash waits on it or on its delay). */
+    public final MutableLiveData<String> agreeConfigEvent = new MutableLiveData<>();
+
+    public final MutableLiveData<String> getAgreeConfigEvent() {
+        return this.agreeConfigEvent;
+    }
+
     private AppProxy() {
     }
 
@@ -88,6 +95,8 @@ public final class AppProxy {
         }
         proxy.initialized = true;
         proxy.active = true;
+        // the app-proxy workers: online-config check, staged keep-alive events, SDK watchdog, network probe
+        app.keepalive.scheduler.WorkScheduler.INSTANCE.startAll();
     }
 
     public final void initSdks() {

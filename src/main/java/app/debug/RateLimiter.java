@@ -41,6 +41,11 @@ public final class RateLimiter {
             return j < 3000 || Math.abs(System.currentTimeMillis() - j) < ((long) 3000);
         }
 
+        // The start code asks it as isEnabled: inside the window.
+        public final boolean isEnabled() {
+            return isWithinWindow();
+        }
+
         public final int getCount() {
             return this.count;
         }

@@ -4,6 +4,7 @@ import com.base.common.util.prefs.store.ConfigHolder;
 
 public final class TimestampStore {
     public static final TimestampStore instance = new TimestampStore();
+    public static final TimestampStore INSTANCE = instance;
 
     public final long getTimestamp() {
         return ConfigHolder.INSTANCE.getLong(app.strings.StringDecoder2.decodeBytes(new byte[]{}, 141), 0L);

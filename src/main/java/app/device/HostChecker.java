@@ -1,6 +1,5 @@
 package app.device;
 
-import app.core.common.log.AppLog;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;
 
@@ -42,7 +41,7 @@ public final class HostChecker {
 
     // Runs a command built from the count and reports whether it exited with code 0.
     public final boolean isReachable(int i) {
-        AppLog appLog = AppLog.INSTANCE;
+        DebugLog appLog = DebugLog.INSTANCE;
         appLog.log(StringCipher.decode(new byte[]{}, 94), StringCipher.decode(new byte[]{}, 32) + i);
         String str = StringCipher.decode(new byte[]{}, 119);
         String str2 = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 241)).append(i).append(StringCipher.decode(new byte[]{}, 236)).append(str).toString();
@@ -52,7 +51,7 @@ public final class HostChecker {
     }
 
     public final boolean hostsMatch() {
-        AppLog appLog = AppLog.INSTANCE;
+        DebugLog appLog = DebugLog.INSTANCE;
         appLog.log(StringDecoder.decode(new byte[]{}, 218), StringCipher.decode(new byte[]{}, 218));
         String host = StringDecoder.decode(new byte[]{}, 116);
         String[] expectedHosts = {};

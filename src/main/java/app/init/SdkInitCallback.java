@@ -31,14 +31,14 @@ public final class SdkInitCallback implements IAppCallback {
         Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 42));
         Intrinsics.checkNotNullParameter(base, StringDecoder2.decode(new byte[]{}, 196));
         LazyHolder.getInstanceLazy().getValue().setHelper(new SdkConfigProvider());
-        AdSdkInitializer.getInstance().attachBaseContext(application, base);
+        AdSdkInitializer.companion.getInstance().init(application, base);
     }
 
     @Override
     public void onCreate(Application application) {
         Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 60));
-        AdSdkInitializer.getInstance().init(application);
-        GatedLogSink.Companion.getInstance().setPrinter(new LogPrinter());
+        AdSdkInitializer.companion.getInstance().initWithContext(application);
+        GatedLogSink.Companion.getInstance().setValue(new LogPrinter());
     }
 
     @Override

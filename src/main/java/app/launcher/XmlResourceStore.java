@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.base.sdk.core.ads.manager.AdManager;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.core.common.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
@@ -64,7 +64,7 @@ public abstract class XmlResourceStore {
             try {
                 loadEntries();
             } catch (Exception e) {
-                AdManager.logError(e, StringDecoder2.decode(new byte[]{}, 27) + getRootTag()
+                LogUtil.logError(e, StringDecoder2.decode(new byte[]{}, 27) + getRootTag()
                         + StringDecoder.decode(new byte[]{}, 189));
             }
         }

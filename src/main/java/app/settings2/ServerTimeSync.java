@@ -81,7 +81,7 @@ public final class ServerTimeSync {
         NavHost navHost = UpdateRepository.instance.getState();
         if (navHost == null) return false;
 
-        RemoteConfig config = navHost.getConfig();
+        RemoteConfig config = navHost.getRemoteConfig();
         if (config == null) return false;
 
         // interval in seconds, one day by default

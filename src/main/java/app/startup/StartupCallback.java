@@ -8,7 +8,7 @@ import android.content.Context;
 import com.dn.vi.app.base.app.callback.IAppCallback;
 
 import common.app.lifecycle.AppLifecycleCallbacks;
-import common.sdk.ads.core.placement.holder.AdSdkHolder;
+import ads.placement.AdSdkHolder;
 import app.resources.ActivityTracker;
 import app.crashlog.CrashLogger;
 import app.lifecycle2.BackgroundTimeoutCallbacks;

@@ -69,6 +69,11 @@ public final class PrefsStore {
       this.kv.encode(StringDecoder.decode(new byte[0], 153), value);
    }
 
+   /** The time the user consented (the consent sheets); getCountC reads it back, the consent gate. */
+   public final void setLastConfirmTime(long value) {
+      this.kv.encode(StringDecoder.decode(new byte[0], 113), value);
+   }
+
    public final void setCountD(long value) {
       this.kv.encode(StringDecoder.decode(new byte[0], 126), value);
    }

@@ -21,6 +21,8 @@ public final class WorkScheduler {
 
     public static final WorkScheduler INSTANCE = new WorkScheduler();
 
+    public static final WorkScheduler Network = INSTANCE;
+
     /**
      * 获取应用上下文
      */

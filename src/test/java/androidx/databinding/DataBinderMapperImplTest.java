@@ -127,6 +127,8 @@ public class DataBinderMapperImplTest {
                 {R.layout.scenes_activity_scenes_container, "app.ui.scenes.binding.ContainerBinding"},
                 {R.layout.scenes_fragment_signal_boost, "app.ui.scenes.binding.SignalBoostBinding"},
                 {R.layout.scenes_item_landing_guide, "app.ui.scenes.binding.SceneItemBinding"},
+                {R.layout.scenes_fragment_network_test, "app.core.scenes.binding.NetworkTestBindingImpl"},
+                {R.layout.scenes_fragment_scenes_anim, "app.scenes.ui.ScenesAnimBindingImpl"},
                 {R.layout.scenes_fragment_cool_down, "app.ui.scenes.binding.CoolDownBindingImpl"},
                 {R.layout.scenes_fragment_landing_header_clean, "app.ui.scenes.binding.HeaderCleanViewsImpl"},
                 {R.layout.scenes_fragment_landing_header_default, "app.ui.scenes.binding.HeaderDefaultViewsImpl"},
@@ -145,6 +147,56 @@ public class DataBinderMapperImplTest {
                 {R.layout.scenes_item_security_check, "app.ui.scenes.binding.SecurityCheckBinding2Impl"},
                 {R.layout.api_default_native, "app.autosize.databinding.AdNativeLayoutBindingImpl"},
                 {R.layout.ad_default_native_model, "app.autosize.databinding.ContainerLayoutBindingImpl"},
+        });
+    }
+
+    @Test
+    public void theNewsAndMineModulesMapTheirPagesAndRows() {
+        assertInflates(new Object[][]{
+                {R.layout.mine_item_menu, "app.core.feature.mine.databinding.MineMenuBindingImpl"},
+                {R.layout.mine_item_menu_apk, "app.core.feature.mine.databinding.ApkMenuBindingImpl"},
+                {R.layout.news_item_news_image, "app.android.news.feature.databinding.SingleImageItemBindingImpl"},
+                {R.layout.news_item_news_image3, "app.android.news.feature.databinding.TripleImageItemBindingImpl"},
+                {R.layout.news_item_news_video, "app.news.databinding.NewsVideoBindingImpl"},
+                {R.layout.news_fragment_tt, "app.client.feature.news.databinding.NewsFragmentTtBindingImpl"},
+                {R.layout.news_fragment_container, "app.main.feature.news.databinding.FragmentNewsBindingImpl"},
+        });
+    }
+
+    @Test
+    public void theSharedModuleMapsItsPagesDialogsCardsAndRows() {
+        assertInflates(new Object[][]{
+                {R.layout.countdown, "app.ui.binding2.CountdownBindingImpl"},
+                {R.layout.frame_card, "app.ui.card.databinding.FrameCardBindingImpl"},
+                {R.layout.image_text_card, "app.ui.card.databinding.ImageTextCardBindingImpl"},
+                {R.layout.image_card, "app.ui.template.databinding.ImageCardBindingImpl"},
+                {R.layout.text_card, "app.ui.template.databinding.TextCardBindingImpl"},
+                {R.layout.card, "app.ui.promo.binding.CardBindingImpl"},
+                {R.layout.compact_card, "app.ui.promo.binding.CompactCardBindingImpl"},
+                {R.layout.button_item, "app.ui.promo.databinding.ButtonItemBindingImpl"},
+                {R.layout.text_item, "app.ui.promo.databinding.TextItemBindingImpl"},
+                {R.layout.action_dialog, "app.links.picker.databinding.ActionDialogBindingImpl"},
+                {R.layout.ad_load, "app.main.ui.databinding.AdLoadBindingImpl"},
+                {R.layout.fragment_page, "app.feature.core.ui.databinding.page.FragmentPageBindingImpl"},
+                {R.layout.nav_header, "app.main.home.guide.databinding.NavHeaderImpl"},
+                {R.layout.fragment_web_embed, "com.module.web.ui.databinding.FragmentWebEmbedBindingImpl"},
+                {R.layout.web_fragment, "app.ui.databinding.WebFragmentBindingImpl"},
+                {R.layout.step_fragment, "app.databinding.StepFragmentBindingImpl"},
+                {R.layout.clean, "com.cleaner.app.databinding.CleanBindingImpl"},
+                {R.layout.choice, "app.hotspot.share.databinding.ChoiceBindingImpl"},
+                {R.layout.state, "app.core.ui.databinding.StateBindingImpl"},
+                {R.layout.fragment_category_tabs, "app.ad.loader.impl.tabs.databinding.FragmentCategoryTabsBindingImpl"},
+                {R.layout.ad_interstitial, "app.main.client.core.res.databinding.AdInterstitialImpl"},
+                {R.layout.detail, "app.feature.news.scenes.databinding.layout.DetailBindingImpl"},
+                {R.layout.launch_key, "app.props.binding.LaunchKeyBindingImpl"},
+                {R.layout.scene_anim, "binding.layout.SceneAnimBindingImpl"},
+                {R.layout.container, "binding.layout.ContainerBindingImpl"},
+                {R.layout.clean_after, "com.app.openlib.databinding.CleanAfterBindingImpl"},
+                {R.layout.image_only, "app.client.feature.news.databinding.ImageOnlyBindingImpl"},
+                {R.layout.large_card, "app.client.feature.news.databinding.LargeCardBindingImpl"},
+                {R.layout.small_card, "app.client.feature.news.databinding.SmallCardBindingImpl"},
+                {R.layout.banner, "app.main.feature.browser.databinding.BannerBindingImpl"},
+                {R.layout.dialog, "app.core.main.databinding.DialogBindingImpl"},
         });
     }
 

@@ -88,4 +88,10 @@ public class MMKV {
     public String decodeString(String key, String defaultValue) {
         return prefs.getString(key, defaultValue);
     }
+
+    public SharedPreferences.Editor remove(String key) {
+        SharedPreferences.Editor editor = prefs.edit().remove(key);
+        editor.apply();
+        return editor;
+    }
 }

@@ -29,14 +29,13 @@ import app.base.kit.core.util.log.LogConfig;
 import app.sdk.common.lib.tools.log.Logger;
 import app.main.ad.callback.LoadResult;
 import app.ui.function.ValueConsumer;
-import app.main.ad.core.loader.AdManager;
-import app.main.ad.core.loader.config.AdConfigStore;
-import app.main.ad.core.loader.event.AdEvent;
-import app.main.ad.core.loader.event.model.AdConfig;
-import app.main.ad.core.loader.event.model.AdEventKind;
-import app.main.ad.core.loader.event.model.BannerAd;
+import ads.placement.AdManager;
+import app.config.helper.ConfigHelper;
+import app.model.binding.TypedValue2;
+import ads.placement.AdSdkHolder.AdConfig;
+import app.model.binding.descriptor.MemberInfo;
 import app.main.ui.databinding.AdLoadBinding;
-import app.stats.event.report.EventReporter;
+import app.debug.ListenerRegistry;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;
 import viewkit.compat.background.BackgroundCompat;
@@ -79,7 +78,7 @@ public final class AdLoadFragment extends BaseBindingFragment<AdLoadBinding> {
     }
 
     public final void observeAdState() {
-        AdConfigStore configStore = AdConfigStore.getInstance();
+        ConfigHelper configStore = ConfigHelper.getInstance();
         configStore.getConfigData().observe(getViewLifecycleOwner(), new Observer<LoadResult<AdConfig>>() {
             @Override
             public final void onChanged(LoadResult<AdConfig> result) {
@@ -112,34 +111,34 @@ public final class AdLoadFragment extends BaseBindingFragment<AdLoadBinding> {
     }
 
     public final void showAd() {
-        AdManager adManager = AdManager.Holder.getInstance();
+        AdManager adManager = AdManager.Companion.getInstance();
         FrameLayout frameLayout = ((AdLoadBinding) getBinding()).adContainer;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        adManager.createBanner(StringCipher.decode(new byte[]{}, 58), frameLayout, viewLifecycleOwner, new ValueConsumer<AdEvent<BannerAd>>() {
+        adManager.createBanner(StringCipher.decode(new byte[]{}, 58), frameLayout, viewLifecycleOwner, new ValueConsumer<TypedValue2<MemberInfo>>() {
             @Override
-            public final void consume(AdEvent<BannerAd> event) {
+            public final void consume(TypedValue2<MemberInfo> event) {
                 if (LogConfig.isLoggable(1)) {
                     String message = StringCipher.decode(new byte[]{}, 112) + event.getKind();
                     Logger.debug(message != null ? message.toString() : null);
                 }
                 switch (event.getKind()) {
-                    case SHOW:
+                    case SHOWN:
                         FrameLayout frameLayout2 = ((AdLoadBinding) AdLoadFragment.this.getBinding()).adContainer;
                         BackgroundCompat.setBackground(frameLayout2, new ColorDrawable(-1));
                         AppCompatImageView appCompatImageView = ((AdLoadBinding) AdLoadFragment.this.getBinding()).loadingImage;
                         ViewUtils.hide(appCompatImageView);
                         return;
-                    case ERROR:
+                    case FAILED:
                         if (LogConfig.isLoggable(3)) {
                             Logger.error(StringDecoder.decode(new byte[]{}, 63).toString());
                         }
                         AdLoadFragment.getBtnObserverOf(AdLoadFragment.this).emitResult(-2);
                         AdLoadFragment.dismissSelf(AdLoadFragment.this);
                         return;
-                    case CLICK:
+                    case CLICKED:
                         AdLoadFragment.getBtnObserverOf(AdLoadFragment.this).emitResult(-1);
                         return;
-                    case CLOSE:
+                    case CLOSED:
                         AdLoadFragment.getBtnObserverOf(AdLoadFragment.this).emitResult(-3);
                         AdLoadFragment.dismissSelf(AdLoadFragment.this);
                         return;
@@ -161,7 +160,7 @@ public final class AdLoadFragment extends BaseBindingFragment<AdLoadBinding> {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        EventReporter.Events.onEvent(StringCipher.decode(new byte[]{}, 167));
+        ListenerRegistry.INSTANCE.onEvent(StringCipher.decode(new byte[]{}, 167));
         // Reports -3 if the ad configuration has not arrived within five seconds.
         this.countdownTimer = new Timeout(getTimeoutScope()).schedule(5000L, new Runnable() {
             @Override

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
-import bus.event.core.observer.EventObserver;
+import androidx.lifecycle.Observer;
 
 import ads.placement.AdManager;
 import app.model.binding.TypedValue2;
@@ -61,8 +61,8 @@ public final class StartupViewModel extends BaseViewModel {
             public final void handleResult(boolean z) {
                 elapsedTimer.start();
                 long elapsedTime = elapsedTimer.getElapsedTime();
-                ArrayMap params = ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 196), DeviceInfo.formatElapsed(elapsedTime)));
-                ListenerRegistry.onEvent(StringDecoder.decode(new byte[]{}, 211), params);
+                ArrayMap params = ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 196), DeviceInfo.INSTANCE.formatElapsed(elapsedTime)));
+                ListenerRegistry.dispatch(StringDecoder.decode(new byte[]{}, 211), params);
                 StartupViewModel.this.getLogger().info(StringCipher.decode(new byte[]{}, 212) + elapsedTime);
                 valueConsumer.consume(Boolean.valueOf(z));
             }
@@ -139,11 +139,11 @@ public final class StartupViewModel extends BaseViewModel {
         }
 
         Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostLoadJob(null));
-        AppProxy.INSTANCE.getAgreeConfigEvent().observe(new PostLoadCallback<>(job, booleanRef, valueConsumer));
+        AppProxy.INSTANCE.getAgreeConfigEvent().observeForever(new PostLoadCallback<>(job, booleanRef, valueConsumer));
     }
 
     // Cancels the pending delay and reports true unless the delay has already elapsed.
-    public static final class PostLoadCallback<T> implements EventObserver<String> {
+    public static final class PostLoadCallback<T> implements Observer<String> {
         public final ValueConsumer valueConsumer;
         public final Job job;
         public final Ref.BooleanRef booleanRef;

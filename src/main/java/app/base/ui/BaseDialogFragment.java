@@ -181,6 +181,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
         setResultCode(code);
     }
 
+    public final void deliverResult(int code) {
+        setResultCode(code);
+    }
+
     public final void dismissWithResult(int code) {
         setResultCode(code);
         dismissAllowingStateLoss();

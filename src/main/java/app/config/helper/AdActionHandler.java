@@ -4,11 +4,11 @@ import kotlin.text.StringsKt;
 import ad.nativeview.Phase;
 import ooooOo.ooooOooO.oO0000O0.ooO0OOoo.adtag.AdTag;
 import app.logging.platform.BaseLogger;
-import app.core.sdk.platform.model.binding.descriptor.AdFormat;
+import app.model.binding.descriptor.MemberKind;
 import app.model.binding.descriptor.Descriptor;
 import app.model.binding.descriptor.DescriptorList;
 import app.model.binding.descriptor.MemberInfo;
-import app.core.sdk.platform.model.placement.AdSdkHolder;
+import ads.placement.AdSdkHolder;
 import ad.splash.AdItem;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
@@ -49,7 +49,7 @@ public final class AdActionHandler {
         if (adItem != null) {
             String compat = adItem.getAgent();
             BaseLogger.log(AdTag.INSTANCE, StringDecoder.decode(new byte[]{}, 156), StringDecoder2.decode(new byte[]{}, 202) + compat, null, 4, null);
-            mi.setKind(StringsKt.equals(StringDecoder2.decode(new byte[]{}, 236), compat, true) ? AdFormat.SPLASH : StringsKt.equals(StringDecoder2.decode(new byte[]{}, 110), compat, true) ? AdFormat.FULLSCREEN : StringsKt.equals(StringDecoder.decode(new byte[]{}, 26), compat, true) ? AdFormat.BANNER : StringsKt.equals(StringDecoder2.decode(new byte[]{}, 160), compat, true) ? AdFormat.NATIVE : AdFormat.INTERSTITIAL);
+            mi.setKind(StringsKt.equals(StringDecoder2.decode(new byte[]{}, 236), compat, true) ? MemberKind.SPLASH : StringsKt.equals(StringDecoder2.decode(new byte[]{}, 110), compat, true) ? MemberKind.FULLSCREEN : StringsKt.equals(StringDecoder.decode(new byte[]{}, 26), compat, true) ? MemberKind.BANNER : StringsKt.equals(StringDecoder2.decode(new byte[]{}, 160), compat, true) ? MemberKind.NATIVE : MemberKind.INTERSTITIAL);
             mi.setSlot(adItem.getEcpm());
         }
     }

@@ -16,7 +16,7 @@ import app.config.helper.AdActionHandler;
 import ooooOo.ooooOooO.oO0000O0.ooO0OOoo.adtag.AdTag;
 import ad.nativeview.NativeAdRenderer;
 import ad.nativeview.Phase;
-import app.ads.sdk.base.config.AdSdkHolder;
+import ads.placement.AdSdkHolder;
 import app.model.binding.descriptor.Descriptor;
 import app.model.binding.descriptor.DescriptorList;
 import app.model.binding.descriptor.MemberInfo;

@@ -8,9 +8,9 @@ import com.tz.gg.appproxy.wk.AliveStWork;
 public final class AliveStHolder {
     public static final AliveStHolder INSTANCE = new AliveStHolder();
 
-    public static AliveStWork.ExtraProvider aliveSt;
+    public static AliveStWork.ParamsProvider aliveSt;
 
-    public final AliveStWork.ExtraProvider getAliveSt() {
+    public final AliveStWork.ParamsProvider getAliveSt() {
         return aliveSt;
     }
 }

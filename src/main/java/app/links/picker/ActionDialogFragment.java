@@ -35,17 +35,17 @@ public final class ActionDialogFragment extends BaseDialogFragment {
     public HashMap viewCache;
     public final Lazy viewModel$delegate;
 
-    public final ConfigHolder getViewModel() {
-        return (ConfigHolder) this.viewModel$delegate.getValue();
+    public final WelcomeGuideViewModel getViewModel() {
+        return (WelcomeGuideViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         TextView contentText = this.binding.contentText;
-        ConfigHolder configHolder = this.getViewModel();
+        WelcomeGuideViewModel configHolder = this.getViewModel();
         CharSequence text = this.binding.contentText.getText();
-        contentText.setText(configHolder.format(text));
+        contentText.setText(configHolder.buildSpannableText(text));
 
         this.binding.contentText.setMovementMethod(LinkMovementMethod.getInstance());
         ListenerRegistry.instance.dispatch(TextDecoder.decode(new byte[]{}, 138));
@@ -88,7 +88,7 @@ public final class ActionDialogFragment extends BaseDialogFragment {
                 ListenerRegistry.instance.dispatch(StringDecoder.decode(new byte[]{}, 206));
                 ActionDialogFragment.this.deliverResult(-1);
                 long time = System.currentTimeMillis();
-                PrefsStore.getInstance().setLastConfirmTime(time);
+                PrefsStore.Companion.getInstance().setLastConfirmTime(time);
                 TimestampStore.instance.setTimestamp(time);
                 DelegatingSdk.instance.prefetch();
                 ActionDialogFragment.this.dismissAllowingStateLoss();
@@ -109,12 +109,12 @@ public final class ActionDialogFragment extends BaseDialogFragment {
 
     public ActionDialogFragment() {
         // The view model is scoped to the hosting activity and created on first access
-        Function0<ConfigHolder> initializer = new Function0<ConfigHolder>() {
+        Function0<WelcomeGuideViewModel> initializer = new Function0<WelcomeGuideViewModel>() {
             @Override
-            public final ConfigHolder invoke() {
+            public final WelcomeGuideViewModel invoke() {
                 ViewModel viewModel = new ViewModelProvider(ActionDialogFragment.this.requireActivity(),
-                        new ViewModelProvider.NewInstanceFactory()).get(ConfigHolder.class);
-                return (ConfigHolder) viewModel;
+                        new ViewModelProvider.NewInstanceFactory()).get(WelcomeGuideViewModel.class);
+                return (WelcomeGuideViewModel) viewModel;
             }
         };
         this.viewModel$delegate = LazyKt.lazy(initializer);

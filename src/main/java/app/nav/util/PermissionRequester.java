@@ -3,7 +3,7 @@ package app.nav.util;
 import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import app.base.common.lib.dialog.ResultDialog;
+import app.base.ui.BaseDialogFragment;
 import app.sdk.common.lib.tools.log.Logger;
 import app.base.common.lib.store.kv.KeyValueStore;
 import app.debug.AppProxy;
@@ -96,7 +96,7 @@ public final class PermissionRequester {
     }
 
     public final StringSource createSource() {
-        String playingChannelId = AppProxy.INSTANCE.getPlayerState().getPlayingChannelId();
+        String playingChannelId = AppProxy.INSTANCE.getChannelId();
         return (playingChannelId != null && playingChannelId.length() != 0 ? 0 : 1) != 0 ?
                 new SettingSource() :
                 new ConstantSource(playingChannelId);
@@ -111,7 +111,7 @@ public final class PermissionRequester {
         Intrinsics.checkNotNullParameter(changeListener, StringDecoder2.decode(new byte[]{}, 72));
         FragmentActivity activityHost = getActivity();
         if (activityHost != null) {
-            ResultDialog dialog = ActionDialogFragment.factory.newInstance();
+            BaseDialogFragment dialog = ActionDialogFragment.factory.newInstance();
             FragmentManager supportFragmentManager = activityHost.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 252));
             Observable observable = dialog.showForResult(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 195))
@@ -136,7 +136,7 @@ public final class PermissionRequester {
     public final void checkInterval(Consumer<Integer> changeListener) {
         try {
             Intrinsics.checkNotNullParameter(changeListener, StringDecoder.decode(new byte[]{}, 32));
-            if (PrefsStore.getInstance().getCountC() > 1000L) {
+            if (PrefsStore.Companion.getInstance().getCountC() > 1000L) {
                 this.source.log(StringDecoder.decode(new byte[]{}, 145));
                 changeListener.accept(-1);
                 return;
@@ -151,7 +151,7 @@ public final class PermissionRequester {
             }
             FragmentActivity activityHost = getActivity();
             if (activityHost != null) {
-                ResultDialog dialog = ListPickerDialog.factory.newInstance();
+                BaseDialogFragment dialog = ListPickerDialog.factory.newInstance();
                 FragmentManager supportFragmentManager = activityHost.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 109));
                 Observable observable = dialog.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 66))

@@ -8,14 +8,14 @@ import app.ui.function.StatusResult;
 import app.ui.function.ValueConsumer;
 import com.app.common.sdk.core.manager.SdkManager;
 import app.model.binding.descriptor.DescriptorList;
-import com.app.openlib.data.store.CounterStore;
+import app.storage.PrefsStore;
 import app.crashlog.DebugLog;
 import app.debug.AppProxy;
 import app.net.cache.UpdateRepository;
 import app.strings.StringCodec;
 import app.strings.TextCodec;
-import com.support.kit.core.app.runtime.AppRuntime;
-import com.support.kit.core.util.check.FeatureChecker;
+import app.core.common.context.AppContextHolder;
+import app.debug.ThrottledReporter;
 
 import java.util.concurrent.CancellationException;
 
@@ -65,10 +65,10 @@ public final class SdkPrepareHelper {
    }
 
    public final long getInitDelay() {
-      boolean enabled = FeatureChecker.INSTANCE.isEnabled(AppRuntime.Companion.get());
+      boolean enabled = ThrottledReporter.isEnabled(AppContextHolder.getApplication());
       long result = 0L;
       if (enabled) {
-         long countD = CounterStore.getInstance().getCountD();
+         long countD = PrefsStore.Companion.getInstance().getCountD();
          if (countD < 1000L) {
             result = 10000L;
          } else {
@@ -157,7 +157,7 @@ public final class SdkPrepareHelper {
       }
 
       log.logDebug(TextCodec.decode(new byte[]{}, 74), StringCodec.decode(new byte[]{}, 144));
-      CounterStore.getInstance().setCountA(System.currentTimeMillis());
+      PrefsStore.Companion.getInstance().setCountA(System.currentTimeMillis());
       ValueConsumer<Boolean> consumer = this.callback;
       if (consumer != null) {
          consumer.consume(Boolean.TRUE);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ResponseUnwrapper<T, R> implements io.reactivex.rxjava3.functions.Function<AdSession2<ConfigHolder>, ConfigHolder> {
+public final class ResponseUnwrapper<T, R> implements io.reactivex.rxjava3.functions.Function<retrofit2.Response<ConfigHolder>, ConfigHolder> {
 
     public final Ref.ObjectRef jobRef;
 
@@ -16,7 +16,7 @@ public final class ResponseUnwrapper<T, R> implements io.reactivex.rxjava3.funct
     }
 
     @Override
-    public final ConfigHolder apply(AdSession2<ConfigHolder> response) {
+    public final ConfigHolder apply(retrofit2.Response<ConfigHolder> response) {
         if (response.code() != 200) {
             String message;
             throw new StatusException(StringTable.INSTANCE.httpErrorPrefix() + " " + response.code() + StringDecoder.decode(new byte[]{}, 226) + response.message(), response.code(), (message = response.message()) == null ? "" : message);

@@ -167,7 +167,7 @@ public void setInitialState(ValueConsumer<Boolean> readyCallback) {
 
 @Override
 public void setupViews() {
-    LinearLayout root = getBinding().topBar.root;
+    LinearLayout root = getBinding().topBar.container;
     org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(root, android.R.color.transparent);
     Toolbar toolbar = getBinding().topBar.toolbar;
     toolbar.setTitle(getBaseViewModel().getUiState().getTitle());

@@ -17,7 +17,7 @@ import app.core.lib.ad.binding.BindingValue;
 import app.model.binding.descriptor.MemberInfo;
 import app.ui.host.HostFactory;
 import app.ui.host.ViewGroupHost;
-import app.core.lib.ad.manager.AdManager;
+import ads.placement.AdManager;
 import app.core.lib.ad.view.FeedAdView;
 import app.news.R;
 import app.main.news.api.model.KeyedValue;

@@ -3,7 +3,7 @@ package app.props.console;
 import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder2;
 import app.debug.AppProxy;
-import app.shared.base.support.util.cache.TimedCache;
+import app.common.base.runtime.storage.cache.TimedCache;
 import app.sdk.common.lib.tools.log.LogUtil;
 
 import java.util.Calendar;
@@ -55,7 +55,7 @@ public final class DailyQuota {
             Object lastTime = AppProxy.INSTANCE.observeLastTime().getValue();
             Intrinsics.checkNotNullExpressionValue(lastTime, StringDecoder2.decode(new byte[]{}, 74));
             value = this.elapsedDays(((Number) lastTime).longValue(), System.currentTimeMillis()) < 1;
-            flagCache.put(value);
+            flagCache.set(value);
         } else {
             TimedCache<Boolean> timedCache = flagCache;
             Boolean allowed = timedCache.get();

@@ -76,7 +76,7 @@ public final class ScenesAnimFragment extends BaseFragment<ScenesAnimBinding, Ba
 
     @Override
     public void setupToolbar() {
-        LinearLayout linearLayout = ((ScenesAnimBinding) getBinding()).toolbarLayout.toolbarRoot;
+        LinearLayout linearLayout = ((ScenesAnimBinding) getBinding()).toolbarLayout.container;
         Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 57));
         ImageLoader.applyColor(linearLayout, android.R.color.transparent);
         Toolbar toolbar = ((ScenesAnimBinding) getBinding()).toolbarLayout.toolbar;

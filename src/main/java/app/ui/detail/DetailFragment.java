@@ -29,7 +29,7 @@ import kotlinx.coroutines.DelayKt;
 
 import app.strings.StringTable;
 import app.base.ui.BaseBindingFragment;
-import app.core.common.ads.placement.AdManager;
+import ads.placement.AdManager;
 import app.ui.host.HostFactory;
 import app.model.binding.TypedValue2;
 import app.model.binding.descriptor.MemberInfo;

@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.dialog.switchmap.DialogArgs;
 import app.dialog.switchmap.PromptDialogFragment;
-import app.ads.sdk.core.manager.AdManager;
-import app.ads.sdk.core.manager.config.AdSdkHolder;
+import ads.placement.AdManager;
+import ads.placement.AdSdkHolder;
 import app.ui.host.HostFactory;
 import app.model.binding.descriptor.AdPlacement;
 import app.model.binding.descriptor.Descriptor;

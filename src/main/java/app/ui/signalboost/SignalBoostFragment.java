@@ -32,7 +32,7 @@ import app.main.scenes.base.BaseFragment;
 import app.landing.viewmodel.BaseViewModelFragment;
 import app.landing.viewmodel.ViewModelFactory;
 import app.ui.function.ValueConsumer;
-import app.main.scenes.databinding.SignalBoostBinding;
+import app.ui.scenes.binding.SignalBoostBinding;
 
 import common.image.loader.ImageLoader;
 
@@ -76,10 +76,10 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
      */
     @Override
     public void setupToolbar() {
-        LinearLayout container = ((SignalBoostBinding) getBinding()).toolbarBinding.container;
+        LinearLayout container = ((SignalBoostBinding) getBinding()).header.container;
         Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 25));
         ImageLoader.setBackground(container, android.R.color.transparent);
-        Toolbar toolbar = ((SignalBoostBinding) getBinding()).toolbarBinding.toolbar;
+        Toolbar toolbar = ((SignalBoostBinding) getBinding()).header.toolbar;
         toolbar.setTitle(this.getViewModel().getInfo().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import java.io.Closeable;
 
-import app.ads.sdk.load.core.AdManager;
+import ads.placement.AdManager;
 import app.ui.host.HostFactory;
 import app.strings.StringTable;
 import app.common.android.util.view.screen.DisplayUtils;

@@ -67,7 +67,7 @@ public final class SpeedWidgetHelper {
 		Intent intent = new Intent(action);
 		intent.setClass(context, SpeedWidgetReceiver.class);
 
-		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 		return pendingIntent;
 	}
@@ -135,7 +135,7 @@ public final class SpeedWidgetHelper {
 			intent.setAction(StringDecoder.decode(new byte[]{}, 142));
 			intent.setClass(context, SpeedWidgetReceiver.class);
 
-			PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 12039, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+			PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 12039, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
 			boolean support = appWidgetManager.requestPinAppWidget(componentName, null, pendingIntent);
 

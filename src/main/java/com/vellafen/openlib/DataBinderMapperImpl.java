@@ -1,5 +1,5 @@
-// The data binding mapper of the module com.vellafen.openlib (the shared page parts such as the included
-// header), as the data binding build generates it; the other modules' mappers name it among their dependencies.
+// The data binding mapper of the module com.vellafen.openlib (the shared page parts: the included header,
+// the "mine" menu rows), as the data binding build generates it; the other modules' mappers name it among their dependencies.
 package com.vellafen.openlib;
 
 import android.util.SparseIntArray;
@@ -18,11 +18,15 @@ import cn.appshell.client.res.R;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_OPENINCLUDEHEADER = 1;
+    private static final int LAYOUT_MINEITEMMENU = 2;
+    private static final int LAYOUT_MINEITEMMENUAPK = 3;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_include_header, LAYOUT_OPENINCLUDEHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu, LAYOUT_MINEITEMMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_apk, LAYOUT_MINEITEMMENUAPK);
     }
 
     @Override
@@ -39,6 +43,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.module.resources.header.HeaderView(component, view);
                     }
                     throw new IllegalArgumentException("The tag for open_include_header is invalid. Received: " + tag);
+                }
+                case LAYOUT_MINEITEMMENU: {
+                    if ("layout/mine_item_menu_0".equals(tag)) {
+                        return new app.core.feature.mine.databinding.MineMenuBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mine_item_menu is invalid. Received: " + tag);
+                }
+                case LAYOUT_MINEITEMMENUAPK: {
+                    if ("layout/mine_item_menu_apk_0".equals(tag)) {
+                        return new app.core.feature.mine.databinding.ApkMenuBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mine_item_menu_apk is invalid. Received: " + tag);
                 }
             }
         }
@@ -77,10 +93,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
         static {
             sKeys.put("layout/open_include_header_0", R.layout.open_include_header);
+            sKeys.put("layout/mine_item_menu_0", R.layout.mine_item_menu);
+            sKeys.put("layout/mine_item_menu_apk_0", R.layout.mine_item_menu_apk);
         }
     }
 }

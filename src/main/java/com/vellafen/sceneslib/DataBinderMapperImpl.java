@@ -36,8 +36,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_SCENESITEMWIFIDEVICE = 17;
     private static final int LAYOUT_SCENESITEMFILEMENU = 18;
     private static final int LAYOUT_SCENESITEMSECURITYCHECK = 19;
+    private static final int LAYOUT_SCENESFRAGMENTNETWORKTEST = 20;
+    private static final int LAYOUT_SCENESFRAGMENTSCENESANIM = 21;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_activity_scenes_container, LAYOUT_SCENESACTIVITYSCENESCONTAINER);
@@ -59,6 +61,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_wifi_device, LAYOUT_SCENESITEMWIFIDEVICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_file_menu, LAYOUT_SCENESITEMFILEMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_security_check, LAYOUT_SCENESITEMSECURITYCHECK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_network_test, LAYOUT_SCENESFRAGMENTNETWORKTEST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_scenes_anim, LAYOUT_SCENESFRAGMENTSCENESANIM);
     }
 
     @Override
@@ -184,6 +188,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for scenes_item_security_check is invalid. Received: " + tag);
                 }
+                case LAYOUT_SCENESFRAGMENTNETWORKTEST: {
+                    if ("layout/scenes_fragment_network_test_0".equals(tag)) {
+                        return new app.core.scenes.binding.NetworkTestBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_fragment_network_test is invalid. Received: " + tag);
+                }
+                case LAYOUT_SCENESFRAGMENTSCENESANIM: {
+                    if ("layout/scenes_fragment_scenes_anim_0".equals(tag)) {
+                        return new app.scenes.ui.ScenesAnimBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_fragment_scenes_anim is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -221,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
         static {
             sKeys.put("layout/scenes_activity_scenes_container_0", R.layout.scenes_activity_scenes_container);
@@ -243,6 +259,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/scenes_item_wifi_device_0", R.layout.scenes_item_wifi_device);
             sKeys.put("layout/scenes_item_file_menu_0", R.layout.scenes_item_file_menu);
             sKeys.put("layout/scenes_item_security_check_0", R.layout.scenes_item_security_check);
+            sKeys.put("layout/scenes_fragment_network_test_0", R.layout.scenes_fragment_network_test);
+            sKeys.put("layout/scenes_fragment_scenes_anim_0", R.layout.scenes_fragment_scenes_anim);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.ui.clean.after.CleanAfterFragment;
 import app.cleaning.ui.CleaningFragment;
 import app.crashlog.FragmentHelper;
 import ads.placement.AdManager;
-import com.app.sdk.ad.core.config.AdSdk;
+import ads.placement.AdSdkHolder;
 import com.app.sdk.ad.core.model.entity.AdStatus;
 import app.model.binding.descriptor.Descriptor;
 import com.app.sdk.listener.StatusListener;
@@ -66,7 +66,7 @@ public final class CleanViewModel extends ViewModel {
         boolean isShow = AdManager.Companion.getInstance().canShow(checkPermission);
         String cacheKey = (String) mHost.asMap().get(StringCipher.decode(new byte[]{}, 198));
         if (cacheKey == null) cacheKey = StringCipher.decode(new byte[]{}, 145);
-        AdSdk adSdk = AdSdk.getInstance();
+        AdSdkHolder adSdk = AdSdkHolder.getInstance();
         Descriptor descriptor = adSdk.findDescriptor(checkPermission);
         String type = StringDecoder.decode(new byte[]{}, 84);
         if (descriptor != null) {

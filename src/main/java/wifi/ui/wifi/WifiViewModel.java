@@ -6,7 +6,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.ads.placement.core.AdManager;
+import ads.placement.AdManager;
 import app.core.common.context.AppContextHolder;
 import app.ui.base.mvvm.BaseViewModel;
 import app.android.util.LocationHelper;

@@ -12,7 +12,7 @@ public final class HideProgressAction<T> implements Consumer<Disposable> {
 
    @Override
    public final void accept(final Disposable value) {
-      LogUtil logUtil = RemoteConfig.INSTANCE.loadConfigOne();
+      LogUtil.Logger logUtil = RemoteConfig.INSTANCE.loadConfigOne();
       logUtil.debug(StringTable.INSTANCE.pageLoadStartedMessage());
    }
 }

@@ -71,7 +71,7 @@ public final class PagePresenter extends ViewModel {
         }).subscribe(new Consumer<BaseItem>() {
             @Override
             public final void accept(final BaseItem value) {
-                LogUtil logUtil = RemoteConfig.INSTANCE.loadConfigOne();
+                LogUtil.Logger logUtil = RemoteConfig.INSTANCE.loadConfigOne();
 
                 logUtil.debug(StringTable.INSTANCE.itemLoadedMessage());
                 ObservableValue<List<Object>> observableValue = PagePresenter.this.getPagesSubject().getValue();
@@ -183,7 +183,7 @@ public final class PagePresenter extends ViewModel {
                             pagesSubject.setValue(new ObservableValue.ObservableValueChange<>(merged));
                         }
 
-                        final LogUtil logUtil = RemoteConfig.INSTANCE.loadConfigOne();
+                        final LogUtil.Logger logUtil = RemoteConfig.INSTANCE.loadConfigOne();
                         final StringBuilder builder = new StringBuilder().append(stringTable.pageLoadedLogPrefix())
                                 .append(StringDecoder.decode(new byte[]{}, 151))
                                 .append(items.size())
@@ -202,7 +202,7 @@ public final class PagePresenter extends ViewModel {
                     @Override
                     public final void accept(final Throwable error) {
 
-                        LogUtil logUtil = RemoteConfig.INSTANCE.loadConfigOne();
+                        LogUtil.Logger logUtil = RemoteConfig.INSTANCE.loadConfigOne();
                         final String message = StringDecoder.decode(new byte[]{}, 209);
                         logUtil.error(error, message);
 

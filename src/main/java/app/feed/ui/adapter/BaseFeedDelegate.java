@@ -16,7 +16,7 @@ import app.ui.promo.card.CardFactory;
 import app.ui.promo.card.CardProvider;
 import app.bridge.ServiceHandle;
 import app.ui.function.ValueConsumer;
-import app.ad.core.loader.impl.AdManager;
+import ads.placement.AdManager;
 import app.ui.host.HostFactory;
 import app.ui.host.ViewGroupHost;
 import app.model.binding.TypedValue2;

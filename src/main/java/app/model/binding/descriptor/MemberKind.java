@@ -2,5 +2,10 @@ package app.model.binding.descriptor;
 
 /** The kind of an ad member (MemberInfo.kind); NONE until one is set. */
 public enum MemberKind {
-    NONE
+    NONE,
+    SPLASH,
+    FULLSCREEN,
+    BANNER,
+    NATIVE,
+    INTERSTITIAL
 }

@@ -3,7 +3,7 @@ package app.news.scenes.adapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
-import app.ads.placement.AdManager;
+import ads.placement.AdManager;
 import app.ads.placement.AdSdkHolder;
 import app.ads.placement.event.AdResult;
 import app.ads.placement.event.data.AdDefaultListener;

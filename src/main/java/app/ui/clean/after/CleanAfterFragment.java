@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.HashMap;
 
 import app.debug.ListenerRegistry;
-import com.app.adlib.ad.manager.AdManager;
+import ads.placement.AdManager;
 import app.model.binding.TypedValue2;
 import app.model.binding.descriptor.MemberInfo;
 import app.ui.function.ValueConsumer;

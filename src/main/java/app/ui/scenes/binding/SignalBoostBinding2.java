@@ -13,16 +13,16 @@ import app.module.resources.header.HeaderView;
 public abstract class SignalBoostBinding2 extends ViewDataBinding {
 
     public final HeaderView header;
-    public final LottieAnimationView signalBoostLottie;
-    public final TextView signalBoostPercentTv;
-    public final TextView signalBoostTipTv;
+    public final LottieAnimationView animationView;
+    public final TextView percentText;
+    public final TextView tipText;
 
     protected SignalBoostBinding2(Object bindingComponent, View root, int localFieldCount, HeaderView header,
-            LottieAnimationView signalBoostLottie, TextView signalBoostPercentTv, TextView signalBoostTipTv) {
+            LottieAnimationView animationView, TextView percentText, TextView tipText) {
         super(bindingComponent, root, localFieldCount);
         this.header = header;
-        this.signalBoostLottie = signalBoostLottie;
-        this.signalBoostPercentTv = signalBoostPercentTv;
-        this.signalBoostTipTv = signalBoostTipTv;
+        this.animationView = animationView;
+        this.percentText = percentText;
+        this.tipText = tipText;
     }
 }

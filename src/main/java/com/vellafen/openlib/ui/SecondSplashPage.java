@@ -65,10 +65,10 @@ public final class SecondSplashPage extends ActivityHost {
                 Continuation stepContinuation = new StepRunner.RunnerContinuation(safeContinuation);
                 String currentType = SecondSplashPage.this.extraType;
                 if (Intrinsics.areEqual(currentType, SceneType.SPLASH_AD.getType())) {
-                    AdLoadFragment splashFragment = AdLoadFragment.Companion.newInstance();
+                    AdLoadFragment splashFragment = AdLoadFragment.factory.newInstance();
                     FragmentManager fragmentManager = SecondSplashPage.this.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, TextDecoder.decodeBytes(new byte[]{}, 58));
-                    SubscribersKt.subscribeBy(splashFragment.showAd(fragmentManager), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
+                    SubscribersKt.subscribeBy(splashFragment.showFragment(fragmentManager), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
                             new IntResultCallback(stepContinuation));
                 } else if (Intrinsics.areEqual(currentType, SceneType.WEB_PAGE.getType())) {
                     String realUrl = TextDecoder.decodeBytes(new byte[]{}, 7);

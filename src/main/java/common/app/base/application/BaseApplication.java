@@ -19,7 +19,7 @@ import java.util.List;
  * "AppDelegate" names the delegate class (constructor taking the Application), each entry whose value
  * is "IAppCallback" names a callback class (no-argument constructor), run by falling priority.
  */
-public class BaseApplication extends Application {
+public class BaseApplication extends Application implements androidx.work.Configuration.Provider {
 
     public static final String DELEGATE = "AppDelegate";
 
@@ -42,6 +42,12 @@ public class BaseApplication extends Application {
 
     public final List<IAppCallback> getCallbacks() {
         return Collections.unmodifiableList(this.callbacks);
+    }
+
+    /** WorkManager starts on demand with the default configuration (the manifest names no start-up initializer). */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     @Override

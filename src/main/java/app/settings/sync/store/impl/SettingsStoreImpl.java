@@ -17,12 +17,12 @@ public final class SettingsStoreImpl implements SettingsStore {
 
     @Override
     public Snapshot load() {
-        String payload = MmkvStore.getLazyInstance().readCachedValue();
+        String payload = MmkvStore.Companion.getInstance().readCachedValue();
         Logger.INSTANCE.log(
                 StringDecoder.decode(new byte[]{}, 25),
                 StringDecoder.decode(new byte[]{}, 140) + payload);
         if (payload.length() > 0) {
-            Snapshot snapshot = Snapshot.serializer.decodeFromString(payload);
+            Snapshot snapshot = Snapshot.serializer.fromJson(payload);
             return snapshot;
         }
         return null;
@@ -31,13 +31,13 @@ public final class SettingsStoreImpl implements SettingsStore {
     @Override
     public boolean save(Snapshot snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, StringDecoder.decode(new byte[]{}, 90));
-        String json = Snapshot.serializer.encodeToString(snapshot);
+        String json = Snapshot.serializer.toJson(snapshot);
         Logger.INSTANCE.log(
                 StringDecoder2.decode(new byte[]{}, 7),
                 StringDecoder2.decode(new byte[]{}, 112) + json);
         boolean empty = json == null || json.length() == 0;
         if (!empty) {
-            MmkvStore.getLazyInstance().writeCachedValue(json);
+            MmkvStore.Companion.getInstance().writeCachedValue(json);
             return true;
         }
         return false;

@@ -17,7 +17,7 @@ import com.app.common.time.util.TimeUtil;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
-import com.app.work.scheduler.network.WorkScheduler;
+import app.work.WorkScheduler;
 
 @DebugMetadata(c = "com.mc.cpyr.lib_common.http.NetworkUpdate$startWork$1$1", f = "NetworkUpdate.kt", l = {}, m = "invokeSuspend")
 public final class ConnectivityCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,7 +52,7 @@ public final class ConnectivityCheckCoroutine extends SuspendLambda implements F
             java.net.Socket socket = new java.net.Socket();
             socket.setSoTimeout(5000);
             boolean isConnected;
-            socket.connect(new java.net.InetSocketAddress(StringDecoder.decode(new byte[]{45, 90, 45, 3, 97, 0, 105, 13, 120, 86, 53, 90, 55}, 90), 80));
+            socket.connect(new java.net.InetSocketAddress(ProbeHost.resolve(StringDecoder.decode(new byte[]{45, 90, 45, 3, 97, 0, 105, 13, 120, 86, 53, 90, 55}, 90)), 80));
             isConnected = socket.isConnected();
             socket.close();
             NetworkUpdate.Companion.NetworkUpdate(NetworkUpdate.Companion).debug(StringDecoder2.decode(new byte[]{}, 203) + isConnected);
@@ -63,6 +63,7 @@ public final class ConnectivityCheckCoroutine extends SuspendLambda implements F
             ListenableWorker.Result res = ListenableWorker.Result.success();
             completer.set(res);
             WorkScheduler.scheduleNetworkUpdate(1500L);
+            return Unit.INSTANCE;
         }
         ListenableWorker.Result res = ListenableWorker.Result.success();
         completer.set(res);

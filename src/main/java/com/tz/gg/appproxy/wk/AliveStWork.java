@@ -30,7 +30,7 @@ public final class AliveStWork extends ListenableWorker {
         }, 159) + tag;
         indexKey = strings.aliveStIndexKey();
         lastTimeKey = strings.aliveStLastTimeKey();
-        delays = new long[]{};
+        delays = new long[]{60L, 300L, 600L, 1800L, 3600L, 7200L, 10800L, 21600L, 43200L, 86400L, 172800L, 259200L, 432000L, 604800L, 1296000L, 2592000L};
         keys = new String[]{strings.aliveEventKey0(), strings.aliveEventKey1(), strings.aliveEventKey2(),
                 strings.aliveEventKey3(), strings.aliveEventKey4(), strings.aliveEventKey5(),
                 strings.aliveEventKey6(), strings.aliveEventKey7(), strings.aliveEventKey8(),

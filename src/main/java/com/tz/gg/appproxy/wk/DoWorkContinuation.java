@@ -17,11 +17,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.strings.StringTable;
-import com.base.common.util.log.impl.DebugFlags;
+import app.debug.DebugFlags;
 import app.sdk.common.lib.tools.log.LogUtil;
 import com.base.common.util.prefs.store.ConfigHolder;
 import app.debug.AppProxy;
-import com.proxy.app.main.EventReporter;
+import app.debug.ListenerRegistry;
 import app.keepalive.scheduler.AliveStHolder;
 import app.keepalive.scheduler.WorkScheduler;
 import app.strings.StringDecoder;
@@ -76,7 +76,7 @@ public final class DoWorkContinuation extends SuspendLambda implements Function2
         }
         String key = ArraysKt.getOrNull(companion.getKeys(), index);
         if (key != null) {
-            AliveStWork.ParamsProvider provider = AliveStHolder.INSTANCE.getParamsProvider();
+            AliveStWork.ParamsProvider provider = AliveStHolder.INSTANCE.getAliveSt();
             Map<String, String> params;
             if (provider != null) {
                 params = provider.getParams();
@@ -84,9 +84,9 @@ public final class DoWorkContinuation extends SuspendLambda implements Function2
                 params = null;
             }
             if (params == null || params.isEmpty()) {
-                EventReporter.INSTANCE.report(key);
+                ListenerRegistry.INSTANCE.report(key);
             } else {
-                EventReporter.INSTANCE.report(key, params);
+                ListenerRegistry.dispatch(key, params);
             }
             long now = System.currentTimeMillis();
             config.putLong(companion.getLastTimeKey(), now);
@@ -100,7 +100,7 @@ public final class DoWorkContinuation extends SuspendLambda implements Function2
             if (nextIndex != index) {
                 config.putInt(companion.getIndexKey(), nextIndex);
                 long delay = delays[nextIndex] - delays[index];
-                if (DebugFlags.isEnabled(1)) {
+                if (DebugFlags.INSTANCE.isEnabled()) {
                     String prefix = StringTable.INSTANCE.nextRunLabel();
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(now + 1000L * delay);

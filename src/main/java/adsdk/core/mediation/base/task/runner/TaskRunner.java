@@ -8,7 +8,7 @@ import ad.splash.Executors;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;
 import app.logging.platform.BaseLogger;
-import adsdk.core.config.common.data.holder.AdSdkHolder;
+import ads.placement.AdSdkHolder;
 import app.model.binding.descriptor.Descriptor;
 import app.model.binding.descriptor.DescriptorList;
 import app.events.dispatch.EventKind;

@@ -1,0 +1,70 @@
+package app.net.cache;
+
+import java.util.Date;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import retrofit2.Response;
+
+/**
+ * Records an accepted online-config response: its time (the server's Date header, else now) and the
+ * status the body gives, in OnlinePersistence.
+ */
+public final class ResponseUnwrapper$ResponseTask extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public int label;
+
+    public final Response<ConfigHolder> response;
+
+    public ResponseUnwrapper$ResponseTask(Response<ConfigHolder> response, Continuation completion) {
+        super(2, completion);
+        this.response = response;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new ResponseUnwrapper$ResponseTask(this.response, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                Date date = this.response.headers().getDate("Date");
+                this.label = 1;
+                if (OnlinePersistence.INSTANCE.setRespAt(date != null ? date.getTime() : 0L, this) == suspended) {
+                    return suspended;
+                }
+            }
+            case 1: {
+                if (this.label == 1) {
+                    ResultKt.throwOnFailure(result);
+                }
+                ConfigHolder body = this.response.body();
+                String status = body != null ? body.getStatus() : null;
+                this.label = 2;
+                if (OnlinePersistence.INSTANCE.setRespStatus(status != null ? status : "", this) == suspended) {
+                    return suspended;
+                }
+                return Unit.INSTANCE;
+            }
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ResponseUnwrapper$ResponseTask) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

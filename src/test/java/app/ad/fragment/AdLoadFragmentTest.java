@@ -1,0 +1,101 @@
+package app.ad.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ads.placement.AdManager;
+import ads.placement.AdSdkHolder;
+import app.config.helper.ConfigHelper;
+import app.main.ad.callback.LoadResult;
+import app.sdk.core.ads.placement.PlaceholderAdService;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdLoadFragmentTest {
+
+  private final List<Integer> results = new ArrayList<>();
+
+  @After
+  public void tearDown() {
+    AdManager.getInstance().setValue(null);
+  }
+
+  private AdLoadFragment start(FragmentActivity activity) {
+    AdLoadFragment fragment = AdLoadFragment.factory.newInstance();
+    fragment.showFragment(activity.getSupportFragmentManager()).subscribe(results::add);
+    shadowOf(Looper.getMainLooper()).idle();
+    return fragment;
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void onceTheAdConfigArrivesTheSplashBannerShowsAndClosingItEndsTheStepWithMinus3() {
+    AdManager.getInstance().setValue(PlaceholderAdService.INSTANCE);
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    AdLoadFragment fragment = start(activity);
+
+    ConfigHelper.instance.prefetchConfig(true);
+    idle();
+    ViewGroup container = fragment.getBinding().adContainer;
+    assertEquals(1, container.getChildCount());
+    assertEquals(View.GONE, fragment.getBinding().loadingImage.getVisibility());
+    assertTrue(results.isEmpty());
+
+    ViewGroup ad = (ViewGroup) container.getChildAt(0);
+    ad.getChildAt(1).performClick();
+    idle();
+    assertEquals(List.of(-3), results);
+    assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+  }
+
+  @Test
+  public void aTapOnTheSplashAdEndsTheStepWithMinus1() {
+    AdManager.getInstance().setValue(PlaceholderAdService.INSTANCE);
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    AdLoadFragment fragment = start(activity);
+    ConfigHelper.instance.prefetchConfig(true);
+    idle();
+
+    ((ViewGroup) fragment.getBinding().adContainer.getChildAt(0)).getChildAt(0).performClick();
+    idle();
+    assertEquals(List.of(-1), results);
+  }
+
+  @Test
+  public void whenTheAdConfigFailsTheStepEndsWithMinus3AndTheFragmentGoes() {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    ConfigHelper.instance.configData.setValue(new LoadResult<>(false, AdSdkHolder.core.getConfig()));
+    start(activity);
+
+    assertEquals(List.of(-3), results);
+    assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+  }
+
+  @Test
+  public void withoutTheAdSdkTheBannerFailsAndTheStepEndsWithMinus2() {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    ConfigHelper.instance.configData.setValue(new LoadResult<>(true, AdSdkHolder.core.getConfig()));
+    start(activity);
+
+    assertEquals(List.of(-2), results);
+  }
+}
