@@ -57,6 +57,7 @@ public class AppHost {
   @Test
   public void start() throws Exception {
     screens.mkdirs();
+    stubs.server.ConfigServer.start(); // the online-config server stand-in, on this machine (app.baseUrl)
     int seconds = Integer.parseInt(System.getProperty("start.seconds", "3"));
     Application app = RuntimeEnvironment.getApplication();
     String route = System.getProperty("start.route", "");

@@ -66,6 +66,7 @@ public final class ConfigServer {
             s.createContext("/olcfg", exchange -> {
                 requests.incrementAndGet();
                 lastQuery = exchange.getRequestURI().getQuery();
+                System.out.println("[config server] GET " + exchange.getRequestURI());
                 byte[] out = currentBody().getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
                 exchange.sendResponseHeaders(200, out.length);

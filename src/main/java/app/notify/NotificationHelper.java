@@ -110,7 +110,7 @@ public final class NotificationHelper {
                 context,
                 0,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
         Intrinsics.checkNotNullExpressionValue(pendingIntent, StringDecoder2.decode(new byte[]{}, 59));
         return pendingIntent;

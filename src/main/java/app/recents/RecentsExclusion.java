@@ -14,16 +14,16 @@ import android.app.ActivityManager;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 
-import app.framework.base.view.activity.navigation.NavigationCallback;
+import android.app.Activity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class RecentsExclusion {
-    public static void setExcludeFromRecents(NavigationCallback navigationCallback, boolean exclude, boolean inBackground, int mask, Object unused) {
+    public static void setExcludeFromRecents(Activity navigationCallback, boolean exclude, boolean inBackground, int mask, Object unused) {
         setExcludeFromRecents(navigationCallback, exclude, (mask & 2) != 0 ? true : inBackground);
     }
 
-    public static final void excludeFromRecents(NavigationCallback navigationCallback) {
+    public static final void excludeFromRecents(Activity navigationCallback) {
         Intrinsics.checkNotNullParameter(navigationCallback,
                 app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 181));
         if (!ExclusionPolicy.shouldExcludeFromRecents()) {
@@ -31,7 +31,7 @@ public final class RecentsExclusion {
         }
     }
 
-    public static final void setExcludeFromRecents(NavigationCallback navigationCallback, boolean exclude, boolean inBackground) {
+    public static final void setExcludeFromRecents(Activity navigationCallback, boolean exclude, boolean inBackground) {
         Intrinsics.checkNotNullParameter(navigationCallback,
                 app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 112));
         Object none = null;

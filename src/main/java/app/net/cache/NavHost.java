@@ -22,6 +22,11 @@ public final class NavHost {
         this.cache = cache;
     }
 
+    /** True when this state carries the server's second config part. */
+    public final boolean isActive() {
+        return config != null;
+    }
+
     public final RemoteConfig getRemoteConfig() {
         return remoteConfig;
     }

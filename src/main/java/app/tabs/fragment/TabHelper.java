@@ -18,7 +18,7 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Observable;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import platform.session.base.AdSession2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.base.ActivityHost;
 import app.cache.store.TabFragmentLoader;
@@ -138,7 +138,7 @@ public final class TabHelper {
         return sendStatus.getTabAt(previewUrl);
     }
 
-    public final Observable<Fragment> createFragment(AdSession2 receivedDate, AppConfig.TabInfo previewUrl, boolean top_text) {
+    public final Observable<Fragment> createFragment(FragmentActivity receivedDate, AppConfig.TabInfo previewUrl, boolean top_text) {
         Intrinsics.checkNotNull(receivedDate, StringDecoder.decode(new byte[]{}, 253));
         Intrinsics.checkNotNull(previewUrl, StringDecoder.decode(new byte[]{}, 218));
         String receivedDate2 = previewUrl.getType();
@@ -202,7 +202,7 @@ public final class TabHelper {
     }
 
     // Applies the default for the omitted third argument.
-    public static Observable createFragment$default(TabHelper sendStatus, AdSession2 receivedDate, AppConfig.TabInfo previewUrl, boolean top_text, int i8, Object previewMediumUrl) {
+    public static Observable createFragment$default(TabHelper sendStatus, FragmentActivity receivedDate, AppConfig.TabInfo previewUrl, boolean top_text, int i8, Object previewMediumUrl) {
         if ((i8 & 4) != 0) {
             top_text = true;
         }

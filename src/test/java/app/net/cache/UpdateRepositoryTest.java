@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import kotlin.jvm.internal.Ref;
 import retrofit2.Response;
 import stubs.server.ConfigServer;
+import app.debug.AppProxy;
+import app.keepalive.scheduler.WorkScheduler;
 
 /** The online config: fetched from the local config server, recorded, kept and published. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,10 @@ public class UpdateRepositoryTest {
 
     @Before
     public void startServer() throws Exception {
+        // no config checks of the app's workers (other tests start them) while these run
+        AppProxy.INSTANCE.initialized = false;
+        WorkScheduler.workManager().cancelAllWork().getResult().get();
+        UpdateRepository.INSTANCE.getLastUpdateTime().setValue(null);
         ConfigServer.startOnFreePort();
         ConfigServer.setBody(CONFIG);
     }
@@ -61,7 +67,7 @@ public class UpdateRepositoryTest {
         UpdateRepository repository = UpdateRepository.INSTANCE;
         int before = ConfigServer.getRequestCount();
         repository.update(true);
-        waitFor(() -> repository.getLastUpdateTime().getValue() != null
+        waitFor(() -> ConfigServer.getRequestCount() > before && repository.getLastUpdateTime().getValue() != null
                 && "st1".equals(OnlinePersistence.INSTANCE.peekRespStatus()));
 
         assertEquals(before + 1, ConfigServer.getRequestCount());

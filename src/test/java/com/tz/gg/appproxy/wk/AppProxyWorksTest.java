@@ -58,6 +58,7 @@ public class AppProxyWorksTest {
 
     @Before
     public void setUp() throws Exception {
+        WorkScheduler.workManager().cancelAllWork().getResult().get(); // works that other tests started
         ConfigServer.startOnFreePort();
         AppProxy.INSTANCE.initialized = true;
         ListenerRegistry.listeners.add(listener);
