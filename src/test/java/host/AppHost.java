@@ -41,8 +41,9 @@ import org.robolectric.shadows.ShadowToast;
  * ARouter path -Dstart.route=/group/path (a fragment route is shown in a bare FragmentActivity), with
  * -Dstart.extras=key=value,... in the first intent. It runs the main looper for -Dstart.seconds (3)
  * after the start and after each step of -Dstart.steps (";"-separated: click:ID, type:ID=TEXT, back,
- * wait:SECONDS), starts each activity that the app starts, and after each step prints the screen on
- * top with its visible texts and writes a PNG of it under target/screens/.
+ * grant or deny (the last permission request), wait:SECONDS), starts each activity that the app
+ * starts, and after each step prints the screen on top with its visible texts and writes a PNG of it
+ * under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,6 +97,8 @@ public class AppHost {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
         else if (!stack.isEmpty()) stack.peek().get().onBackPressed();
+      } else if (s.equals("grant") || s.equals("deny")) {
+        answerPermissions(s.equals("grant"));
       } else if (s.startsWith("wait:")) {
         wait = Integer.parseInt(s.substring(5));
       } else {
@@ -103,6 +106,18 @@ public class AppHost {
       }
       run(wait, s);
     }
+  }
+
+  /** Answers the top activity's last permission request as the user would. */
+  private void answerPermissions(boolean grant) {
+    Activity top = stack.peek().get();
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+    if (request == null) throw new IllegalStateException("no permission request on the screen");
+    int[] results = new int[request.requestedPermissions.length];
+    java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED
+        : android.content.pm.PackageManager.PERMISSION_DENIED);
+    if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+    top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
   }
 
   private Bundle extras() {
