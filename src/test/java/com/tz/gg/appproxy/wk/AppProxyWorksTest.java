@@ -84,7 +84,7 @@ public class AppProxyWorksTest {
                 String id = infos.get(0).getId().toString();
                 WorkSpec spec = java.util.concurrent.CompletableFuture.supplyAsync(() -> ((WorkManagerImpl) WorkScheduler
                         .workManager()).getWorkDatabase().workSpecDao().getWorkSpec(id)).get(10, TimeUnit.SECONDS); // off the main thread
-                delay = TimeUnit.MILLISECONDS.toSeconds(spec.initialDelay);
+                delay = spec == null ? -1 : TimeUnit.MILLISECONDS.toSeconds(spec.initialDelay); // null: replaced meanwhile
                 if (delay >= min && delay <= max) {
                     return delay;
                 }
