@@ -8,8 +8,8 @@ import java.io.File;
 
 import app.download.store.TaskStore;
 import app.download.task.DownloadManager2;
-import app.download.ui.FileOpener;
-import app.download.ui.UiHandler;
+import app.file.share.FileOpener;
+import sdk.core.common.util.misc.UiHandler;
 
 public class NotificationClickReceiver extends BroadcastReceiver {
 
@@ -26,8 +26,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
                     if (action.equals("notification_clicked")) {
                         int id = intent.getIntExtra("", 0);
                         if (type == 1) {
-                            // the opener reference is always null at this point
-                            ((FileOpener) null).open(context, file);
+                            new FileOpener().openFile(context, file.getPath());
                         }
                         TaskStore.getInstance(context).dismissNotification(id);
                         DownloadManager2.getInstance(context).removeTask(url);

@@ -135,7 +135,7 @@ public class LockMainBinding extends GuideBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getTitleText()
-                        titleText = viewModel.getTitleText();
+                        titleText = viewModel.getTimeText();
                     }
                 updateLiveDataRegistration(0, titleText);
 
@@ -148,7 +148,7 @@ public class LockMainBinding extends GuideBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getSubtitleText()
-                        subtitleText = viewModel.getSubtitleText();
+                        subtitleText = viewModel.getDateText();
                     }
                 updateLiveDataRegistration(1, subtitleText);
 
@@ -161,7 +161,7 @@ public class LockMainBinding extends GuideBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getCaptionText()
-                        captionText = viewModel.getCaptionText();
+                        captionText = viewModel.getClockText();
                     }
                 updateLiveDataRegistration(2, captionText);
 

@@ -188,7 +188,7 @@ public class DownloadManager2 {
             file = new File(getDownloadDir(context),fileName);
         }
         if (!file.exists()){
-            file.mkdirs();
+            file.getParentFile().mkdirs();
         }
         // The id depends only on the URL, so the same URL always gives the same id. The int cast
         // keeps the low 32 bits as a signed value: 0x80000000 becomes -2147483648.

@@ -101,6 +101,11 @@ public class BaseLogger {
         debug$default(baseLogger, str, str2, th, i, obj);
     }
 
+    // The logger(tag, message) call form with its Kotlin default-argument form (bit 4: no throwable)
+    public static void logger$default(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
+        log$default(baseLogger, str, str2, th, i, obj);
+    }
+
     public static void logError$default(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
         if ((i & 4) != 0) {
             th = null;

@@ -59,7 +59,7 @@ public final class TimeTicker extends BaseViewModel implements NumberParser {
     }
 
     public final MutableLiveData<CharSequence> getTimeText() {
-        return this.dateText;
+        return this.timeText;
     }
 
     public final void refresh() {
@@ -71,7 +71,7 @@ public final class TimeTicker extends BaseViewModel implements NumberParser {
     }
 
     public final MutableLiveData<CharSequence> getDateText() {
-        return this.timeText;
+        return this.dateText;
     }
 
     public final MutableLiveData<CharSequence> getClockText() {

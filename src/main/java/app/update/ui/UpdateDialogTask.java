@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.storage.prefs.DensityUtils;
-import app.sdk.core.base.util.UiHandler;
+import sdk.core.common.util.misc.UiHandler;
 import app.sdk.core.feature.DialogResources;
 import app.sdk.core.feature.NavOptions;
 import app.sdk.core.feature.ViewIds;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import app.download.task.DownloadManager2;
 import app.sdk.core.base.service.ServiceBase;
-import app.sdk.core.base.util.UiHandler;
+import sdk.core.common.util.misc.UiHandler;
 
 public class UpdateManager extends ServiceBase {
     public UpdateInfo updateInfo;

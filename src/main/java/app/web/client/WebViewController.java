@@ -214,8 +214,8 @@ public final class WebViewController extends ViewModel {
       }
 
       @Override
-      public void onLoadFinished(WebView view, String url, boolean failed) {
-         super.onLoadFinished(view, url, failed);
+      public void onPageDone(WebView view, String url, boolean failed) {
+         super.onPageDone(view, url, failed);
          MutableLiveData<ObservableValue<Boolean>> state = WebViewController.this.getLoadingState();
          Boolean loaded = Boolean.TRUE;
          if (!failed) {
