@@ -59,7 +59,10 @@ public class AppHost {
   public void start() throws Exception {
     screens.mkdirs();
     stubs.server.ConfigServer.start(); // the online-config server stand-in, on this machine (app.baseUrl)
+    stubs.server.NewsServer.start(); // the news and hot-words server stand-in, on this machine (app.newsUrl)
     int seconds = Integer.parseInt(System.getProperty("start.seconds", "3"));
+    // the "display over other apps" access (the lock-screen overlay asks for it): -Dstart.overlayAccess=true
+    org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(Boolean.getBoolean("start.overlayAccess"));
     Application app = RuntimeEnvironment.getApplication();
     String route = System.getProperty("start.route", "");
     if (!route.isEmpty()) {

@@ -73,11 +73,45 @@ public class DataBindingUtil {
             throw new IllegalArgumentException("View is not a binding layout");
         }
         final String tag = (String) tagObj;
-        final int layoutId = mapper().getLayoutId(tag);
+        int layoutId = mapper().getLayoutId(tag);
         if (layoutId == 0) {
+            // The mappers' tag-to-layout tables are keyed by hidden strings: find the layout whose binder
+            // takes this root tag (each mapper's getDataBinder checks the tag itself).
+            T found = (T) bindByTag(bindingComponent, root, tag);
+            if (found != null) {
+                return found;
+            }
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
         }
         return (T) mapper().getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    private static final java.util.Map<String, Integer> sLayoutByTag = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private static ViewDataBinding bindByTag(DataBindingComponent component, View root, String tag) {
+        Integer known = sLayoutByTag.get(tag);
+        if (known != null) {
+            return mapper().getDataBinder(component, root, known);
+        }
+        java.lang.reflect.Field[] layouts;
+        try {
+            layouts = Class.forName(root.getContext().getPackageName() + ".R$layout").getFields();
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+        for (java.lang.reflect.Field field : layouts) {
+            try {
+                int layoutId = field.getInt(null);
+                ViewDataBinding binding = mapper().getDataBinder(component, root, layoutId);
+                if (binding != null) {
+                    sLayoutByTag.put(tag, layoutId);
+                    return binding;
+                }
+            } catch (IllegalAccessException | RuntimeException e) {
+                // not this layout
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

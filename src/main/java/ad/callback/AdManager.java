@@ -42,6 +42,10 @@ public abstract class AdManager extends TimeoutCallback {
         if (phase == Phase.LOADED || phase == Phase.DONE) {
             this.loaded = true;
         }
+        if (phase == Phase.COMPLETE) {
+            // The load is over (loaded or not): its timeout no longer applies.
+            cancelTimer();
+        }
         onResult(phase, message);
     }
 
@@ -77,6 +81,10 @@ public abstract class AdManager extends TimeoutCallback {
         startTimer(timeoutMillis);
     }
 
+    public final void scheduleTimeout(long timeoutMillis) {
+        startTimer(timeoutMillis);
+    }
+
     public final void cancelTimeout() {
         cancelTimer();
     }
@@ -92,6 +100,15 @@ public abstract class AdManager extends TimeoutCallback {
     }
 
     public void dispatch(Phase phase, String message) {
+    }
+
+    /** Hands a phase to the request sink's result handler. */
+    public final void postResult(Phase phase, String message) {
+        handleResult(phase, message);
+    }
+
+    /** The request sinks' result handler. */
+    public void handleResult(Phase phase, String message) {
     }
 
     public final Phase getStatus() {

@@ -11,7 +11,7 @@ import app.ads.splash.api.SplashHost;
 import ooooOo.ooooOooO.oO0000O0.ooO0OOoo.adtag.AdTag;
 import app.config.helper.ViewSizeRestorer;
 import ui.card.host.CardHost;
-import app.core.ui.kit.log.LogExtensions;
+import app.logging.platform.BaseLogger;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import androidx.fragment.app.FragmentActivity;
@@ -61,12 +61,12 @@ implements SplashHost {
     @Override
     public void showView(View view, String label) {
         if (view == null) {
-            LogExtensions.logDefault(AdTag.INSTANCE, StringDecoder2.decode(new byte[]{}, 224), StringDecoder.decode(new byte[]{}, 130) + label + ']', null, 4, null);
+            BaseLogger.log$default(AdTag.INSTANCE, StringDecoder2.decode(new byte[]{}, 224), StringDecoder.decode(new byte[]{}, 130) + label + ']', null, 4, null);
             return;
         }
         ViewGroup viewGroup = this.getContainer();
         if (viewGroup == null) {
-            LogExtensions.logDefault(AdTag.INSTANCE, StringDecoder2.decode(new byte[]{}, 75), StringDecoder2.decode(new byte[]{}, 15) + label + ']', null, 4, null);
+            BaseLogger.log$default(AdTag.INSTANCE, StringDecoder2.decode(new byte[]{}, 75), StringDecoder2.decode(new byte[]{}, 15) + label + ']', null, 4, null);
             return;
         }
         viewGroup.removeAllViews();
@@ -88,7 +88,7 @@ implements SplashHost {
     public final boolean addAdView(View view, String label, int width, int height) {
         ViewGroup viewGroup = this.getContainer();
         if (viewGroup == null) {
-            LogExtensions.logDefault(AdTag.INSTANCE, StringDecoder.decode(new byte[]{}, 241), StringDecoder2.decode(new byte[]{}, 149) + label + ']', null, 4, null);
+            BaseLogger.log$default(AdTag.INSTANCE, StringDecoder.decode(new byte[]{}, 241), StringDecoder2.decode(new byte[]{}, 149) + label + ']', null, 4, null);
             return false;
         }
         int availableWidth = viewGroup.getWidth() - (viewGroup.getPaddingStart() + viewGroup.getPaddingEnd());

@@ -50,7 +50,7 @@ public final class NativeAdRenderer extends BaseAdProvider {
     public NativeAdRenderer(Descriptor adInfo, AdItem adSession) {
         this.adInfo = adInfo;
         this.adSession = adSession;
-        this.adSlot = adSession.getSlot();
+        this.adSlot = adSession.getEcpm();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class NativeAdRenderer extends BaseAdProvider {
 
     public boolean showOrLoad(String scene, BannerContainer container, ViewFactory customView, StateCallback callback) {
 
-        boolean canShow = AdActionHandler.shouldShow(adInfo);
+        boolean canShow = AdActionHandler.INSTANCE.shouldShow(adInfo);
         BaseLogger.log$default(AdTag.INSTANCE,
                 TextCodec.decode(new byte[]{}, 85),
                 StringCodec.decode(new byte[]{}, 17)+canShow+StringCodec.decode(new byte[]{}, 191)+scene,null,4,null);
@@ -187,7 +187,7 @@ public final class NativeAdRenderer extends BaseAdProvider {
                 throw new Exception(StringCodec.decode(new byte[]{}, 110));
             }
 
-            adSession.setScene(scene);
+            adSession.setPositionName(scene);
             ViewItem view = createView(context, adData, customView);
 
             Ref.BooleanRef isPending = new Ref.BooleanRef();

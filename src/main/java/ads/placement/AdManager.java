@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdManager extends ValueHolder<NavOptions> implements NavOptions {
 
 	public static final Companion companion = new Companion(null);
+	public static final Companion Companion = companion;
 	public static final Lazy managerLazy = LazyKt.lazy(ManagerFactory.INSTANCE);
 
 	static {

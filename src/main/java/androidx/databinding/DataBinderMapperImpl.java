@@ -14,6 +14,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "com.mc.cpyr.module_lottery.DataBinderMapperImpl",
             "com.mc.cpyr.module_scratchers.DataBinderMapperImpl",
             "com.tz.gg.zz.nfs.DataBinderMapperImpl",
+            "com.vellafen.api.DataBinderMapperImpl",
+            "com.vellafen.sceneslib.DataBinderMapperImpl",
+            "app.scenes.landing.speed.DataBinderMapperImpl",
     };
 
     public DataBinderMapperImpl() {

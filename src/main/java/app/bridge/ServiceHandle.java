@@ -23,6 +23,18 @@ public final class ServiceHandle {
         this(path, (mask & 2) != 0 ? null : callback);
     }
 
+    /** The card that draws the ad of a landing list's ad row (the path is its placement). */
+    public ui.card.view.ViewFactory viewFactory;
+
+    public ServiceHandle(String path, ui.card.view.ViewFactory viewFactory) {
+        this(path, (Presenter) null);
+        this.viewFactory = viewFactory;
+    }
+
+    public final ui.card.view.ViewFactory getViewFactory() {
+        return this.viewFactory;
+    }
+
     public final String getPath() {
         return this.path;
     }

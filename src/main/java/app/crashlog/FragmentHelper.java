@@ -48,6 +48,45 @@ public final class FragmentHelper {
                 exitAnimRes);
     }
 
+    /** replaceFragment with the tag's default ("" when bit 8 of the mask is set) and no animations. */
+    public static void replaceFragment$default(FragmentHelper fragmentHelper,
+            FragmentManager fragmentManager, Fragment fragment, int containerViewId, String tag, int mask,
+            Object marker) {
+        fragmentHelper.replaceFragment(fragmentManager, fragment, containerViewId, (mask & 8) != 0 ? "" : tag, 0, 0);
+    }
+
+    /** The same call as the one above, in the form the scenes write it. */
+    public static void replaceFragment(FragmentHelper fragmentHelper, FragmentManager fragmentManager,
+            Fragment fragment, int containerViewId, String tag, int mask, Object marker) {
+        replaceFragment$default(fragmentHelper, fragmentManager, fragment, containerViewId, tag, mask, marker);
+    }
+
+    /** showFragment with the tag's default ("" when bit 8 of the mask is set). */
+    public static void showFragment$default(FragmentHelper fragmentHelper, FragmentManager fragmentManager,
+            Fragment fragment, int containerViewId, String tag, int mask, Object marker) {
+        fragmentHelper.showFragment(fragmentManager, fragment, containerViewId, (mask & 8) != 0 ? "" : tag);
+    }
+
+    /** The same call as showFragment$default, in the form the scenes write it. */
+    public static void showFragment(FragmentHelper fragmentHelper, FragmentManager fragmentManager,
+            Fragment fragment, int containerViewId, String tag, int mask, Object marker) {
+        showFragment$default(fragmentHelper, fragmentManager, fragment, containerViewId, tag, mask, marker);
+    }
+
+    /** Adds the fragment over what the container holds (shows it again when it is already added). */
+    public final void showFragment(FragmentManager fragmentManager, Fragment fragment, int containerViewId,
+            String tag) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else if (tag.length() == 0) {
+            transaction.add(containerViewId, fragment);
+        } else {
+            transaction.add(containerViewId, fragment, tag);
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
     public final void replaceFragment(FragmentManager fragmentManager, Fragment fragment,
             int containerViewId, String tag /*= ""*/, int enterAnimRes, int exitAnimRes) {
         Log.i(StringDecoder.decode(new byte[]{}, 194),

@@ -14,7 +14,7 @@ public final class DebugLog {
         LOGGER = create;
     }
 
-    public final void log(String str, String str2) {
+    public static void log(String str, String str2) {
         LOGGER.write(str + " " + str2);
     }
 }

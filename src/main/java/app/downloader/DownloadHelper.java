@@ -118,7 +118,7 @@ public final class DownloadHelper {
         Intrinsics.checkNotNullParameter(task, StringDecoder.decode(new byte[]{}, 103));
         // 8 is DownloadManager.STATUS_SUCCESSFUL
         if (task.getId() == 8) {
-            FileShare.INSTANCE.getShareHelper().shareFile(getAppContext(), task.getUrl());
+            FileShare.INSTANCE.getShareHelper().openFile(getAppContext(), task.getUrl());
         }
     }
 

@@ -14,7 +14,7 @@ import app.base.ActivityHost;
 import app.res.AppRes;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.strings.StringDecoder2;
-import device.rom.probe.StatusBarTint;
+import app.util.statusbar.StatusBarHelper;
 
 @Route(path = "/lottery/main")
 public final class LotteryMainActivity extends ActivityHost {
@@ -39,7 +39,7 @@ public final class LotteryMainActivity extends ActivityHost {
         super.onCreate(savedInstanceState);
         ARouter routerService = ARouter.getInstance();
         routerService.inject(this);
-        StatusBarTint.setColor(this, ContextCompat.getColor(this, AppRes.color_lottery_main));
+        StatusBarHelper.setStatusBarColor(this, ContextCompat.getColor(this, AppRes.color_lottery_main));
         showLotteryFragment();
     }
 

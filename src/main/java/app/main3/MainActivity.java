@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 
 import app.base.kit.android.device.state.DeviceState;
 import app.base.kit.android.ui.core.ContentFragment;
-import app.base.kit.android.ui.core.ContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.base.kit.android.ui.core.PageFragment;
 import app.base.kit.android.ui.core.UiRunner;
 import app.base.kit.android.ui.task.TaskChain;
@@ -35,7 +35,7 @@ import app.feature.screen.stats.config.model.DisplayConfig;
 import app.feature.screen.ui.base.BaseScreenActivity;
 import app.feature.screen.ui.main.AccessChecker;
 import app.feature.screen.ui.main.ModeConfigs;
-import app.feature.screen.ui.main.RemoteConfig;
+import app.kl.RemoteConfig;
 import app.feature.screen.ui.main.pages.CurrentConfig;
 import app.feature.screen.ui.main.pages.LocalPage;
 import app.feature.screen.ui.main.pages.MainPage;
@@ -46,9 +46,9 @@ import app.feature.screen.ui.main.state.StateMonitor;
 import app.feature.screen.ui.res.Anims;
 import app.flags.core.impl.Features;
 import app.host.api.OverlayHost;
-import app.lifecycle.util.LifecycleHelper;
+import app.common.lifecycle.LifecycleObservers;
 import app.lifecycle.util.StateObserver;
-import app.log.core.debug.TagLogger;
+import app.sdk.common.lib.tools.log.LogUtil;
 
 import com.qq.e.base.IOutApp;
 import com.tz.gg.kits.kl.KHReceiver;
@@ -141,7 +141,7 @@ public class MainActivity extends BaseScreenActivity implements KHReceiver.Liste
 
   @Override
   public boolean isActive() {
-    TagLogger.INSTANCE.log(this.logTag, StringDecoder.decode(new byte[]{}, 179) + this.active.get());
+    LogUtil.log(this.logTag, StringDecoder.decode(new byte[]{}, 179) + this.active.get());
     return this.active.get();
   }
 
@@ -183,7 +183,7 @@ public class MainActivity extends BaseScreenActivity implements KHReceiver.Liste
 
   public final void setupLifecycle() {
     final Lifecycle lifecycle = this.getLifecycle();
-    LifecycleHelper.addObserver(lifecycle, new StateObserver() {
+    LifecycleObservers.addObserver(lifecycle, new StateObserver() {
       @Override
       public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (event) {
@@ -192,7 +192,7 @@ public class MainActivity extends BaseScreenActivity implements KHReceiver.Liste
             break;
           case ON_DESTROY:
             EventBus.getDefault().unregister(MainActivity.this);
-            LifecycleHelper.removeObserver(lifecycle, this);
+            LifecycleObservers.removeObserver(lifecycle, this);
             break;
           default:
             break;
@@ -228,7 +228,7 @@ public class MainActivity extends BaseScreenActivity implements KHReceiver.Liste
     if (Intrinsics.areEqual(type, typeWallpaper)) {
       drawable = null;
       try {
-        WallpaperManager wallpaperManager = WallpaperManager.getInstance(ContextHolder.INSTANCE.get());
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(AppContextHolder.INSTANCE.get());
         drawable = wallpaperManager.getDrawable();
       } catch (Exception e) {
         e.printStackTrace();
@@ -249,7 +249,7 @@ public class MainActivity extends BaseScreenActivity implements KHReceiver.Liste
 
   @Override
   public void setEnabled(boolean isEnabled) {
-    TagLogger.INSTANCE.log(this.logTag, ByteStringDecoder.decode(new byte[]{}, 68) + isEnabled);
+    LogUtil.log(this.logTag, ByteStringDecoder.decode(new byte[]{}, 68) + isEnabled);
     this.active.set(isEnabled);
   }
 
@@ -301,12 +301,12 @@ public class MainActivity extends BaseScreenActivity implements KHReceiver.Liste
           }
           DisplayConfig.Item config = (DisplayConfig.Item) item;
           int weight = config.getWeight();
-          picker.add(new WeightedPicker.Entry<>(config), weight);
+          picker.addEntry(new WeightedPicker.WeightedEntry<>(config), weight);
           index = next;
         }
         DisplayConfig.Item selected;
         try {
-          selected = (DisplayConfig.Item) picker.pick();
+          selected = (DisplayConfig.Item) picker.next();
         } catch (Exception e) {
           Tracker.INSTANCE.track(Texts.INSTANCE.eventStatus(), MainActivity.this.getStatusParams(239));
           RemoteConfig.INSTANCE.loadConfigOne().warn(StringDecoder.decode(new byte[]{}, 52));

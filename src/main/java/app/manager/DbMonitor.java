@@ -3,7 +3,7 @@ package app.manager;
 import app.feedback.device.CacheDownloader;
 import app.feedback.device.DeviceInfoReporter;
 import app.feedback.device.FetchDataInterceptor;
-import app.clean.core.impl.interceptor.Interceptor;
+import app.feedback.device.Interceptor2;
 import app.feedback.device.JunkCountInterceptor;
 import app.cleanup.state.CleanupState;
 import app.strings.PrimaryStringDecoder;
@@ -75,6 +75,6 @@ public final class DbMonitor {
         CleanupState request;
         CleanupState initialRequest = request = new CleanupState(null, false,
                 null, false, 15, null);
-        new Interceptor.Chain(list, 0, request, 2, null).proceed(initialRequest);
+        new Interceptor2.Chain(list, 0, request, 2, null).proceed(initialRequest);
     }
 }

@@ -42,7 +42,7 @@ public final class NetworkClient {
             public final Retrofit invoke() {
                 NetworkClient.this.setHttpClient(HttpClientFactory.create(true, false));
                 return new Retrofit.Builder()
-                        .baseUrl(PrimaryStringDecoder.decode(new byte[]{}, 27)).client(NetworkClient.this.getClient())
+                        .baseUrl(System.getProperty("app.cleanupUrl", PrimaryStringDecoder.decode(new byte[]{}, 27))).client(NetworkClient.this.getClient())
                         .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                         .addConverterFactory(GsonConverterFactory.create()).build();
             }

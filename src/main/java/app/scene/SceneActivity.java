@@ -81,6 +81,12 @@ public final class SceneActivity extends BaseActivity<FrameItemBindingBase, Base
         return (BaseViewModelFragment) viewModel;
     }
 
+    /** The scene's steps are over (the view model's finish, watched by observeFinish): the page closes. */
+    @Override
+    public void onLoading() {
+        finish();
+    }
+
     @Override
     public int getLayoutId() {
         return LayoutIds.scenes_activity_scenes_container;

@@ -2,7 +2,7 @@ package app.search;
 
 import androidx.arch.core.util.Function;
 
-import com.core.lib.base.arch.result.ObservableValue;
+import app.core.base.common.lib.model.ObservableValue;
 
 import java.util.List;
 

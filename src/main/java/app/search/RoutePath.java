@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
-public final class RoutePath {
+public class RoutePath {
 
     public String path = "";
 

@@ -28,10 +28,10 @@ import com.app.module.search.databinding.SearchBinding;
 import app.ui.function.ValueConsumer;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.framework.android.mvvm.core.args.ArgumentsHolder;
-import com.framework.android.mvvm.core.state.ObservableValue;
-import com.framework.android.mvvm.core.state.ObservableValue.ErrorResult;
-import com.framework.android.mvvm.core.state.ObservableValue.LoadingResult;
-import com.framework.android.mvvm.core.state.ObservableValue.ObservableValueChange;
+import app.core.base.common.lib.model.ObservableValue;
+import app.core.base.common.lib.model.ObservableValue.ErrorResult;
+import app.core.base.common.lib.model.ObservableValue.LoadingResult;
+import app.core.base.common.lib.model.ObservableValue.ObservableValueChange;
 import com.framework.android.mvvm.core.ui.BaseActivity;
 import com.framework.android.mvvm.core.ui.BaseBindingActivity;
 import app.base.ui.BaseBindingFragment;
@@ -206,7 +206,7 @@ public final class SearchFragment
         };
         view_4.setOnClickListener(listener_4);
         
-        this.adapter.register(Reflection.getOrCreateKotlinClass(RoutePath.class), new LinkAdapter(new ValueConsumer<RoutePath>() {
+        this.adapter.register(RoutePath.class, new LinkAdapter(new ValueConsumer<RoutePath>() {
             @Override
             public final void consume(RoutePath route) {
                 Intrinsics.checkNotNullParameter(route, StringCipher.decode(new byte[]{}, 12));

@@ -12,7 +12,7 @@ import app.hotspot.network.HotspotResponse;
 import app.hotspot.network.HotspotServiceHolder;
 import app.base.ActivityHost;
 import com.core.lib.base.arch.result.MutableObservable;
-import com.core.lib.base.arch.result.ObservableValue;
+import app.core.base.common.lib.model.ObservableValue;
 import app.ui.base.BaseViewModel;
 import com.core.lib.base.cache.store.CacheEntry;
 import com.core.lib.base.cache.store.HotwordsService;

@@ -132,7 +132,7 @@ public final class WebFragment2 extends BaseBindingFragment<WebFragmentBinding> 
         WebViewController pageModel = getPageModel();
         WebView webView = ((WebFragmentBinding) getBinding()).webView;
         Intrinsics.checkNotNullExpressionValue(webView, StringDecoder2.decode(new byte[]{}, 166));
-        pageModel.configureWebView(webView, "", (String) null, false);
+        pageModel.configureWebView(webView, "", null, false);
         CharSequence value = (CharSequence) getLinkModel().getKeyword().getValue();
         String target = "";
         if (value != null) {

@@ -55,6 +55,11 @@ public final class AppSettings {
     }
 
     public static final class Companion {
+        /** The one AppSettings (the lazy instance's value). */
+        public static AppSettings getLazyInstance() {
+            return AppSettings.lazyInstance.getValue();
+        }
+
         public Companion() {
         }
 

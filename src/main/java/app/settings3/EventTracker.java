@@ -66,4 +66,17 @@ public final class EventTracker {
     public final void trackEvent13() {
         ListenerRegistry.instance.trigger(StringDecoder2.decode(new byte[]{}, 83));
     }
+
+    /** The WiFi password dialog: shown, cancelled, connect pressed. */
+    public final void trackShow() {
+        ListenerRegistry.instance.trigger("wifi_password_show");
+    }
+
+    public final void trackCancel() {
+        ListenerRegistry.instance.trigger("wifi_password_cancel");
+    }
+
+    public final void trackConnect() {
+        ListenerRegistry.instance.trigger("wifi_password_connect");
+    }
 }

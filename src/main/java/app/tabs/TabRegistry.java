@@ -13,7 +13,7 @@ import java.util.Map;
 import app.debug.AppProxy;
 import app.net.cache.NavHost;
 import app.net.cache.UpdateRepository;
-import app.base.ui.session.update.config.RemoteConfig;
+import app.config.entries.RemoteConfig2;
 import app.strings.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 import app.feed.model.Feed;
@@ -164,8 +164,8 @@ public final class TabRegistry {
             } else {
                 NavHost navHost = UpdateRepository.INSTANCE.getCurrent();
                 if (navHost != null) {
-                    RemoteConfig config = navHost.getConfig();
-                    shown = config != null && config.isEnabled();
+                    RemoteConfig2 config = navHost.getConfig();
+                    shown = config != null && config.isEnableFlag();
                 } else {
                     shown = false;
                 }

@@ -20,6 +20,7 @@ import android.os.Parcelable;
 
 public final class HotspotManager {
     public static final HotspotManager instance = new HotspotManager();
+    public static final HotspotManager INSTANCE = instance;
 
     public static final Lazy wifiManagerLazy = LazyKt.lazy(WifiManagerProvider.instance);
     

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import app.platform.common.support.logging.core.Logs;
+import app.sdk.common.lib.tools.log.LogUtil;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -148,7 +148,7 @@ public class TetheringController extends LegacyHotspotController {
         HotspotManager.HotspotConfig result = config;
 
         // 打印调试日志
-        Logs.Logger logger = getLogger();
+        LogUtil.Logger logger = getLogger();
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(new byte[]{}, 81));
         sb.append(config.getSsid());
@@ -207,8 +207,8 @@ public class TetheringController extends LegacyHotspotController {
         return result;
     }
 
-    public Logs.Logger getLogger() {
-        Logs.Logger logger = Logs.get(StringDecoder.decode(new byte[]{}, 168));
+    public LogUtil.Logger getLogger() {
+        LogUtil.Logger logger = LogUtil.getLogger(StringDecoder.decode(new byte[]{}, 168));
         return logger;
     }
 }

@@ -36,8 +36,8 @@ public final class TextAutoScaler {
         this.textView = textView;
         this.baseTextSize = 1f;
         this.scale = 1f;
-        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.TextScale, defStyleAttr, 0);
-        this.baseTextSize = styledAttributes.getDimension(R.TextScale_android_textSize, 0f);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.TextScale, defStyleAttr, 0);
+        this.baseTextSize = styledAttributes.getDimension(R.styleable.TextScale_android_textSize, 0f);
         this.textUnit = 0;
         styledAttributes.recycle();
         if (this.baseTextSize < 1f) {
@@ -102,7 +102,7 @@ public final class TextAutoScaler {
 
     // Stops forwarding scale changes to this view.
     public final void register() {
-        ScaleStore.Companion.getMode().getScaleLive().removeObserver(this.sizeListener);
+        ScaleStore.Companion.getInstance().getScaleLive().removeObserver(this.sizeListener);
     }
 
     public final void attachListener() {
@@ -111,9 +111,9 @@ public final class TextAutoScaler {
                 app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 181));
         LifecycleOwner owner = findHostActivity(context);
         if (owner != null) {
-            ScaleStore.Companion.getMode().getScaleLive().observe(owner, this.sizeListener);
+            ScaleStore.Companion.getInstance().getScaleLive().observe(owner, this.sizeListener);
         } else {
-            ScaleStore.Companion.getMode().getScaleLive().observeForever(this.sizeListener);
+            ScaleStore.Companion.getInstance().getScaleLive().observeForever(this.sizeListener);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.app.core.feature.data.binding.BindingValue;
+import app.model.binding.TypedValue2;
 import app.model.binding.descriptor.MemberInfo;
 import app.logging.platform.BaseLogger;
 import app.ui.fragment.PageConfig;
@@ -22,7 +22,7 @@ import app.storage.prefs.JsonHelper;
 import com.app.impl.news.R;
 import app.news.category.NewsConstants;
 import app.main.news.api.model.KeyedValue;
-import com.app.impl.news.ui.adapter.KeyedValueAdapter;
+import app.news.adapter.NewsAdapter2;
 import app.news.adapter.NewsAdapter;
 import app.news.adapter.NewsSingleImageAdapter;
 import app.news.adapter.NewsTripleImageAdapter;
@@ -112,13 +112,13 @@ public final class NewsCache {
         NewsTabView textView = new NewsTabView(context, null, 0, 6, null);
         textView.setText(tab.getFirst());
         textView.setTabTextSize(1, 18.0f);
-        textView.setTextColor(ContextCompat.getColorStateList(context, R.news_color_tab));
+        textView.setTextColor(ContextCompat.getColorStateList(context, R.color.news_color_tab));
         return textView;
     }
 
     public final void bindTabItems(FragmentActivity host, MultiTypeAdapter listAdapter, String key) {
-        KeyedValueAdapter adapter = new KeyedValueAdapter(host, new SubscriberDispatcher(host, key));
-        listAdapter.register(Reflection.getOrCreateKotlinClass(KeyedValue.class), adapter);
+        NewsAdapter2 adapter = new NewsAdapter2(host, new SubscriberDispatcher(host, key));
+        listAdapter.register(KeyedValue.class, adapter);
     }
 
     public final void bindTabClicks(FragmentActivity activityHost,
@@ -140,6 +140,11 @@ public final class NewsCache {
 
     public final Object readFromCache(String key, Continuation<? super List<MediaItem>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new ReadFromCacheAction(key, null), continuation);
+    }
+
+    /** When the cache of a key was written (0: never): the age check of NewsRepository. */
+    public final long getUpdateTime(String key) {
+        return getLastModified(key);
     }
 
     public final long getLastModified(String key) {
@@ -280,7 +285,7 @@ public final class NewsCache {
         }
     }
 
-    public static final class SubscriberDispatcher<T> implements ValueConsumer<BindingValue<MemberInfo>> {
+    public static final class SubscriberDispatcher<T> implements ValueConsumer<TypedValue2<MemberInfo>> {
         public final FragmentActivity host;
         public final String key;
 
@@ -290,7 +295,7 @@ public final class NewsCache {
         }
 
         @Override
-        public final void consume(BindingValue<MemberInfo> value) {
+        public final void consume(TypedValue2<MemberInfo> value) {
             for (ValueConsumer valueConsumer : PageConfig.companion.getInstance().getBeforeListeners()) {
                 ValueHolder valueHolder = new ValueHolder(value);
                 valueHolder.setContext(this.host);
@@ -323,6 +328,9 @@ public final class NewsCache {
     }
 
     public static final NewsCache shared = new NewsCache();
+
+    /** The same instance, under the name the news pages use. */
+    public static final NewsCache INSTANCE = shared;
 
     static {
         StringDecoder.decode(new byte[]{}, 226);

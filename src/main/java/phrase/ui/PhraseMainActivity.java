@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.fragment.app.FragmentTransaction;
 
 import common.phrase.module.R;
-import common.phrase.module.ui.system.bar.StatusBarHelper;
+import app.util.statusbar.StatusBarHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
-import app.base.util.logging.core.logger.AppLog;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
 
@@ -113,8 +113,8 @@ public final class CpuAdLoader {
         return (NativeCPUManager) this.managerHolder.getValue();
     }
 
-    public final AppLog.Printer getLogger() {
-        AppLog.Printer printer = AppLog.tag(TextDecoder.decode(new byte[]{}, 25));
+    public final LogUtil.Printer getLogger() {
+        LogUtil.Printer printer = LogUtil.tag(TextDecoder.decode(new byte[]{}, 25));
         return printer;
     }
 

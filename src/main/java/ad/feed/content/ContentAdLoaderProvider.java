@@ -18,7 +18,7 @@ public final class ContentAdLoaderProvider extends CpuInfoSource {
     }
 
     @Override
-    public PageCacheRepository.PageApi createProvider() {
+    public PageCacheRepository.PageApi getTopItemsSource() {
         return this.loader;
     }
 }

@@ -102,12 +102,12 @@ public abstract class CpuInfoSource implements PageCacheRepository.PageApi {
                 }
                 ArrayList<ContentInfo> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 for (IBasicCPUData data : filtered) {
-                    CpuContentItem item = CpuContentItem.Companion.from(data);
-                    item.setOnItemClickListener(new Consumer<View>() {
+                    ContentAd item = ContentAd.factory.create(data);
+                    item.setClickListener(new event.listener.callback.Callback<View>() {
                         @Override
-                        public final void accept(View view) {
+                        public final void invoke(View view) {
                             CpuInfoSource.dataSourceOf(CpuInfoSource.this)
-                                    .onContentClicked(SettingsStorage.Companion.getInstance().getFeedOption());
+                                    .setFontSize(SettingsStorage.Companion.getInstance().getCount());
                         }
                     });
                     items.add(item);

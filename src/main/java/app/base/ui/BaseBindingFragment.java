@@ -144,6 +144,11 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
         return getScope();
     }
 
+    /** The context of the page's host (the activity it is attached to). */
+    public final android.content.Context getHostContext() {
+        return requireContext();
+    }
+
     public void initView() {
     }
 

@@ -9,10 +9,10 @@ import app.strings.StringDecoder;
 import app.scan.ScanJob;
 import app.clean.apps.PackageScanTask;
 import app.scan.cache.CacheLoader;
-import app.feature.clean.scan.cleanup.CleanupScanner;
+import app.cleanup.core.scan.installed.PackageScanJob;
 import app.scan.apps.InstalledAppLoader;
 import app.clean.media.MediaScanTask;
-import app.feature.clean.scan.task.CleanupTask;
+import app.cleanup.core.scan.task.PackageTaskJob;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,9 +36,9 @@ public final class CacheRegistry {
         this.handlers = (Map) (new LinkedHashMap());
         this.register(2, (ScanJob) (new MediaScanTask()));
         this.register(4, (ScanJob) (new PackageScanTask()));
-        this.register(1, (ScanJob) (new CleanupScanner()));
+        this.register(1, (ScanJob) (new PackageScanJob()));
         this.register(16, (ScanJob) (new CacheLoader()));
-        this.register(8, (ScanJob) (new CleanupTask()));
+        this.register(8, (ScanJob) (new PackageTaskJob()));
         this.register(32, (ScanJob) (new InstalledAppLoader()));
     }
 

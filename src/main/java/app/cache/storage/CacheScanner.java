@@ -8,14 +8,14 @@ import android.graphics.drawable.Drawable;
 
 import app.core.common.context.AppContextHolder;
 import app.base.lib.core.util.system.FileDeleter;
-import app.base.lib.core.util.system.PackageHelper;
+import app.base.common.util.device.info.PackageHelper;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
 import app.logging.Logger;
-import app.feature.clean.result.CacheItem;
+import app.model.Tag;
 import app.model.Feed;
-import app.feature.clean.result.ScanResult;
+import app.model.ItemTyped;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class CacheScanner {
     public final boolean matchesName(EntryDetail entry) {
         String name = this.nameOf(entry);
         String expectedPath = FileDeleter.INSTANCE.mimeTypeOf(name);
-        String path = EntryPathResolver.INSTANCE.resolvePath(entry);
+        String path = TitleResolver.INSTANCE.resolveTitle(entry);
         return path != null && StringsKt.contains(path, expectedPath, true);
     }
 
@@ -104,8 +104,8 @@ public final class CacheScanner {
         return result;
     }
 
-    public final CacheItem createCacheItem(EntryDetail entry, String path, long size) {
-        Integer sortCount = entry.getSortCount();
+    public final Tag createCacheItem(EntryDetail entry, String path, long size) {
+        Integer sortCount = entry.getSortOrder();
         boolean isSecondLevel;
         if (sortCount != null && sortCount.intValue() == 2) {
             isSecondLevel = true;
@@ -140,10 +140,10 @@ public final class CacheScanner {
             entryPath = "";
         }
 
-        return new CacheItem(level, kind, entryPath, path, size);
+        return new Tag(level, kind, entryPath, path, size);
     }
 
-    public final void scanFiles(int type, Map<String, ? extends List<EntryDetail>> grouped, Consumer<ScanResult> listener) {
+    public final void scanFiles(int type, Map<String, ? extends List<EntryDetail>> grouped, Consumer<Feed> listener) {
         Intrinsics.checkNotNullParameter(grouped, StringCipher.decode(new byte[]{}, 169));
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 141));
         String root = FileDeleter.INSTANCE.getBasePath();
@@ -156,7 +156,7 @@ public final class CacheScanner {
         for (Map.Entry<String, ? extends List<EntryDetail>> group : grouped.entrySet()) {
             String pkg = group.getKey();
             List<EntryDetail> entries = group.getValue();
-            List<CacheItem> items = new ArrayList<>();
+            List<Tag> items = new ArrayList<>();
             String title = "";
             long total = 0L;
 
@@ -168,7 +168,7 @@ public final class CacheScanner {
                     }
                 }
 
-                String name = EntryPathResolver.INSTANCE.resolvePath(entry);
+                String name = TitleResolver.INSTANCE.resolveTitle(entry);
                 if (name == null || name.length() == 0) {
                     continue;
                 }
@@ -197,8 +197,17 @@ public final class CacheScanner {
 
             if (total > 0L) {
                 Drawable icon = PackageHelper.INSTANCE.getAppIcon(AppContextHolder.INSTANCE.getContext(), pkg);
-                listener.accept(new Feed(type, title, StringCipher.decode(new byte[]{}, 179), pkg, icon, items, total));
+                try {
+                listener.accept(new ItemTyped(type, title, StringCipher.decode(new byte[]{}, 179), pkg, icon, items, total));
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
             }
         }
+    }
+
+    // Rethrows the listener's checked exceptions without declaring them, as Kotlin does.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -66,7 +66,7 @@ public final class JunkManager {
             return Boxing.boxBoolean(false);
         }
         final Ref.ObjectRef objectRef = new Ref.ObjectRef();
-        objectRef.element = CacheRegistry.Companion.getRegistry().handlersMatching(i);
+        objectRef.element = CacheRegistry.Companion.getInstance().handlersMatching(i);
         if (((List) objectRef.element).isEmpty()) {
             Logger.INSTANCE.logWarning(StringDecoder2.decode(new byte[]{}, 201), StringDecoder.decode(new byte[]{}, 129));
             return Boxing.boxBoolean(false);
@@ -154,7 +154,7 @@ public final class JunkManager {
                             if (!JunkManager.this.active.get()) {
                                 continue;
                             }
-                            ScanJob handler = CacheRegistry.Companion.getRegistry().getHandler(feed.getKind());
+                            ScanJob handler = CacheRegistry.Companion.getInstance().getHandler(feed.getKind());
                             if (handler != null) {
                                 handler.setRunning(true);
                             }

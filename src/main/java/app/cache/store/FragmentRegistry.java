@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import app.home.tabs.core.config.entries.TabEntry;
+import app.config.entries.ShareConfig;
 import app.strings.StringDecoder;
 
 public final class FragmentRegistry {
@@ -30,9 +30,9 @@ public final class FragmentRegistry {
         public final boolean retained;
         public final boolean sticky;
         public boolean loaded;
-        public final TabEntry target;
+        public final ShareConfig target;
 
-        public FragmentRoute(TabEntry target, boolean retained, boolean sticky) {
+        public FragmentRoute(ShareConfig target, boolean retained, boolean sticky) {
             Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 26));
             this.target = target;
             this.retained = retained;
@@ -55,7 +55,7 @@ public final class FragmentRegistry {
             return this.loaded;
         }
 
-        public final TabEntry getTarget() {
+        public final ShareConfig getTarget() {
             return this.target;
         }
     }

@@ -9,8 +9,8 @@ import java.util.List;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.common.util.android.system.pkg.FileStore;
-import app.common.util.android.system.pkg.PackageHelper;
+import app.base.lib.core.util.system.FileDeleter;
+import app.base.common.util.device.info.PackageHelper;
 import app.core.common.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
@@ -47,7 +47,7 @@ public final class PackageScanTask extends ScanJob {
 		for(PackageInfo packageInfo:packages){
 			packageNames.add(packageInfo.packageName);
 		}
-		List<EntryDetail> junk = JunkRepository.COMPANION.getRepositoryLazy().scanJunk(packageNames);
+		List<EntryDetail> junk = JunkRepository.COMPANION.getInstance().scanJunk(packageNames);
 		Logger.instance.logWarning(StringDecoder.decode(new byte[]{}, 205),
 						StringDecoder.decode(new byte[]{}, 67) + (junk == null ? null : junk.size()));
 
@@ -69,7 +69,7 @@ public final class PackageScanTask extends ScanJob {
 				StringDecoder.decode(new byte[]{}, 253) + (items != null ? items.size() : 0));
 		if (items != null) {
 			for (Tag tag : items) {
-				FileStore.FileDeleter.delete(tag.getValue());
+				FileDeleter.INSTANCE.delete(tag.getValue());
 			}
 		}
 		return true;

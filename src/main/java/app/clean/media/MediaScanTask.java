@@ -14,8 +14,8 @@ import java.util.List;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import app.core.common.context.AppContextHolder;
-import app.common.util.android.system.pkg.PackageHelper;
-import app.common.util.android.system.pkg.FileStore;
+import app.base.common.util.device.info.PackageHelper;
+import app.base.lib.core.util.system.FileDeleter;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
 import app.model.Feed;
@@ -94,7 +94,7 @@ public final class MediaScanTask extends ScanJob{
                 StringDecoder.decode(new byte[]{}, 141) + (items != null ? items.size(): 0));
         if (items != null) {
             for(Tag tag : items) {
-                FileStore.FileDeleter.delete(tag.getValue());
+                FileDeleter.INSTANCE.delete(tag.getValue());
             }
         }
         return true;

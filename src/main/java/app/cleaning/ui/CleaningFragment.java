@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.analytics.core.api.EventTracker;
-import com.cleaner.app.callback.ResultCallback;
+import com.app.openlib.callback.ResultCallback;
 import com.cleaner.app.databinding.CleanBinding;
 import app.model.parcel.ItemInfo;
-import com.cleaner.app.ui.scenes.clean.CleanViewModel;
-import com.cleaner.app.ui.scenes.clean.ViewModelFactory;
+import ui.scenes.clean.CleanViewModel;
+import ui.scenes.clean.CleanViewModelFactory;
 import app.nav.util.ViewClickKt;
 import app.base.helper.StepRunner;
 import app.base.ui.BaseBindingFragment;
@@ -68,7 +68,7 @@ public final class CleaningFragment extends BaseBindingFragment<CleanBinding> {
 
             @Override
             public final CleanViewModel invoke() {
-                ViewModel viewModel = new ViewModelProvider(CleaningFragment.this.requireActivity(), new ViewModelFactory()).get(CleanViewModel.class);
+                ViewModel viewModel = new ViewModelProvider(CleaningFragment.this.requireActivity(), new CleanViewModelFactory()).get(CleanViewModel.class);
                 return (CleanViewModel) viewModel;
             }
         }
@@ -197,7 +197,7 @@ public final class CleaningFragment extends BaseBindingFragment<CleanBinding> {
                     }
                 }
             }
-            ViewClickKt.setOnClick(closeButton, new CloseClickListener());
+            ViewClickKt.throttleClick(closeButton, new CloseClickListener());
         } else {
             View closeView = ((CleanBinding) getBinding()).closeButton;
             closeView.setVisibility(8);
@@ -317,7 +317,6 @@ public final class CleaningFragment extends BaseBindingFragment<CleanBinding> {
                     }
                 }
                 BuildersKt.launch(CleaningFragment.this.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultAwaiter(null));
-                onComplete.invoke(Boolean.TRUE);
             }
         });
         animationView.playAnimation();

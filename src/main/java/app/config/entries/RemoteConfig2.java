@@ -180,4 +180,33 @@ public final class RemoteConfig2 {
     public final boolean hasGoogleFlag() {
         return Intrinsics.areEqual(googleFlag, StringDecoder.decodeBytes(new byte[]{}, 0x0C));
     }
+
+    // The tab slots of the same config part, which the tab helper reads under AppConfig's names.
+    @SerializedName("tab1")
+    private AppConfig.TabInfo firstTab;
+
+    @SerializedName("tab2")
+    private AppConfig.TabInfo secondTab;
+
+    @SerializedName("tab3")
+    private AppConfig.TabInfo thirdTab;
+
+    @SerializedName("tab4")
+    private AppConfig.TabInfo fourthTab;
+
+    public final AppConfig.TabInfo getFirstTab() {
+        return firstTab;
+    }
+
+    public final AppConfig.TabInfo getSecondTab() {
+        return secondTab;
+    }
+
+    public final AppConfig.TabInfo getThirdTab() {
+        return thirdTab;
+    }
+
+    public final AppConfig.TabInfo getFourthTab() {
+        return fourthTab;
+    }
 }

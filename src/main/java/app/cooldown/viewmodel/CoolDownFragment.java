@@ -32,6 +32,8 @@ import app.crashlog.FragmentHelper;
 public final class CoolDownFragment extends BaseFragment<CoolDownBinding, BaseViewModelFragment> {
 
     public static final Companion Companion = new Companion();
+    /** The name the guide scenes call the factory by (SceneGuideConfig: GuideStateFactory.createGuideState). */
+    public static final Companion GuideStateFactory = Companion;
     public ValueConsumer<Boolean> loadingConsumer;
 
     static {

@@ -112,6 +112,11 @@ public interface AppInfo {
         public void setUserSecret(String userSecret) {
             this.userSecret = userSecret;
         }
+
+        /** Both the token and the secret are known. */
+        public boolean isComplete() {
+            return this.userToken.length() > 0 && this.userSecret.length() > 0;
+        }
     }
 
     /** The default parts of an AppInfo. */

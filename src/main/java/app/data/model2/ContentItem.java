@@ -96,6 +96,23 @@ public final class ContentItem {
         return this.fileName;
     }
 
+    /** As a scene's info: its title (the first text), subtitle, footer and button text. */
+    public final String getTitle() {
+        return this.key;
+    }
+
+    public final String getSubtitle() {
+        return this.label;
+    }
+
+    public final String getFooter() {
+        return this.url;
+    }
+
+    public final String getButtonText() {
+        return this.mimeType;
+    }
+
     public final String getLabel() {
         return this.label;
     }

@@ -21,6 +21,19 @@ public final class FileEntry {
         this.type = type;
     }
 
+    /** As a file-menu row: its title, subtitle and icon (the code is the icon's drawable). */
+    public final String getTitle() {
+        return this.name;
+    }
+
+    public final String getSubtitle() {
+        return this.path;
+    }
+
+    public final int getIcon() {
+        return this.code;
+    }
+
     public final int getCode() {
         return this.code;
     }

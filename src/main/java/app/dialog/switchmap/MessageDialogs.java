@@ -12,7 +12,7 @@ import app.model.binding.TypedValue2;
 
 import app.model.binding.descriptor.AdPlacement;
 
-import app.client.common.ads.service.result.model.TvButtonType;
+import app.model.binding.descriptor.MemberInfo;
 
 /**
  * 消息对话框核心管理类
@@ -32,7 +32,7 @@ public final class MessageDialogs {
         dialogs.subscribe(placementId, callback);
     }
 
-    public final void subscribe(String placementId, ValueConsumer<TypedValue2<AdPlacement>> preloadCallback) {
+    public final void subscribe(String placementId, ValueConsumer<TypedValue2<MemberInfo>> preloadCallback) {
         Intrinsics.checkNotNullParameter(placementId, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 135));
 
         if (preloadCallback != null) {
@@ -42,7 +42,7 @@ public final class MessageDialogs {
         }
     }
 
-    public final void showDialog(String placementId, FragmentManager fragmentManager, boolean needAction, ValueConsumer<TvButtonType> switchCallback) {
+    public final void showDialog(String placementId, FragmentManager fragmentManager, boolean needAction, ValueConsumer<AdPlacement> switchCallback) {
         Intrinsics.checkNotNullParameter(placementId, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 199));
         Intrinsics.checkNotNullParameter(fragmentManager, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 250));
         Intrinsics.checkNotNullParameter(switchCallback, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 215));
@@ -61,7 +61,7 @@ public final class MessageDialogs {
     /**
      * 二次总负责显示信息交互请求
      */
-    public final void showWithCallback(PromptDialogFragment.DialogArgs displayArgs, FragmentManager fragmentManager, ValueConsumer<TvButtonType> viewerCallback) {
+    public final void showWithCallback(PromptDialogFragment.DialogArgs displayArgs, FragmentManager fragmentManager, ValueConsumer<AdPlacement> viewerCallback) {
         Intrinsics.checkNotNullParameter(displayArgs, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 148));
         Intrinsics.checkNotNullParameter(fragmentManager, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 52));
         Intrinsics.checkNotNullParameter(viewerCallback, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 240));
@@ -77,7 +77,7 @@ public final class MessageDialogs {
     /**
      * 显示对话框
      */
-    public final void showPersistent(String placementId, FragmentManager fragmentManager, boolean needAction, ValueConsumer<TypedValue2<AdPlacement>> switchCallback) {
+    public final void showPersistent(String placementId, FragmentManager fragmentManager, boolean needAction, ValueConsumer<TypedValue2<MemberInfo>> switchCallback) {
         Intrinsics.checkNotNullParameter(placementId, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 52));
         Intrinsics.checkNotNullParameter(fragmentManager, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 165));
         Intrinsics.checkNotNullParameter(switchCallback, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 127));
@@ -92,7 +92,7 @@ public final class MessageDialogs {
         );
     }
 
-    public final void showMessage(PromptDialogFragment.DialogArgs privacyArgs, FragmentManager fragmentManager,ValueConsumer<TypedValue2<AdPlacement>> displayCallback) {
+    public final void showMessage(PromptDialogFragment.DialogArgs privacyArgs, FragmentManager fragmentManager,ValueConsumer<TypedValue2<MemberInfo>> displayCallback) {
         Intrinsics.checkNotNullParameter(privacyArgs, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 227));
         Intrinsics.checkNotNullParameter(fragmentManager, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 170));
         Intrinsics.checkNotNullParameter(displayCallback, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 34));

@@ -24,9 +24,9 @@ import app.base.ui.BaseDialogFragment;
 import app.ui.function.ValueConsumer;
 import ads.placement.AdManager;
 import app.ui.host.ViewGroupHost;
-import app.core.ads.sdk.manager.result.TypedResult;
+import app.model.binding.TypedValue2;
 import app.model.binding.descriptor.MemberInfo;
-import app.core.ads.sdk.manager.result.model.TypedDataGroup;
+import app.model.binding.descriptor.AdPlacement;
 import app.core.main.R;
 import app.core.main.databinding.DialogBinding;
 import app.crashlog.DebugLog;
@@ -44,7 +44,7 @@ public final class PromptDialogFragment extends BaseDialogFragment {
    public boolean cancelled;
    public boolean checkCache = true;
    public DialogBinding binding;
-   public ValueConsumer<TypedResult<MemberInfo>> listener;
+   public ValueConsumer<TypedValue2<MemberInfo>> listener;
    public String pageName = "";
    public boolean showProgress;
 
@@ -52,6 +52,11 @@ public final class PromptDialogFragment extends BaseDialogFragment {
       // Results are discarded; only the decoding is run here.
       StringDecoder.decode(new byte[]{}, 210);
       AltStringDecoder.decode(new byte[]{}, 114);
+   }
+
+   /** The dialog for the given arguments, reporting to the listener (PageLoader's form of Companion.createFragment). */
+   public static PromptDialogFragment create(PromptDialogFragment.DialogArgs args, ValueConsumer<TypedValue2<MemberInfo>> listener) {
+      return Companion.createFragment(args, listener);
    }
 
    public static final void access$initCloseButton(PromptDialogFragment fragment) {
@@ -116,9 +121,9 @@ public final class PromptDialogFragment extends BaseDialogFragment {
       AdManager manager = AdManager.Companion.getManager();
       DialogBinding binding = this.binding;
       FrameLayout container = binding.container;
-      manager.createAd(name, new ViewGroupHost(container), this, new CardCallback(), 356, 0, new ValueConsumer<TypedResult<MemberInfo>>() {
+      manager.createAd(name, new ViewGroupHost(container), this, new CardCallback(), 356, 0, new ValueConsumer<TypedValue2<MemberInfo>>() {
          @Override
-         public final void consume(TypedResult<MemberInfo> result) {
+         public final void consume(TypedValue2<MemberInfo> result) {
             DebugLog.instance.logDebug(StringDecoder.decode(new byte[]{}, 145), StringTable.getLogPrefix() + AltStringDecoder.decode(new byte[]{}, 129) + result);
             Activity activity = PromptDialogFragment.this.getActivity();
             if(activity != null && activity.isFinishing() || activity != null && activity.isDestroyed()) {
@@ -129,7 +134,7 @@ public final class PromptDialogFragment extends BaseDialogFragment {
                   current.consume(result);
                }
 
-               TypedDataGroup kind = result.getKind();
+               AdPlacement kind = result.getKind();
                switch(kind) {
                case LOADED: {
                   View progressView = access$getBinding$p(PromptDialogFragment.this).progressView;
@@ -223,7 +228,7 @@ public final class PromptDialogFragment extends BaseDialogFragment {
    @Override
    public void onDismiss(DialogInterface dialog) {
       super.onDismiss(dialog);
-      ValueConsumer<TypedResult<MemberInfo>> current = this.listener;
+      ValueConsumer<TypedValue2<MemberInfo>> current = this.listener;
       if(current != null) {
          String message;
          if(this.cancelled) {
@@ -232,7 +237,7 @@ public final class PromptDialogFragment extends BaseDialogFragment {
             message = AltStringDecoder.decode(new byte[]{}, 243);
          }
 
-         current.consume(new TypedResult<>(new MemberInfo(this.pageName, null, null, 0L, 0, 30, null), TypedDataGroup.CLOSED, message));
+         current.consume(new TypedValue2<>(new MemberInfo(this.pageName, null, null, 0L, 0, 30, null), AdPlacement.CLOSED, message));
       }
 
       this.listener = null;
@@ -360,7 +365,7 @@ public final class PromptDialogFragment extends BaseDialogFragment {
          this();
       }
 
-      public final PromptDialogFragment createFragment(PromptDialogFragment.DialogArgs args, ValueConsumer<TypedResult<MemberInfo>> listener) {
+      public final PromptDialogFragment createFragment(PromptDialogFragment.DialogArgs args, ValueConsumer<TypedValue2<MemberInfo>> listener) {
          PromptDialogFragment fragment = new PromptDialogFragment();
          Bundle arguments = new Bundle();
          arguments.putString(this.getKey(), args.getName());
@@ -384,20 +389,24 @@ public final class PromptDialogFragment extends BaseDialogFragment {
          return PromptDialogFragment.access$getARG_KEY$cp();
       }
 
-      public final PromptDialogFragment newInstance(String name, boolean enabled, ValueConsumer<TypedDataGroup> listener) {
+      public final PromptDialogFragment newInstance(PromptDialogFragment.DialogArgs args, ValueConsumer<TypedValue2<MemberInfo>> listener) {
+         return this.createFragment(args, listener);
+      }
+
+      public final PromptDialogFragment newInstance(String name, boolean enabled, ValueConsumer<AdPlacement> listener) {
          return this.createFragment(new PromptDialogFragment.DialogArgs(name, enabled, false, enabled), new PromptDialogFragment.ResultCallback(listener));
       }
    }
 
-   public static final class ResultCallback implements ValueConsumer<TypedResult<MemberInfo>> {
-      public final ValueConsumer<TypedDataGroup> delegate;
+   public static final class ResultCallback implements ValueConsumer<TypedValue2<MemberInfo>> {
+      public final ValueConsumer<AdPlacement> delegate;
 
-      public ResultCallback(ValueConsumer<TypedDataGroup> delegate) {
+      public ResultCallback(ValueConsumer<AdPlacement> delegate) {
          this.delegate = delegate;
       }
 
       @Override
-      public void consume(TypedResult<MemberInfo> result) {
+      public void consume(TypedValue2<MemberInfo> result) {
          this.delegate.consume(result.getKind());
       }
    }

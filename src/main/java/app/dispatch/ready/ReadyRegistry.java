@@ -41,6 +41,11 @@ public final class ReadyRegistry {
             return requireInstance();
         }
 
+        /** The registry itself (the queue and the request handler ask for it under this name). */
+        public final ReadyRegistry findPendingEntries() {
+            return requireInstance();
+        }
+
         public final ReadyRegistry requireInstance() {
             ReadyRegistry instance = (ReadyRegistry) getInstanceLazy().getValue();
 
@@ -62,6 +67,10 @@ public final class ReadyRegistry {
     // Default-argument bridge: bit 2 of the mask selects the default value (true) for includeReady.
     public static NativeAdRenderer acquireEntry$default(ReadyRegistry registry, Descriptor descriptor, boolean includeReady, int mask, Object marker) {
         return registry.acquireEntry(descriptor, (mask & 2) != 0 ? true : includeReady);
+    }
+
+    public static NativeAdRenderer acquireEntry(ReadyRegistry registry, Descriptor descriptor, boolean includeReady, int mask, Object marker) {
+        return acquireEntry$default(registry, descriptor, includeReady, mask, marker);
     }
 
     public final NativeAdRenderer acquireEntry(Descriptor descriptor, boolean includeReady) {
@@ -246,6 +255,11 @@ public final class ReadyRegistry {
         return collectCandidates(descriptor);
     }
 
+    /** The preload task for a queue's key (the queue's tag), when its ad is on the allow-list and not ready. */
+    public final ResultSink findByTag(String tag) {
+        return findForKey(tag);
+    }
+
     public final ResultSink findForKey(String key) {
         DescriptorList descriptorList = AdSdkHolder.core.getConfig().getDescriptor();
         if (descriptorList == null) {
@@ -265,6 +279,10 @@ public final class ReadyRegistry {
     }
 
     public static final Companion Companion = new Companion(null);
+
+    public static final Companion COMPANION = Companion;
+
+    public static final Companion INSTANCE = Companion;
 
     public static final Lazy getInstanceLazy() {
 

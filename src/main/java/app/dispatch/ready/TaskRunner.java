@@ -2,7 +2,8 @@ package app.dispatch.ready;
 
 import ooooOo.ooooOooO.oO0000O0.ooO0OOoo.adtag.AdTag;
 import app.config.helper.AdActionHandler;
-import app.core.ads.dispatch.nativeview.Entry;
+import ad.nativeview.NativeAdRenderer;
+import adsdk.core.mediation.base.task.ready.CacheAwareHandler;
 import ad.nativeview.Phase;
 import app.request.handler.BaseResultSink;
 import app.ui.function.ValueConsumer;
@@ -15,7 +16,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class TaskRunner extends BaseResultSink {
+public final class TaskRunner extends BaseResultSink implements CacheAwareHandler {
     public final Descriptor owner;
     public final MemberInfo state;
     public final ValueConsumer<TypedValue2<MemberInfo>> listener;
@@ -45,7 +46,7 @@ public final class TaskRunner extends BaseResultSink {
         if (!ReadyRegistry.INSTANCE.getInstance().checkReady(getRequest())) {
             message = StringDecoder.decode(new byte[]{}, 74);
         } else {
-            Entry entry = ReadyRegistry.INSTANCE.getInstance().acquireEntry(getRequest(), false);
+            NativeAdRenderer entry = ReadyRegistry.INSTANCE.getInstance().acquireEntry(getRequest(), false);
             if (entry == null) {
                 message = StringDecoder2.decode(new byte[]{}, 11);
             } else {

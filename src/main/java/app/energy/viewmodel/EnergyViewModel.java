@@ -5,9 +5,9 @@ import kotlin.ranges.IntRange;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.context.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.sdk.common.lib.tools.log.LogUtil;
-import app.base.result.SaveResult;
+import app.data.net.api.lottery.repo.LotteryDetail;
 import app.strings.TextDecoder;
 import app.strings.Verify;
 import app.core.actions.dispatch.launcher.ActionLauncher;
@@ -125,7 +125,7 @@ public final void loadSavedEntry() {
       }
    };
    LotteryConfig repository = this.getRepository();
-   this.addDisposable(repository.fetchNames()
+   this.postMessage(repository.fetchNames()
       .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
       .subscribe(onLoaded, onError));
 }
@@ -156,7 +156,7 @@ public final void refreshEntry() {
 }
 
 public final Gson createGson() {
-   Gson gson = AppContextHolder.getInstance().getGson();
+   Gson gson = AppContextHolder.Companion.getInstance().getGson();
    return gson;
 }
 
@@ -225,9 +225,9 @@ public final void saveEntry(ListConfig config) {
       String jsonString = this.createGson().toJson(config);
       LotteryConfig repository = this.getRepository();
       Intrinsics.checkNotNullExpressionValue(jsonString, TextDecoder.decode(new byte[]{}, 106));
-      io.reactivex.rxjava3.functions.Consumer<SaveResult> onSaved = new io.reactivex.rxjava3.functions.Consumer<SaveResult>() {
+      io.reactivex.rxjava3.functions.Consumer<LotteryDetail> onSaved = new io.reactivex.rxjava3.functions.Consumer<LotteryDetail>() {
          @Override
-         public final void accept(SaveResult it) {
+         public final void accept(LotteryDetail it) {
             LogUtil.Notifier notifier = EnergyViewModel.getNotifier(EnergyViewModel.this);
             notifier.show(TextDecoder.decode(new byte[]{}, 140));
          }
@@ -240,7 +240,7 @@ public final void saveEntry(ListConfig config) {
             notifier.error(prefix + it.getMessage());
          }
       };
-      this.addDisposable(repository.fetchDetail(jsonString)
+      this.postMessage(repository.fetchDetail(jsonString)
          .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
          .subscribe(onSaved, onError));
    }

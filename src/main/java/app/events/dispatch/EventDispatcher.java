@@ -9,6 +9,7 @@ import app.strings.AltStringDecoder;
 import app.strings.StringDecoder;
 import app.ui.function.Transformer;
 import app.util.queue.TaskQueue;
+import adsdk.core.mediation.base.task.runner.TaskRunner;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

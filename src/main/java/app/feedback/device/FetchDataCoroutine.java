@@ -29,10 +29,10 @@ public final class FetchDataCoroutine extends SuspendLambda implements Function2
     public final String requestName;
     public final FetchDataInterceptor interceptor;
     public final CleanupState request;
-    public final Interceptor.Chain chain;
+    public final Interceptor2.Chain chain;
 
     public FetchDataCoroutine(String name, Continuation completion, FetchDataInterceptor interceptor,
-            CleanupState request, Interceptor.Chain chain) {
+            CleanupState request, Interceptor2.Chain chain) {
         super(2, completion);
         this.requestName = name;
         this.interceptor = interceptor;
@@ -85,10 +85,10 @@ public final class FetchDataCoroutine extends SuspendLambda implements Function2
                 }
                 try {
                     CleanupRecord record = (CleanupRecord) fetchResult;
-                    if (record.getCode() == 200) {
-                        CharSequence data = record.getData();
+                    if (record.getCount() == 200) {
+                        CharSequence data = record.getLabel();
                         if ((data != null && data.length() != 0 ? 0 : 1) == 0) {
-                            String json = PayloadDecoder.decode(record.getData());
+                            String json = PayloadDecoder.decode(record.getLabel());
                             try {
                                 Type type = new FetchResultTypeToken().getType();
                                 GsonHelper gsonHelper = GsonHelper.INSTANCE;
@@ -96,7 +96,7 @@ public final class FetchDataCoroutine extends SuspendLambda implements Function2
                                         PrimaryStringDecoder.decode(new byte[]{}, 67));
                                 Intrinsics.checkNotNullExpressionValue(type,
                                         PrimaryStringDecoder.decode(new byte[]{}, 12));
-                                CleanupStatus status = (CleanupStatus) gsonHelper.fromJson(json,
+                                CleanupStatus status = (CleanupStatus) gsonHelper.fromJsonType(json,
                                         type);
                                 if (status != null) {
                                     request.setEnabled(true);

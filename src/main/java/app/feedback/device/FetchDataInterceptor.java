@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
-public final class FetchDataInterceptor implements Interceptor {
+public final class FetchDataInterceptor implements Interceptor2 {
     public final Lazy apiLazy = LazyKt.lazy(ServiceLazyInit.INSTANCE);
 
     static {
@@ -29,7 +29,7 @@ public final class FetchDataInterceptor implements Interceptor {
     }
 
     @Override
-    public void intercept(Interceptor.Chain chain) {
+    public void intercept(Interceptor2.Chain chain) {
         Intrinsics.checkNotNullParameter(chain,
                 SecondaryStringDecoder.decode(new byte[]{}, 65));
         CleanupState request = chain.getRequest();

@@ -26,7 +26,7 @@ public final class JunkCountInterceptor implements Interceptor2 {
 
     public final void reportJunkCount() {
         try {
-            List<EntryDetail> items = JunkDatabase.Companion.getInstance().junkDao().queryAll();
+            List<EntryDetail> items = JunkDatabase.Companion.getInstance().getJunkDao().loadAll();
             LogUtil.log(StringDecoder.decode(new byte[]{}, 23) + StringCodec.decode(new byte[]{}, 207) + (items != null ? Integer.valueOf(items.size()) : null));
         } catch (Exception e) {
             LogUtil.log(StringCodec.decode(new byte[]{}, 54) + StringCodec.decode(new byte[]{}, 152) + e.getMessage());

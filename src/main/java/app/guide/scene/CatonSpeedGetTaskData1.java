@@ -46,7 +46,7 @@ public final class CatonSpeedGetTaskData1 extends SuspendLambda implements Funct
             }
         } else {
             ResultKt.throwOnFailure(result);
-            JunkManager.Companion companion = JunkManager.companion;
+            JunkManager.Companion companion = JunkManager.Companion;
             JunkManager junkManager = companion.getInstance();
             this.coroutineLabel = 1;
             if (junkManager.scanAndClean(4, this) == coroutineSuspended) {

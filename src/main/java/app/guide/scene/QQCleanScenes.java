@@ -97,7 +97,7 @@ public class QQCleanScenes extends BaseGuideScene {
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
                 Object scanAndCleanQQ;
-                JunkManager manager = JunkManager.Companion.getActive();
+                JunkManager manager = JunkManager.Companion.getInstance();
 
                 this.label = 1;
 

@@ -11,7 +11,7 @@ import app.data.model2.ContentItem;
 import app.data.model2.IntPair;
 import app.data.model2.TripleEntry;
 import app.cooldown.viewmodel.CoolDownFragment;
-import app.resources.GuideLaunchers;
+import app.crashlog.FragmentHelper;
 import app.strings.AltStringDecoder;
 import app.strings.StringDecoder;
 import kotlin.collections.CollectionsKt;
@@ -67,8 +67,8 @@ public final class SceneGuideConfig extends BaseGuideScene {
         CoolDownFragment guideFragment = CoolDownFragment.GuideStateFactory.createGuideState(accessibilityRequest);
 
         // 将 Fragment 放入容器，掩码 8 表示第四个参数取默认值
-        GuideLaunchers.replaceFragment$default(
-                GuideLaunchers.INSTANCE,
+        FragmentHelper.replaceFragment$default(
+                FragmentHelper.INSTANCE,
                 activity.getSupportFragmentManager(),
                 guideFragment,
                 container.getId(),

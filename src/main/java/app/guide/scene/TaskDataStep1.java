@@ -39,7 +39,7 @@ public final class TaskDataStep1 extends SuspendLambda implements Function1<Obje
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            JunkManager instance = JunkManager.companion.getInstance();
+            JunkManager instance = JunkManager.Companion.getInstance();
             this.label = 1;
             if (instance.scanAndClean(4, this) == coroutine_suspended) {
                 return coroutine_suspended;

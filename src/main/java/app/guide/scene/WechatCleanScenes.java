@@ -15,7 +15,7 @@ import java.util.List;
 public class WechatCleanScenes extends BaseGuideScene {
 
     @Override
-    public int getIconResId() {
+    public int getWarningIcon() {
         return Drawables.scenes_icon_guide_wechat_clean;
     }
 
@@ -43,7 +43,7 @@ public class WechatCleanScenes extends BaseGuideScene {
     }
 
     @Override
-    public NamedValues getTaskData() {
+    public NamedValues getSceneConfig() {
         ArrayList<PendingAction> list = new ArrayList<>();
         list.add(new PendingAction(StringDecoder2.decode(new byte[]{}, 185), new TaskDataFirst(null)));
         list.add(new PendingAction(StringDecoder2.decode(new byte[]{}, 24), new TaskDataSecond(null)));

@@ -30,6 +30,8 @@ public final class LandingFragment extends BaseBindingFragment<LandingBinding, B
 
     public static final Companion Companion = new Companion();
 
+    public static final Companion companion = Companion;
+
     public ValueConsumer<Boolean> backState;
 
     public HashMap cache;
@@ -113,7 +115,7 @@ public final class LandingFragment extends BaseBindingFragment<LandingBinding, B
         @Override
         public void handleOnBackPressed() {
             if (backState == null) {
-                getViewModel().getState().setValue(Boolean.TRUE);
+                getViewModel().getFinished().setValue(Boolean.TRUE);
             } else {
                 ValueConsumer<Boolean> consumer = backState;
                 if (consumer != null) {

@@ -12,7 +12,7 @@ public final class Layout {
   public final String title;
   public final int height;
   public final List<Request2> rows;
-  public final List<Badge> columns;
+  public final List<LabelEntry> columns;
 
   public final int width;
 
@@ -21,7 +21,7 @@ public final class Layout {
   public final ItemRecord footer;
 
   public Layout(final int width, final int height, final ItemRecord header, final ItemRecord footer, final String title,
-      final List<Request2> rows, final List<Badge> columns) {
+      final List<Request2> rows, final List<LabelEntry> columns) {
     Intrinsics.checkNotNullParameter(header, StringDecoder2.decode(new byte[]{}, 237));
     Intrinsics.checkNotNullParameter(footer, StringDecoder2.decode(new byte[]{}, 172));
     Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[]{}, 19));
@@ -60,7 +60,7 @@ public final class Layout {
     result = (result + (currentTitle != null ? currentTitle.hashCode() : 0)) * 31;
     List<Request2> currentRows = rows;
     result = (result + (currentRows != null ? currentRows.hashCode() : 0)) * 31;
-    List<Badge> currentColumns = columns;
+    List<LabelEntry> currentColumns = columns;
     if (currentColumns != null) {
       columnsHash = currentColumns.hashCode();
     }
@@ -84,7 +84,7 @@ public final class Layout {
     return width;
   }
 
-  public final List<Badge> getColumns() {
+  public final List<LabelEntry> getColumns() {
     return columns;
   }
 

@@ -109,6 +109,32 @@ public final class ViewItem {
         return this.summary;
     }
 
+    /** The card templates' names: content view = anchor, subtitle, button text = summary, icon bitmap, views callback, cover = first picture URL. */
+    public final View getContentView() {
+        return this.anchor;
+    }
+
+    public final String getSubTitle() {
+        return this.subtitle;
+    }
+
+    public final String getButtonText() {
+        return this.summary;
+    }
+
+    public final Bitmap getIconBitmap() {
+        return this.icon;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final kotlin.jvm.functions.Function1 getViewsCallback() {
+        return this.callback;
+    }
+
+    public final String getCoverImage() {
+        return this.items == null || this.items.isEmpty() ? null : this.items.get(0);
+    }
+
     public final View getAnchor() {
         return this.anchor;
     }

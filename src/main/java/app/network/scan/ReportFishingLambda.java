@@ -37,7 +37,7 @@ public final class ReportFishingLambda extends SuspendLambda implements Function
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             HostChecker hostChecker = HostChecker.INSTANCE;
-            HostChecker.resetState$default(hostChecker, 0, 1, null);
+            HostChecker.isReachable$default(hostChecker, 0, 1, null);
             boolean matched = hostChecker.hostsMatch();
             return Boxing.boxBoolean(matched);
         }

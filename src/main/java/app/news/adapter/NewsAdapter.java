@@ -66,7 +66,7 @@ public final class NewsAdapter
         }
 
         @Override
-        public void bind(MediaItem data) {
+        public void bindItem(MediaItem data) {
 
             Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 147));
             final var urlText = ((Unit) this .getBinding()).urlText;

@@ -13,26 +13,26 @@ import app.strings.StringDecoder;
 
 import app.ui.function.ValueConsumer;
 import app.core.lib.ad.FeedAdKt;
-import app.core.lib.ad.binding.BindingValue;
+import app.model.binding.TypedValue2;
 import app.model.binding.descriptor.MemberInfo;
 import app.ui.host.HostFactory;
 import app.ui.host.ViewGroupHost;
 import ads.placement.AdManager;
-import app.core.lib.ad.view.FeedAdView;
+import ui.card.host.Presenter;
 import app.news.R;
 import app.main.news.api.model.KeyedValue;
-import host.scope.ScopeProvider;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsAdapter2 extends ItemViewBinder<KeyedValue, NewsAdapter2.ContainerViewHolder> {
-    public final ScopeProvider viewModelProvider;
-    public final ValueConsumer<BindingValue<MemberInfo>> owner;
+    public final LifecycleOwner viewModelProvider;
+    public final ValueConsumer<TypedValue2<MemberInfo>> owner;
 
     static {
         StringDecoder.decode(new byte[]{}, 138);
     }
 
-    public NewsAdapter2(ScopeProvider viewModelProvider, ValueConsumer<BindingValue<MemberInfo>> owner) {
+    public NewsAdapter2(LifecycleOwner viewModelProvider, ValueConsumer<TypedValue2<MemberInfo>> owner) {
         super();
         Intrinsics.checkNotNullParameter(viewModelProvider, StringDecoder.decode(new byte[]{}, 218));
         Intrinsics.checkNotNullParameter(owner, SecondaryStringDecoder.decode(new byte[]{}, 50));
@@ -54,7 +54,7 @@ public final class NewsAdapter2 extends ItemViewBinder<KeyedValue, NewsAdapter2.
     public void onBindViewHolder(ContainerViewHolder holder, KeyedValue item) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 153));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 1));
-        FeedAdView adView = item.getAdView();
+        Presenter adView = item.getAdView();
         if (adView == null) {
             // No ad attached to this item yet: create one into the holder's container.
             item.setAdView(FeedAdKt.createFeedAd$default(AdManager.getInstance(),

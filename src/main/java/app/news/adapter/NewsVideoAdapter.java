@@ -67,7 +67,7 @@ public final class NewsVideoAdapter
         }
 
         @Override
-        public void bind(MediaItem data) {
+        public void bindItem(MediaItem data) {
             Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 65));
             final var urlText = ((NewsVideoBinding) getBinding()).urlText;
             Intrinsics.checkNotNullExpressionValue(urlText, StringDecoder.decode(new byte[]{}, 171));

@@ -11,14 +11,14 @@ import java.util.List;
 import app.ui.function.StatusResult;
 import app.logging.platform.BaseLogger;
 import app.core.lib.news.manager.NewsManager;
-import app.core.lib.news.model.NewsChannel;
+import app.ui.parcel.model.StringPair;
 import app.core.lib.news.model.NewsConfig;
-import app.core.lib.news.model.NewsItem;
+import app.ui.parcel.model.MediaItem;
 import news.cache.NewsCache;
 import app.news.category.NewsCategory;
 import app.news.data.loader.NewsLoader;
-import app.news.data.loader.impl.AlternativeNewsLoader;
-import app.news.data.loader.impl.DefaultNewsLoader;
+import app.news.baidu.loader.BaiduNewsLoader;
+import app.news.baidu.loader.NewsLoadImpl;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -43,8 +43,8 @@ public final class NewsRepository {
         return new Date().getTime() - updateTime;
     }
 
-    public final Object loadNews(Context context, NewsChannel keyPair, int type,
-            Continuation<? super StatusResult<List<NewsItem>>> $completion) {
+    public final Object loadNews(Context context, StringPair keyPair, int type,
+            Continuation<? super StatusResult<List<MediaItem>>> $completion) {
         @DebugMetadata(c = "com.example.apiimpl.news.data.NewsRepository", f = "NewsRepository.kt", l = {73, 75, 79}, m = "loadNews")
         final class LoadNewsContinuation extends ContinuationImpl {
             public Object L$1;
@@ -93,7 +93,7 @@ public final class NewsRepository {
                     break store;
                 }
                 type = continuation.I$0;
-                keyPair = (NewsChannel) continuation.L$1;
+                keyPair = (StringPair) continuation.L$1;
                 repository = (NewsRepository) continuation.L$0;
                 ResultKt.throwOnFailure(result);
             } else {
@@ -118,7 +118,7 @@ public final class NewsRepository {
                 repository = this;
             }
             newsResult = (StatusResult) result;
-            NewsChannel channel = keyPair;
+            StringPair channel = keyPair;
             String key;
             if (channel == null || (key = channel.getId()) == null) {
                 key = StringDecoder.decode(new byte[]{}, 250);
@@ -143,7 +143,7 @@ public final class NewsRepository {
         return newsResult;
     }
 
-    public final Object queryNews(NewsChannel keyPair, Continuation<? super List<NewsItem>> $completion) {
+    public final Object queryNews(StringPair keyPair, Continuation<? super List<MediaItem>> $completion) {
         String key;
         if (keyPair == null || (key = keyPair.getId()) == null) {
             key = StringDecoder.decode(new byte[]{}, 204);
@@ -156,7 +156,7 @@ public final class NewsRepository {
         return config != null ? config.getSourceType() : 0;
     }
 
-    public final boolean isCacheExpired(NewsChannel keyPair) {
+    public final boolean isCacheExpired(StringPair keyPair) {
         String key;
         if (keyPair == null || (key = keyPair.getId()) == null) {
             key = StringDecoder.decode(new byte[]{}, 179);
@@ -170,9 +170,9 @@ public final class NewsRepository {
         // Recreate the loader when none exists yet or the configured type changed.
         if (dao == null || networkType != cachedNetworkType) {
             if (networkType != 1) {
-                dao = new DefaultNewsLoader();
+                dao = new NewsLoadImpl();
             } else {
-                dao = new AlternativeNewsLoader();
+                dao = new BaiduNewsLoader();
             }
             this.newsDao = dao;
             cachedNetworkType = networkType;
@@ -180,7 +180,7 @@ public final class NewsRepository {
         return dao;
     }
 
-    public final Object fetchPage(int page, Continuation<? super StatusResult<List<NewsChannel>>> $completion) {
+    public final Object fetchPage(int page, Continuation<? super StatusResult<List<StringPair>>> $completion) {
         return getDao().loadChannels(page, $completion);
     }
 

@@ -41,6 +41,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 /** 多新闻 */
 public final class NewsMultiFragment extends BaseBindingFragment<FragmentNewsMultiBinding, NewsMultiViewModel> {
     public static final Factory factory = new Factory(null);
+    public static final Factory Companion = factory;
     public String title = "";
     public int initialPage;
     public final Lazy pagerAdapterLazy;

@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.function.StatusResult;
-import com.app.core.common.ad.data.AdManager;
+import app.ui.parcel.model.StringPair;
 import app.base.fragment.ApiViewModel;
 import app.news.data.NewsRepository;
 import app.strings.StringDecoder;
@@ -20,7 +20,7 @@ import app.strings.StringDecoder;
 public final class NewsMultiViewModel extends ApiViewModel {
 
     public final NewsRepository repository;
-    public final MutableLiveData<StatusResult<List<AdManager>>> tabs;
+    public final MutableLiveData<StatusResult<List<StringPair>>> tabs;
 
 
     public NewsMultiViewModel(NewsRepository repository) {
@@ -29,7 +29,7 @@ public final class NewsMultiViewModel extends ApiViewModel {
 
     }
 
-    public final MutableLiveData<StatusResult<List<AdManager>>> getTabs() {
+    public final MutableLiveData<StatusResult<List<StringPair>>> getTabs() {
         return this.tabs;
     }
 
@@ -73,7 +73,7 @@ public final class NewsMultiViewModel extends ApiViewModel {
                         return coroutine_suspended;
                     }
                 }
-                NewsMultiViewModel.this.getTabs().setValue((StatusResult<List<AdManager>>) result);
+                NewsMultiViewModel.this.getTabs().setValue((StatusResult<List<StringPair>>) result);
                 return Unit.INSTANCE;
             }
         }

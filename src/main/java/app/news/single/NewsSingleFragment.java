@@ -48,6 +48,7 @@ import ui.card.host.Presenter;
 public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBinding, NewsSingleViewModel> {
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
     public String source = "";
     public final Lazy adapterLazy = LazyKt.lazy(new Function0<ooO0OOoo>() {
         @Override

@@ -15,7 +15,7 @@ import app.base.fragment.BaseFragment;
 import app.ui.function.StatusResult;
 import app.storage.prefs.FragmentHelper;
 import app.base.fragment.binding.BaseBindingFragment;
-import app.main.base.ui.fragment.NewsViewModels;
+import app.ui.fragment.PageConfig;
 import app.ui.parcel.model.ItemSpec;
 import app.logging.platform.BaseLogger;
 import app.main.feature.news.ResourceIds;
@@ -109,7 +109,7 @@ public final class NewsListFragment extends BaseBindingFragment<FragmentNewsBind
 
     @Override
     public void initListeners() {
-        NewsViewModels.Holder.getViewModel().getRequest().observe(getViewLifecycleOwner(), new Observer<StatusResult<ItemSpec>>() {
+        PageConfig.getInstance().getPageCache().observe(getViewLifecycleOwner(), new Observer<StatusResult<ItemSpec>>() {
 
             @Override
             public final void onChanged(StatusResult<ItemSpec> statusResult) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.nav.util.ViewClickKt;
 import app.feature.content.phrase.R;
-import app.feature.content.phrase.model.LookupItem;
+import app.lookup.model.LabelEntry;
 
 import org.jetbrains.anko.Sdk27PropertiesKt;
 
@@ -21,16 +21,16 @@ import java.util.List;
 public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswerAdapter.AnswerViewHolder> {
 
     public interface OnItemClickListener {
-        void onItemClick(View view, int pos, LookupItem item);
+        void onItemClick(View view, int pos, LabelEntry item);
     }
 
     @Nullable
-    public List<LookupItem> items;
+    public List<LabelEntry> items;
 
     @Nullable
     public OnItemClickListener listener;
 
-    public PhraseAnswerAdapter(@Nullable List<LookupItem> items) {
+    public PhraseAnswerAdapter(@Nullable List<LabelEntry> items) {
         this.items = items;
     }
 
@@ -40,7 +40,7 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
         return items != null ? items.size() : 0;
     }
 
-    public final void setItems(@Nullable List<LookupItem> items) {
+    public final void setItems(@Nullable List<LabelEntry> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -50,7 +50,7 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
     }
 
     @Nullable
-    public final List<LookupItem> getItems() {
+    public final List<LabelEntry> getItems() {
         return items;
     }
 

@@ -68,7 +68,7 @@ public final class PhraseTextAdapter extends RecyclerView.Adapter<PhraseTextAdap
         if (item == null) {
             holder.getIcon().setVisibility(View.VISIBLE);
         } else {
-            item.setPosition(position);
+            item.setCount(position);
             String key = item.getKey();
             // With a key the icon is shown; flagged items show their value, others their key.
             if (!TextUtils.isEmpty(key)) {

@@ -7,15 +7,15 @@ import java.util.Iterator;
 
 import app.core.common.context.AppContextHolder;
 import app.core.actions.dispatch.launcher.ActionLauncher;
-import app.lookup.model.Label;
+import app.lookup.model.LabelEntry;
 import app.lookup.model.Layout;
 import app.lookup.model.Pair;
-import app.lookup.model.Request;
+import app.lookup.model.Request2;
 import app.lookup.model.Stats;
-import app.lookup.model.SummaryStats;
+import app.lookup.model.Cursor2;
 import app.phrase.data.PhraseDataSource;
 import com.mc.cpyr.module_phrase.data.PhraseRepository;
-import app.phrase.repository.PhraseSearchRepository;
+import app.phrase.repository.PhraseApi;
 import app.ui.base.BaseViewModel;
 import app.ui.status.Status;
 import app.strings.StringCodec;
@@ -50,7 +50,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
 
     public final Lazy lazyStore;
 
-    public final MutableLiveData<Request> pageLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Request2> pageLiveData = new MutableLiveData<>();
 
     public final MutableLiveData<Integer> finishCount = new MutableLiveData<>();
 
@@ -123,7 +123,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
     public final void reset(FragmentActivity host) {
         Pair pair = this.selectedPhrase.getValue();
         if (pair != null) {
-            pair.getStats().setStreak(0);
+            pair.getStats().setErrors(0);
             @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = {}, m = "invokeSuspend")
             final class ResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int state;
@@ -144,7 +144,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
                         throw new IllegalStateException(StringCodec.decode(new byte[]{}, 109));
                     }
                     ResultKt.throwOnFailure(obj);
-                    PhraseViewModel.accessRepository(PhraseViewModel.this).getStore().saveStats(pair.getStats());
+                    PhraseViewModel.accessRepository(PhraseViewModel.this).getDao().setSnapshot(pair.getStats());
                     PhraseViewModel.this.getSelectedPhrase().setValue(pair);
                     return Unit.INSTANCE;
                 }
@@ -166,7 +166,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
     public final int getRemainingCount() {
         Pair pair = this.selectedPhrase.getValue();
         if (pair != null) {
-            return pair.getStats().getTotal() - pair.getStats().getAnsweredCount();
+            return pair.getStats().getLimit() - pair.getStats().getHits();
         }
         return 0;
     }
@@ -235,7 +235,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
         Toast.makeText(AppContextHolder.Companion.getContext(), str, Toast.LENGTH_SHORT).show();
     }
 
-    public final MutableLiveData<Request> getPageLiveData() {
+    public final MutableLiveData<Request2> getPageLiveData() {
         return this.pageLiveData;
     }
 
@@ -271,7 +271,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
                     PhraseRepository repository = PhraseViewModel.accessRepository(PhraseViewModel.this);
                     this.target = liveData;
                     this.state = 1;
-                    Object loaded = repository.loadPhraseList(this);
+                    Object loaded = repository.getPhraseData(this);
                     if (loaded == suspended) {
                         return suspended;
                     }
@@ -289,18 +289,18 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
         BaseViewModel.launch$default(this, null, null, new LoadDataCoroutine(null), 3, null);
     }
 
-    public final Label findSelectedLabel() {
+    public final LabelEntry findSelectedLabel() {
         Layout layout = this.phraseList.getValue();
-        Label found = null;
+        LabelEntry found = null;
         if (layout == null) {
             Log.i(StringCodec.decode(new byte[]{}, 219),
                     StringCodec.decode(new byte[]{}, 112));
             return null;
         }
-        Iterator<Label> iterator = layout.getLabels().iterator();
+        Iterator<LabelEntry> iterator = layout.getColumns().iterator();
         while (iterator.hasNext()) {
-            Label item = iterator.next();
-            if (Intrinsics.areEqual(item.getText(), layout.getCurrentText())) {
+            LabelEntry item = iterator.next();
+            if (Intrinsics.areEqual(item.getLabel(), layout.getTitle())) {
                 found = item;
                 break;
             }
@@ -316,7 +316,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
                 + StringCodec.decode(new byte[]{}, 176) + status);
     }
 
-    public final void submit(FragmentActivity host, Label label) {
+    public final void submit(FragmentActivity host, LabelEntry label) {
         // 防止重复提交
         if (this.started) {
             return;
@@ -329,8 +329,8 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
             this.started = false;
             return;
         }
-        Request request = getCurrentRequest(layout);
-        request.setSelected(label.getText());
+        Request2 request = getCurrentRequest(layout);
+        request.setValue(label.getLabel());
         this.pageLiveData.setValue(request);
         @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = 112, m = "invokeSuspend")
         final class SubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -356,9 +356,9 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    PhraseSearchRepository searchRepository = PhraseViewModel.accessRepository(PhraseViewModel.this).getSearchRepository();
-                    String answer = request.getAnswer();
-                    String text = label.getText();
+                    PhraseApi searchRepository = PhraseViewModel.accessRepository(PhraseViewModel.this).getDatabase();
+                    String answer = request.getKey();
+                    String text = label.getLabel();
                     this.state = 1;
                     obj = searchRepository.checkAnswer(answer, text, this);
                     if (obj == suspended) {
@@ -366,7 +366,7 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
                     }
                 }
                 if ((Boolean) obj) {
-                    boolean isCorrect = Intrinsics.areEqual(request.getAnswer(), label.getText());
+                    boolean isCorrect = Intrinsics.areEqual(request.getKey(), label.getLabel());
                     PhraseViewModel.accessRecordAnswer(PhraseViewModel.this, isCorrect);
                     if (!isCorrect) {
                         ActionLauncher.Companion.onWrongAnswer();
@@ -416,12 +416,12 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    PhraseViewModel.accessRepository(PhraseViewModel.this).getStore().prepare();
+                    PhraseViewModel.accessRepository(PhraseViewModel.this).getDao().validate();
                     liveData = PhraseViewModel.this.getSelectedPhrase();
                     PhraseRepository repository = PhraseViewModel.accessRepository(PhraseViewModel.this);
                     this.target = liveData;
                     this.state = 1;
-                    Object loaded = repository.loadSelectedPhrase(this);
+                    Object loaded = repository.getPhraseSummary(this);
                     if (loaded == suspended) {
                         return suspended;
                     }
@@ -446,8 +446,8 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
     /**
      * 每页4个，按页码和位置取当前的请求
      */
-    public final Request getCurrentRequest(Layout layout) {
-        return layout.getRequests().get((layout.getPage() * 4) + layout.getIndex());
+    public final Request2 getCurrentRequest(Layout layout) {
+        return layout.getRows().get((layout.getHeight() * 4) + layout.getWidth());
     }
 
     public final MutableLiveData<Pair> getSelectedPhrase() {
@@ -458,18 +458,18 @@ public final class PhraseViewModel extends BaseViewModel implements PhraseDataSo
         Pair pair = this.selectedPhrase.getValue();
         if (pair != null) {
             Stats stats = pair.getStats();
-            stats.setAnsweredCount(stats.getAnsweredCount() + 1);
+            stats.setHits(stats.getHits() + 1);
             if (z) {
-                stats.setCorrectCount(stats.getCorrectCount() + 1);
-                stats.setStreak(stats.getStreak() + 1);
+                stats.setMisses(stats.getMisses() + 1);
+                stats.setErrors(stats.getErrors() + 1);
             }
-            SummaryStats summary = pair.getSummary();
-            summary.setAnsweredCount(summary.getAnsweredCount() + 1);
+            Cursor2 summary = pair.getCursor();
+            summary.setRow(summary.getRow() + 1);
             if (z) {
-                summary.setCorrectCount(summary.getCorrectCount() + 1);
+                summary.setColumn(summary.getColumn() + 1);
             }
-            getRepository().getStore().saveStats(pair.getStats());
-            getRepository().getStore().saveSummary(pair.getSummary());
+            getRepository().getDao().setSnapshot(pair.getStats());
+            getRepository().getDao().setStats(pair.getCursor());
             this.selectedPhrase.setValue(pair);
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
 
-import app.base.lib.common.core.context.holder.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.base.lib.common.data.request.RequestQueue;
 import app.base.lib.common.data.request.ResponseData;
 import app.sdk.common.lib.tools.log.LogUtil;
@@ -49,7 +49,7 @@ public final class JsonCodec {
   }
 
   public final Gson getGson() {
-    return AppContextHolder.getInstance().gson();
+    return AppContextHolder.Companion.getInstance().getGson();
   }
 
   public final LogUtil.Logger getStore() {

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.base.core.android.context.util.AppContext;
-import app.base.core.android.device.util.AppInfoResolver;
+import app.core.common.context.AppContextHolder;
+import app.base.common.util.device.info.PackageHelper;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
 import app.crashlog.ProcessUtils;
@@ -32,19 +32,19 @@ public final class InstalledAppLoader extends ScanJob {
     }
 
     public final ItemPlain buildAppEntry(PackageInfo packageInfo) {
-        AppInfoResolver resolver = AppInfoResolver.instance;
-        Application application = AppContext.instance.getApplication();
+        PackageHelper resolver = PackageHelper.INSTANCE;
+        Application application = AppContextHolder.instance.getApplication();
         String packageName = packageInfo.packageName;
         Intrinsics.checkNotNullExpressionValue(packageName, TextDecoder.decode(new byte[]{}, 53));
-        CharSequence label = resolver.getLabel(application, packageName);
+        CharSequence label = resolver.getAppLabel(application, packageName);
         String title = label == null ? null : label.toString();
         if (title == null) {
             title = "";
         }
-        Application application2 = AppContext.instance.getApplication();
+        Application application2 = AppContextHolder.instance.getApplication();
         String packageName2 = packageInfo.packageName;
         Intrinsics.checkNotNullExpressionValue(packageName2, StringDecoder.decode(new byte[]{}, 189));
-        Drawable icon = resolver.getIcon(application2, packageName2);
+        Drawable icon = resolver.getAppIcon(application2, packageName2);
         ArrayList arrayList = new ArrayList();
         String tagName = StringDecoder.decode(new byte[]{}, 238);
         String packageName3 = packageInfo.packageName;
@@ -61,7 +61,7 @@ public final class InstalledAppLoader extends ScanJob {
     public boolean loadItems(Consumer<Feed> sink) {
         try {
             Intrinsics.checkNotNullParameter(sink, StringDecoder.decode(new byte[]{}, 130));
-            List<PackageInfo> packages = ProcessUtils.instance.getInstalledPackages();
+            List<PackageInfo> packages = ProcessUtils.INSTANCE.getUserInstalledPackages();
             if (packages == null || packages.isEmpty()) {
                 Logger.instance.logInfo(StringDecoder.decode(new byte[]{}, 3), StringDecoder.decode(new byte[]{}, 88));
                 return false;
@@ -79,14 +79,14 @@ public final class InstalledAppLoader extends ScanJob {
     @Override
     public boolean clearItems(Feed feed) {
         Intrinsics.checkNotNullParameter(feed, StringDecoder.decode(new byte[]{}, 130));
-        List<Tag> tags = feed.getTags();
+        List<Tag> tags = feed.getItems();
         int size = tags != null ? tags.size() : 0;
         Logger.instance.logWarning(StringDecoder.decode(new byte[]{}, 41), StringDecoder.decode(new byte[]{}, 7) + size);
         if (tags != null) {
             Iterator<Tag> it = tags.iterator();
             while (it.hasNext()) {
                 it.next();
-                ProcessUtils.instance.clean();
+                ProcessUtils.INSTANCE.killBackgroundApps();
             }
         }
         return true;

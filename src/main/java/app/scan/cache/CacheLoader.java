@@ -6,7 +6,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.base.core.android.device.util.Storage;
+import app.base.lib.core.util.system.FileDeleter;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
 import app.scan.ScanJob;
@@ -14,7 +14,7 @@ import app.model.Feed;
 import app.logging.Logger;
 import app.junk.scan.data.JunkRepository;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
-import app.feature.cleaner.task.engine.CacheScanEngine;
+import app.cache.storage.CacheScanner;
 import kotlin.collections.CollectionsKt;
 import app.model.Tag;
 
@@ -36,7 +36,7 @@ public final class CacheLoader extends ScanJob {
             return false;
         }
         List packageNames = CollectionsKt.mutableListOf(new String[]{});
-        List<EntryDetail> list = JunkRepository.PackageFilter.getInstance().findEntries(packageNames);
+        List<EntryDetail> list = JunkRepository.COMPANION.getInstance().cleanJunk(packageNames);
         Logger logger = Logger.instance;
         logger.logWarning(TextDecoder.decode(new byte[]{}, 196),
                 new StringBuilder()
@@ -46,15 +46,15 @@ public final class CacheLoader extends ScanJob {
                     TextDecoder.decode(new byte[]{}, 75));
             return false;
         }
-        CacheScanEngine engine = CacheScanEngine.instance;
-        engine.scan(16, engine.createQuery(packageNames, list), sink);
+        CacheScanner engine = CacheScanner.INSTANCE;
+        engine.scanFiles(16, engine.mergeWithDefaults(packageNames, list), sink);
         return true;
     }
 
     @Override
     public boolean clearItems(Feed feed) {
         Intrinsics.checkNotNullParameter(feed, TextDecoder.decode(new byte[]{}, 101));
-        List<Tag> tags = feed.getTags();
+        List<Tag> tags = feed.getItems();
         int size = tags != null ? tags.size() : 0;
         Logger logger = Logger.instance;
         logger.logWarning(TextDecoder.decode(new byte[]{}, 80),
@@ -62,7 +62,7 @@ public final class CacheLoader extends ScanJob {
                 .append(StringDecoder.decode(new byte[]{}, 221)).append(size).toString());
         if (tags != null) {
             for (Tag tag : tags) {
-                Storage.instance.delete(tag.getPath());
+                FileDeleter.INSTANCE.delete(tag.getValue());
             }
         }
         return true;

@@ -30,7 +30,7 @@ public final class FileMenuAdapter extends BaseBindingAdapter<FileEntry> {
                     OnItemClickListener<FileEntry> listener = FileMenuAdapter.this.getOnItemClickListener();
                     if (listener != null) {
                         final int layoutPosition = getLayoutPosition();
-                        final FileEntry item = FileMenuAdapter.this.getDiffer().getCurrentList().get(layoutPosition);
+                        final FileEntry item = FileMenuAdapter.this.getItems().get(layoutPosition);
                         listener.onItemClick(view, layoutPosition, item);
                     }
                     return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class FileMenuAdapter extends BaseBindingAdapter<FileEntry> {
 
         @SuppressLint("")
         @Override
-        public void bind(FileEntry data) {
+        public void bindData(FileEntry data) {
             getBinding().titleTv.setText(data.getTitle());
             getBinding().subtitleTv.setText(data.getSubtitle());
             ImageLoader.load(getBinding().iconIv, data.getIcon());

@@ -20,7 +20,7 @@ public final class GuideListAdapterFactory extends Lambda<MultiTypeAdapter> impl
     @Override // kotlin.jvm.functions.Function0
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(String.class), new LandingWarningAdapter());
+        adapter.register(String.class, new LandingWarningAdapter());
         return adapter;
     }
 }

@@ -87,7 +87,7 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<BaseGuideScen
     }
 
     @Override
-    public void bind(BaseGuideScene item) {
+    public void bindData(BaseGuideScene item) {
       Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 88));
       ImageView imageView = getBinding().iconView;
       Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 153));

@@ -24,7 +24,7 @@ public final class LandingWarningAdapter extends BaseBindingAdapter<String> {
     }
 
     @Override
-    public void bind(String message) {
+    public void bindData(String message) {
       Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 134));
       TextView textView = getBinding().messageView;
       Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 127));

@@ -22,7 +22,7 @@ public final class SecurityCheckAdapter extends BaseBindingAdapter<VersionedEntr
     }
 
     @Override
-    public void bind(VersionedEntry entry) {
+    public void bindData(VersionedEntry entry) {
       Intrinsics.checkNotNullParameter(entry, StringCipher.decode(new byte[]{}, 152));
       getBinding().setItem(entry);
       // The entry keeps its current adapter position.

@@ -23,7 +23,7 @@ public final class WifiDeviceAdapter extends BaseBindingAdapter<KeyValuePair> {
     }
 
     @Override
-    public void bind(KeyValuePair item) {
+    public void bindData(KeyValuePair item) {
       Intrinsics.checkNotNullParameter(item, StringCipher.decode(new byte[]{}, 77));
       TextView textView = getBinding().deviceNameView;
       Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 68));

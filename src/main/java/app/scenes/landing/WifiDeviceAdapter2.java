@@ -18,7 +18,7 @@ public final class WifiDeviceAdapter2 extends BaseBindingAdapter<KeyValuePair> {
         }
 
         @Override
-        public void bind(KeyValuePair data) {
+        public void bindData(KeyValuePair data) {
             getBinding().valueTv.setText(data.getValue());
         }
     }

@@ -65,7 +65,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
         StatusResult.Companion companion;
         String message;
         if (info != null) {
-            if (info.getState() == ConnectInfoImpl.State.CONNECTED) {
+            if (info.getState() == ConnectInfoImpl.ConnectState.CONNECTED) {
                 result = StatusResult.Companion.success(info);
             } else {
                 companion = StatusResult.Companion;

@@ -9,12 +9,13 @@ import android.content.Context;
 
 import app.sdk.common.lib.tools.log.LogUtil;
 import app.core.settings.AppInfo;
+import app.holder.impl.DisabledFeatureGate;
 import app.core.settings.FeatureFlags;
 import app.core.settings.TextSource;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.ads.core.AdSdkInitializer;
-import app.vendor.sdk.core.api.SdkConstants;
+import app.sdk.platform.common.init.ComponentType;
 import app.vendor.sdk.core.api.SdkManager;
 
 import com.vimedia.core.kinetic.common.param.Utils;
@@ -31,7 +32,7 @@ public final class SdkConfigProvider implements AppInfo {
     public final AtomicReference<ChangeListener> listener = new AtomicReference<>();
     // mark init done
     public final AtomicBoolean initialized = new AtomicBoolean(false);
-    public final FeatureFlags2 infoHolder = new FeatureFlags2();
+    public final DisabledFeatureGate infoHolder = new DisabledFeatureGate();
 
     @Override
     public void initialize() {
@@ -84,18 +85,18 @@ public final class SdkConfigProvider implements AppInfo {
     public void init(Context context) {
         // init once
         if (initialized.compareAndSet(false, true)) {
-            AdSdkInitializer.getInstance().initWithContext(context);
+            AdSdkInitializer.companion.getInstance().initWithContext(context);
         }
     }
 
     @Override
     public int getGameStatus() {
-        return CtypeFlags.isAllowed(SdkConstants.CTYPE_GAME);
+        return CtypeFlags.isAllowed(ComponentType.CTYPE_GAME);
     }
 
     @Override
     public int getXyxStatus() {
-        return CtypeFlags.isAllowed(SdkConstants.CTYPE_XYX);
+        return CtypeFlags.isAllowed(ComponentType.CTYPE_XYX);
     }
 
     @Override
@@ -131,7 +132,7 @@ public final class SdkConfigProvider implements AppInfo {
 
     @Override
     public int getMmStatus() {
-        return CtypeFlags.isAllowed(SdkConstants.CTYPE_MM);
+        return CtypeFlags.isAllowed(ComponentType.CTYPE_MM);
     }
 
     public final SdkManager getSdkInstance() {
@@ -227,7 +228,7 @@ public final class SdkConfigProvider implements AppInfo {
 
     @Override
     public int getAdStatus() {
-        return CtypeFlags.isAllowed(SdkConstants.CTYPE_AD);
+        return CtypeFlags.isAllowed(ComponentType.CTYPE_AD);
     }
 
     static {
@@ -241,7 +242,7 @@ public final class SdkConfigProvider implements AppInfo {
         public void onUpdate(String token, String secret) {
             Credentials cred = new Credentials();
             cred.setUserToken(token != null ? token : "");
-            cred.setUserSecret(token != null ? token : "");
+            cred.setUserSecret(secret != null ? secret : "");
             ChangeListener l = listener.get();
             if (l != null) {
                 l.onChanged(cred);

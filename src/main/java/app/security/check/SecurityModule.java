@@ -23,7 +23,7 @@ public final class SecurityModule {
     }
 
     public final ConnectInfoImpl getFactory() {
-        return (ConnectInfoImpl) NetworkData.getInstance().getConnectionState().getValue();
+        return (ConnectInfoImpl) NetworkData.Companion.getInstance().getHolderLive().getValue();
     }
 
     public final SecurityService getSecurityService() {

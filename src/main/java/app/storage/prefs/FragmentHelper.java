@@ -25,6 +25,16 @@ public final class FragmentHelper {
         fragmentHelper.showFragment(fragmentManager, fragment, i, str);
     }
 
+    /** The same call as showFragment$default, in the form the ByteDance news tab writes. */
+    public static void showFragmentDefault(FragmentHelper fragmentHelper, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
+        showFragment$default(fragmentHelper, fragmentManager, fragment, i, str, i2, obj);
+    }
+
+    /** The same call as showFragment$default, in the form the news page writes. */
+    public static void showFragmentDefault$default(FragmentHelper fragmentHelper, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
+        showFragment$default(fragmentHelper, fragmentManager, fragment, i, str, i2, obj);
+    }
+
     public final void showFragment(FragmentManager fragmentManager, Fragment fragment, int i, String str) {
         BaseLogger.log$default(DefaultLogger.INSTANCE, TextDecoder.decode(new byte[]{}, 220), StringDecoder.decode(new byte[]{}, 187) + fragment + StringDecoder.decode(new byte[]{}, 227) + i, null, 4, null);
         replaceFragment(fragmentManager, fragment, i, str, 0, 0);

@@ -30,6 +30,7 @@ import app.debug.AppProxy;
 import app.net.cache.NavHost;
 import app.net.cache.UpdateRepository;
 import app.config.entries.AppConfig;
+import app.config.entries.RemoteConfig2;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
 
@@ -98,16 +99,16 @@ public final class TabHelper {
         List<AppConfig.TabInfo> tabs = new ArrayList<>();
         UpdateRepository repository = UpdateRepository.instance;
         NavHost inputStream = repository.getState();
-        AppConfig configHost = inputStream != null ? inputStream.getConfig() : null;
+        RemoteConfig2 configHost = inputStream != null ? inputStream.getConfig() : null;
         tabs.add(configHost != null ? configHost.getFirstTab() : null);
         NavHost sendStatus2 = repository.getState();
-        AppConfig previewUrl = sendStatus2 != null ? sendStatus2.getConfig() : null;
+        RemoteConfig2 previewUrl = sendStatus2 != null ? sendStatus2.getConfig() : null;
         tabs.add(previewUrl != null ? previewUrl.getSecondTab() : null);
         NavHost top_text = repository.getState();
-        AppConfig receivedDate = top_text != null ? top_text.getConfig() : null;
+        RemoteConfig2 receivedDate = top_text != null ? top_text.getConfig() : null;
         tabs.add(receivedDate != null ? receivedDate.getThirdTab() : null);
         NavHost urlMedium = repository.getState();
-        AppConfig previewMediumUrl = urlMedium != null ? urlMedium.getConfig() : null;
+        RemoteConfig2 previewMediumUrl = urlMedium != null ? urlMedium.getConfig() : null;
         tabs.add(previewMediumUrl != null ? previewMediumUrl.getFourthTab() : null);
         return tabs;
     }
@@ -146,7 +147,7 @@ public final class TabHelper {
             case 51:
                 if (receivedDate2.equals(TextDecoder.decode(new byte[]{}, 2))) {
                     if (receivedDate instanceof ActivityHost) {
-                        return new VideoFragmentProvider((ActivityHost) receivedDate, previewUrl).provide();
+                        return new VideoFragmentProvider((ActivityHost) receivedDate, previewUrl).loadFragment();
                     }
                     Observable sendStatus = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 236)));
                     Intrinsics.checkNotNullExpressionValue(sendStatus, TextDecoder.decode(new byte[]{}, 181));

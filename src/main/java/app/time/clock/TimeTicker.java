@@ -23,7 +23,7 @@ import app.main.core.share.NumberParser;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
-public final class TimeTicker extends BaseViewModel implements NumberParser {
+public class TimeTicker extends BaseViewModel implements NumberParser {
 
     public final LogUtil.Logger logger;
 

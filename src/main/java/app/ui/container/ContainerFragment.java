@@ -21,9 +21,9 @@ import app.debug.ListenerRegistry;
 import app.ad.loader.impl.ViewIds;
 import binding.layout.ContainerBinding;
 import app.ui.fragment.DefaultFragmentCreator;
-import app.shared.lib.android.arch.base.AppContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.base.ui.BaseBindingFragment;
-import app.shared.lib.android.arch.base.Provider;
+import app.sdk.common.lib.base.application.AdSession2;
 import app.strings.StringTable;
 
 /**
@@ -132,7 +132,7 @@ public final class ContainerFragment extends BaseBindingFragment<ContainerBindin
         getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Provider provider = AppContextHolder.Companion.getInstance().getProvider();
+                AdSession2 provider = AppContextHolder.Companion.getInstance().getProvider();
                 if (!(provider instanceof ReceiverProvider)) {
                     provider = null;
                 }

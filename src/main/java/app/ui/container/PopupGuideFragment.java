@@ -36,11 +36,11 @@ import app.strings.StringTable;
 import app.common.core.ui.base.page.BaseActivity;
 import app.base.ui.BaseBindingFragment;
 import app.common.core.ui.base.page.ext.FragmentExt;
-import app.data.modules.content.api.ContentModule;
+import app.ui.fragment.DefaultFragmentCreator;
 import app.data.source.progress.state.ProgressRepository;
 import app.data.source.progress.state.ProgressState;
 import app.effect.animator.RepeatAnimator;
-import app.lifecycle.observer.LifecycleObservers;
+import app.common.lifecycle.LifecycleObservers;
 import app.lifecycle.observer.SimpleLifecycleObserver;
 import app.lock.feature.guide.res.Ids;
 import app.lock.feature.guide.res.Layouts;
@@ -50,7 +50,7 @@ import app.lock.feature.guide.ui.LockSettings;
 import app.kl.RemoteConfig;
 import app.lock.feature.guide.ui.container.popup.BasePopup;
 import app.lock.feature.model.viewmodel.GuideViewModel;
-import app.media.anim.AnimationComposition;
+import com.airbnb.lottie.LottieComposition;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
@@ -134,11 +134,11 @@ public final class PopupGuideFragment extends BaseBindingFragment<GuideBinding> 
 
             @Override
             public Object invoke(Object o) {
-                applyComposition((AnimationComposition) o);
+                applyComposition((LottieComposition) o);
                 return Unit.INSTANCE;
             }
 
-            public final void applyComposition(AnimationComposition composition) {
+            public final void applyComposition(LottieComposition composition) {
                 PopupGuideFragment.this.getBinding().lottie.setComposition(composition);
             }
         }
@@ -247,7 +247,7 @@ public final class PopupGuideFragment extends BaseBindingFragment<GuideBinding> 
                 SimpleLifecycleObserver.DefaultImpls.onDestroy(this, owner);
             }
         });
-        Fragment fragment = ContentModule.INSTANCE.getFragmentFactory()
+        Fragment fragment = DefaultFragmentCreator.companion.getInstance()
                 .createFragment(0, StringCipher.decode(new byte[]{}, 209));
         if (fragment != null) {
             FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();

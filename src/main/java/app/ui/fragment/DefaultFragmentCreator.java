@@ -21,6 +21,7 @@ import app.strings.StringDecoder2;
 public final class DefaultFragmentCreator extends ValueHolder<FragmentCreator> implements FragmentCreator {
     public static final Lazy instanceLazy = LazyKt.lazy(DefaultFragmentCreatorFactory.instance);
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     static {
         StringDecoder.decode(new byte[]{}, 202);

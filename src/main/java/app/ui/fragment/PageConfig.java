@@ -52,6 +52,11 @@ public final class PageConfig {
         return instanceLazy$delegate;
     }
 
+    /** The instance, in the static form the news loaders call (the same as companion.getInstance()). */
+    public static final PageConfig getInstance() {
+        return companion.getInstance();
+    }
+
     public final List<ValueConsumer<ValueHolder<MediaItem>>> getDestroyListeners() {
         return this.destroyListeners;
     }

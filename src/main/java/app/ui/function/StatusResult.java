@@ -33,6 +33,11 @@ public final class StatusResult<T> {
         return this.status == STATUS_NONE;
     }
 
+    /** A result made by success(..) carries the status none: the loaders read it as isSuccess(). */
+    public final boolean isSuccess() {
+        return isStatusNone();
+    }
+
     public final String getMessage() {
         return message;
     }
@@ -106,6 +111,16 @@ public final class StatusResult<T> {
 
         // The same call as createDefault, in the form the callers write (Companion.create(Companion, ...)).
         public static StatusResult create(Companion add, int status, String message, int mask, Object marker) {
+            return createDefault(add, status, message, mask, marker);
+        }
+
+        // The same call again, in the form the Baidu loader writes (create$default).
+        public static StatusResult create$default(Companion add, int status, String message, int mask, Object marker) {
+            return createDefault(add, status, message, mask, marker);
+        }
+
+        // The same call again, in the form the loaders write for a failed result (failure$default).
+        public static StatusResult failure$default(Companion add, int status, String message, int mask, Object marker) {
             return createDefault(add, status, message, mask, marker);
         }
 

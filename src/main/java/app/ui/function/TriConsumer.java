@@ -1,6 +1,8 @@
 package app.ui.function;
 
-@FunctionalInterface
+/** Takes three values; an implementation overrides accept or accept3 (the callers use both names). */
 public interface TriConsumer<T, O, P> {
-    void accept3(T a, O b, P c);
+    default void accept3(T a, O b, P c) { accept(a, b, c); }
+
+    default void accept(T a, O b, P c) { accept3(a, b, c); }
 }

@@ -14,7 +14,7 @@ public final class ViewHolderFactory {
             return Reflection.getOrCreateKotlinClass(BaseFeedDelegate.FirstFeedDelegate.class);
         }
         if (i == 2) {
-            return Reflection.getOrCreateKotlinClass(BaseFeedDelegate.FirstFeedDelegate.class);
+            return Reflection.getOrCreateKotlinClass(BaseFeedDelegate.SecondFeedDelegate.class);
         }
         if (i != 3) {
             return Reflection.getOrCreateKotlinClass(BaseFeedDelegate.FirstFeedDelegate.class);

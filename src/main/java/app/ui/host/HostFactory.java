@@ -11,4 +11,9 @@ public final class HostFactory {
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[0], 137));
         return new ViewGroupHost(viewGroup);
     }
+
+    /** The same, in the form the news ad slot calls. */
+    public static final ViewGroupHost wrap(ViewGroup viewGroup) {
+        return create(viewGroup);
+    }
 }

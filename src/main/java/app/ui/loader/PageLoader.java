@@ -8,11 +8,11 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import o0Oo0OoO.o000oOoo.oO0OooO.ooOOOO00;
+import app.banner.ui.SmallCardHolder;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dialog.switchmap.DialogArgs;
+import app.dialog.switchmap.PromptDialogFragment.DialogArgs;
 import app.dialog.switchmap.PromptDialogFragment;
 import ads.placement.AdManager;
 import ads.placement.AdSdkHolder;
@@ -42,7 +42,7 @@ public final class PageLoader {
             int mask,
             Object unused
     ) {
-        loader.loadInto(descriptorId, anchor, manager, (mask & 8) != 0 ? new ooOOOO00() : errorView, callback);
+        loader.loadInto(descriptorId, anchor, manager, (mask & 8) != 0 ? new SmallCardHolder() : errorView, callback);
     }
 
     /**

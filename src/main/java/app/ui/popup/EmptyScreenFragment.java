@@ -34,32 +34,32 @@ import com.tz.gg.zz.lock.v.popup.EasyPopup;
 import java.util.HashMap;
 
 import com.arch.lifecycle.LifecycleObserverAdapter;
-import com.arch.lifecycle.LifecycleObservers;
+import app.common.lifecycle.LifecycleObservers;
 import com.common.lib.anim.lottie.LottieLoader;
 import com.common.lib.anim.lottie.LottieRequest;
 import app.strings.StringTable;
-import com.common.lib.ui.base.page.BaseActivity;
+import app.common.core.ui.base.page.BaseActivity;
 import app.base.ui.BaseBindingFragment;
 import com.common.lib.ui.base.page.log.LifecycleLog;
 import com.host.screen.EmptyScreenHost;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import ads.placement.ErrorReporter;
-import com.sdk.ad.core.api.AdManager;
-import com.sdk.ad.core.api.result.AdResult;
-import com.sdk.ad.core.api.result.type.AdInfo;
-import app.strings.ResultConstants;
+import app.ui.function.ValueConsumer;
+import ads.placement.AdManager;
+import app.model.binding.TypedValue2;
+import app.ui.host.HostFactory;
+import app.ui.promo.card.CardFactory;
 import app.model.binding.descriptor.AdPlacement;
 import app.model.binding.descriptor.MemberInfo;
-import com.sdk.task.state.progress.ProgressCenter;
-import com.sdk.task.state.progress.ProgressInfo;
+import app.data.source.progress.state.ProgressRepository;
+import app.data.source.progress.state.ProgressState;
 import app.debug.ListenerRegistry;
 import com.tz.gg.shared.model.ScreenViewModel;
 import com.tz.gg.zz.card.R;
-import com.tz.gg.zz.card.databinding.EmptyScreenBinding;
+import app.feature.news.scenes.ui.databinding.EmptyScreenBinding;
 import app.kl.LockScreenManager;
 import app.kl.RemoteConfig;
-import app.time.clock.TimeTicker;
+import app.effect.animator.RepeatAnimator;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -167,11 +167,11 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
     }
 
     public final void observeProgress() {
-        ProgressCenter.getProgress()
-                        .observe(this.getViewLifecycleOwner(), (new Observer<ProgressInfo>() {
+        ProgressRepository.getProgress()
+                        .observe(this.getViewLifecycleOwner(), (new Observer<ProgressState>() {
 
                             @Override
-                            public final void onChanged(ProgressInfo info) {
+                            public final void onChanged(ProgressState info) {
                                 int progress = info.getPercent();
                                 if (progress > 0) {
                                     TextView tvProgress =  EmptyScreenFragment.this.getBinding().progressText
@@ -211,8 +211,8 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
 
         EmptyScreenFragment.this.getBinding().setViewModel(EmptyScreenFragment.this.getViewModel());
         EmptyScreenFragment.this.observeProgress();
-        final TimeTicker ticker = new TimeTicker();
-        ticker.setInterval(2800L);
+        final RepeatAnimator ticker = new RepeatAnimator();
+        ticker.setDuration(2800L);
         LifecycleOwner viewLifecycleOwner = EmptyScreenFragment.this.getViewLifecycleOwner();
 
         final Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
@@ -274,19 +274,19 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
     }
 
     public final void loadAd() {
-        AdManager.Companion.get()
-                .loadAd(StringTable.INSTANCE.getAdSlotId(), AdPlacement.create(getBinding().adContainer
+        AdManager.getInstance()
+                .createAd(StringTable.INSTANCE.getAdSlotId(), HostFactory.create(getBinding().adContainer
                                 ), this,
-                        MemberInfo.create(new AdSettings()), 340, 0, (new ErrorReporter<AdResult<AdInfo>>(){
+                        CardFactory.create(new ItemViewHolder()), 340, 0, (new ValueConsumer<TypedValue2<MemberInfo>>(){
 
                             @Override
-                            public final void reportError( AdResult<AdInfo> result) {
-                                ResultConstants kind = result.getKind();
+                            public final void consume( TypedValue2<MemberInfo> result) {
+                                AdPlacement kind = result.getKind();
                                 switch (kind) {
-                                    case ERROR:
+                                    case FAILED:
                                         ListenerRegistry.instance.register(StringTable.INSTANCE.getAdErrorKey());
                                         break;
-                                    case  RETRY : {
+                                    case  CLICKED : {
                                         FragmentActivity host = EmptyScreenFragment.this.getActivity();
                                         if (host instanceof EmptyScreenHost) {
                                             ((EmptyScreenHost) host).setEnabled(false);

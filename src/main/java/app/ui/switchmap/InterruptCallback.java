@@ -2,8 +2,8 @@ package app.ui.switchmap;
 
 import java.io.Closeable;
 
-import app.ads.sdk.callback.ResultListener;
-import app.ads.sdk.load.core.result.LoadResult;
+import app.ui.function.ValueConsumer;
+import app.model.binding.TypedValue2;
 import app.model.binding.descriptor.AdPlacement;
 import app.model.binding.descriptor.MemberInfo;
 import app.strings.StringTable;
@@ -11,7 +11,7 @@ import app.kl.RemoteConfig;
 import app.debug.ListenerRegistry;
 import app.strings.TextDecoder;
 
-public final class InterruptCallback<T> implements ResultListener<LoadResult<MemberInfo>> {
+public final class InterruptCallback<T> implements ValueConsumer<TypedValue2<MemberInfo>> {
     public final Closeable closeable;
 
     public InterruptCallback(Closeable closeable) {
@@ -19,9 +19,9 @@ public final class InterruptCallback<T> implements ResultListener<LoadResult<Mem
     }
 
     @Override
-    public final void consume(LoadResult<MemberInfo> result) {
+    public final void consume(TypedValue2<MemberInfo> result) {
         try {
-            switch (result.getStatus()) {
+            switch (result.getKind()) {
                 case CLOSED:
                 case FAILED: {
                     Closeable target = this.closeable;

@@ -7,8 +7,8 @@ import java.io.Closeable;
 import ads.placement.AdManager;
 import app.ui.host.HostFactory;
 import app.strings.StringTable;
-import app.common.android.util.view.screen.DisplayUtils;
-import app.common.android.util.view.screen.context.ContextUtils;
+import app.base.common.util.DisplayUtils;
+import app.core.base.common.lib.util.context.ContextUtils;
 import app.kl.RemoteConfig;
 import app.strings.StringDecoder;
 import app.web.ad.interrupt.display.AdDisplay;
@@ -21,7 +21,7 @@ public final class InterruptDisplay implements AdDisplay {
 
     @Override
     public void show(ViewGroup viewGroup, Closeable closeable, PageType pageType) {
-        if (ContextUtils.findActivity(viewGroup.getContext(), null, 1, null) == null) {
+        if (ContextUtils.getActivity$default(viewGroup.getContext(), null, 1, null) == null) {
             RemoteConfig.INSTANCE.loadConfigOne().log(StringDecoder.decode(new byte[]{}, 248) + (viewGroup.getContext() != null ? viewGroup.getContext().getClass().getName() : null));
             return;
         }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import app.web.client.WebViewCallback;
 import app.web.ad.interrupt.Catalog;
 import app.web.ad.interrupt.InterruptConfig;
-import browser.error.LoadError;
+import ui.widget.ErrorView;
 
 /**
  * 插屏网页
@@ -29,7 +29,7 @@ public final class InterruptWebViewClient implements WebViewCallback {
     }
 
     @Override
-    public void handleLoadError(Context context, LoadError error, WebView webView) {
+    public void handleLoadError(Context context, ErrorView error, WebView webView) {
         InterruptDisplay display = new InterruptDisplay();
         InterruptConfig builder = new InterruptConfig();
         builder.setDisplay(display);

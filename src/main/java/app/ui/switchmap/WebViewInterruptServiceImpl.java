@@ -8,7 +8,7 @@ import com.tz.gg.pipe.web.WebViewInterruptServer;
 
 import app.web.client.WebViewCallback;
 import app.strings.TextDecoder;
-import browser.error.LoadError;
+import ui.widget.ErrorView;
 
 @Route(
         path = "/pipeext/web/interrupt"
@@ -36,7 +36,7 @@ public final class WebViewInterruptServiceImpl implements WebViewInterruptServer
         }
 
         @Override
-        public void handleLoadError(Context context, LoadError error, WebView webView) {
+        public void handleLoadError(Context context, ErrorView error, WebView webView) {
         }
     }
 

@@ -19,6 +19,18 @@ public final class TaskQueue<T> {
         items.add(t);
     }
 
+    public final void offer(T t) {
+        items.offer(t);
+    }
+
+    /** Puts a polled item back at the head, so that it keeps its turn. */
+    public final synchronized void requeue(T t) {
+        java.util.List<T> rest = new java.util.ArrayList<>(items);
+        items.clear();
+        items.add(t);
+        items.addAll(rest);
+    }
+
     public final T poll() {
         return items.poll();
     }

@@ -12,6 +12,14 @@ import android.view.WindowManager;
  * on.
  */
 public class StatusBarHelper {
+    /** Colours the activity's status bar (the idiom quiz page, phrase.ui.PhraseMainActivity). */
+    public static void setStatusBarColor(Activity activity, int color) {
+        Window win = activity.getWindow();
+        win.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        win.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        win.setStatusBarColor(color);
+    }
+
     public static void setTranslucent(Window win) {
         if (win == null) {
             return;

@@ -59,7 +59,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
             ScopeLauncher.launchInScope(this, new RemoveConnectCoroutine(wifiNetwork, null));
             return;
         }
-        MessageDialog companion = MessageDialog.factory.newInstance();
+        MessageDialog companion = MessageDialog.Companion.create();
         companion.setTitle(TextCodec.decode(new byte[]{}, 117));
         companion.setMessage(StringCodec.decode(new byte[]{}, 56));
         companion.setPositiveListener(NoOpClick.INSTANCE);
@@ -81,7 +81,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
             }
 
             public final void onStateChanged(int i) {
-                EventLogger.logEvent(StringCodec.decode(new byte[]{}, 159), StringCodec.decode(new byte[]{}, 234) + i);
+                EventLogger.INSTANCE.logEvent(StringCodec.decode(new byte[]{}, 159), StringCodec.decode(new byte[]{}, 234) + i);
                 if (i == PopType.CONNECTING.ordinal()) {
                     WifiDetailViewModel.this.getLoading().setValue(Boolean.TRUE);
                 }
@@ -129,7 +129,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                         return Unit.INSTANCE;
                     }
                     this.label = 1;
-                    obj = WifiDetailViewModel.this.wifiRepository.getConnectManager().getConnectInfo(this);
+                    obj = WifiDetailViewModel.this.wifiRepository.getWifiData().getConnectInfo(this);
                     if (obj == suspended) {
                         return suspended;
                     }
@@ -181,7 +181,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     this.label = 1;
-                    obj = WifiDetailViewModel.this.wifiRepository.getConnectManager().removeConnect(this.wifiNetwork, this);
+                    obj = WifiDetailViewModel.this.wifiRepository.getWifiData().removeConnect(this.wifiNetwork, this);
                     if (obj == suspended) {
                         return suspended;
                     }

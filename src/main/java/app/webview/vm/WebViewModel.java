@@ -136,5 +136,18 @@ public final class WebViewModel extends ApiViewModel {
         AdManager.getInstance().createAd(StringDecoder2.decode(new byte[]{}, 217), HostFactory.create(container), session, new SmallCardHolder(), 360, 0, WebViewModelCallback.INSTANCE);
     }
 
+    // The page setup calls under the names the news detail page (NDActivity) uses.
+    public final void initWebSettings(WebView webView) {
+        configureSettings(webView);
+    }
+
+    public final void initWebClient(WebView webView) {
+        setupClients(webView);
+    }
+
+    public final void attachContainer(FragmentActivity session, FrameLayout container) {
+        showBanner(session, container);
+    }
+
     public static final class Companion {}
 }

@@ -14,6 +14,16 @@ import com.drakeet.multitype.ItemViewBinder;
  */
 public abstract class BaseSceneAdapter<T, VH extends RecyclerView.ViewHolder> extends ItemViewBinder<T, VH> {
 
+    /** The position of a row in its list. */
+    public final int getPosition(RecyclerView.ViewHolder holder) {
+        return holder.getAdapterPosition();
+    }
+
+    /** The items of the list this binder's rows are in (the adapter's items). */
+    public final java.util.List<Object> getItems() {
+        return getAdapterItems();
+    }
+
     @Override
     public VH onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return createViewHolder(inflater, parent);

@@ -24,7 +24,7 @@ import org.jetbrains.anko.Sdk27PropertiesKt;
 public final class WifiPopDelegate extends BaseBindingAdapter<PresetSnapshot> {
 
     @Override
-    public PopViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public PopViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[0], 16));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder2.decode(new byte[0], 184));
         View view = layoutInflater.inflate(WifiLayouts.wifi_item_dialog_menu, viewGroup, false);
@@ -42,7 +42,7 @@ public final class WifiPopDelegate extends BaseBindingAdapter<PresetSnapshot> {
                         OnItemClickListener<PresetSnapshot> listener = WifiPopDelegate.this.getOnItemClickListener();
                         if (listener != null) {
                             int position = PopViewHolder.this.getLayoutPosition();
-                            Object object = WifiPopDelegate.this.getDiffer().getCurrentList().get(position);
+                            Object object = WifiPopDelegate.this.getDataSource().getItems().get(position);
                             if (object != null) {
                                 listener.onItemClick(clickedView, position, (PresetSnapshot) object);
                             } else {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import app.common.lib.base.core.util.context.ContextHolder;
+import app.core.common.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.network.data.manager.ConnectInfoImpl;
@@ -35,7 +35,7 @@ public final class WifiRepository {
         StringDecoder2.decode(new byte[]{}, 236);
     }
 
-    public final WifiDataImpl wifiData = WifiDataImpl.companion.getInstance();
+    public final WifiDataImpl wifiData = WifiDataImpl.Companion.getInstance();
 
     public final WifiDataImpl getWifiData() {
         return this.wifiData;
@@ -100,7 +100,7 @@ public final class WifiRepository {
     public final boolean canWriteSettings() {
         boolean canWrite = true;
         if (Build.VERSION.SDK_INT >= 23) {
-            canWrite = Settings.System.canWrite(ContextHolder.getContext());
+            canWrite = Settings.System.canWrite(AppContextHolder.getContext());
         }
 
         return canWrite;
@@ -176,7 +176,7 @@ public final class WifiRepository {
 
         while (iterator.hasNext()) {
             WifiNetwork network = iterator.next();
-            network.setConnected(Intrinsics.areEqual(network.getSsid(), connectInfo.getCurrentSsid()));
+            network.setConnected(Intrinsics.areEqual(network.getSsid(), connectInfo.getSsid()));
             network.setHidden(WifiHelper.INSTANCE.findConfigBySsid(network.getSsid()) != null);
         }
 

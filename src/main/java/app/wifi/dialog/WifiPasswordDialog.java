@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import app.base.framework.android.data.store.ObjectCache;
 import app.base.ui.BaseDialogFragment;
-import app.base.framework.android.dialog.ResultDialogFragment;
+import app.ui.picker.dialog.ItemPickerDialog;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
 import app.core.common.context.AppContextHolder;
@@ -40,7 +40,6 @@ import app.nav.util.ViewClickKt;
 import app.wifi.feature.connect.Drawables;
 import app.wifi.feature.connect.databinding.ConfigHolder;
 import app.settings3.EventTracker;
-import app.wifi.feature.connect.ui.dialog.connecting.ConnectingDialog;
 import app.notify.EventLogger;
 import app.notify.SoftInputHelper;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
@@ -213,7 +212,7 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
                     WifiPasswordDialog.this.dismissAllowingStateLoss();
                     return;
                 }
-                ResultDialogFragment connectingDialog = ConnectingDialog.Companion.newInstance(wifi, password);
+                BaseDialogFragment connectingDialog = ItemPickerDialog.Companion.newInstance(wifi, password);
                 FragmentManager parentFragmentManager = WifiPasswordDialog.this.getParentFragmentManager();
                 Single results = connectingDialog.showForResult(parentFragmentManager,
                         TextDecoder.decode(new byte[]{}, 208))
@@ -230,7 +229,7 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
                     }
 
                     public final void onResult(Integer result) {
-                        EventLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 209),
+                        EventLogger.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 209),
                                 TextDecoder.decode(new byte[]{}, 63) + result);
                         int successOrdinal = PopType.SUCCESS.ordinal();
                         if (result == null || result.intValue() != successOrdinal) {

@@ -22,6 +22,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_NEWSITEMNEWSVIDEO = 3;
     private static final int LAYOUT_NEWSFRAGMENTTT = 4;
     private static final int LAYOUT_NEWSFRAGMENTCONTAINER = 5;
+    private static final int LAYOUT_NEWSFRAGMENTNEWSSINGLE = 6;
+    private static final int LAYOUT_NEWSITEMNEWS = 7;
+    private static final int LAYOUT_ACTIVITYND = 8;
+    private static final int LAYOUT_NEWSFRAGMENTNEWSMULTI = 9;
+    private static final int LAYOUT_DAZIBAODIALOGCHOOSETEXTSCALE = 10;
+    private static final int LAYOUT_SEARCH = 11;
+    private static final int LAYOUT_ITEMLINK = 12;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -31,6 +38,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_video, LAYOUT_NEWSITEMNEWSVIDEO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_tt, LAYOUT_NEWSFRAGMENTTT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_container, LAYOUT_NEWSFRAGMENTCONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_single, LAYOUT_NEWSFRAGMENTNEWSSINGLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news, LAYOUT_NEWSITEMNEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nd, LAYOUT_ACTIVITYND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_multi, LAYOUT_NEWSFRAGMENTNEWSMULTI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao_dialog_choose_text_scale, LAYOUT_DAZIBAODIALOGCHOOSETEXTSCALE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search, LAYOUT_SEARCH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_link, LAYOUT_ITEMLINK);
     }
 
     @Override
@@ -71,6 +85,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.main.feature.news.databinding.FragmentNewsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for news_fragment_container is invalid. Received: " + tag);
+                }
+                case LAYOUT_NEWSFRAGMENTNEWSSINGLE: {
+                    if ("layout/news_fragment_news_single_0".equals(tag)) {
+                        return new app.main.feature.news.databinding.NewsSingleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for news_fragment_news_single is invalid. Received: " + tag);
+                }
+                case LAYOUT_NEWSITEMNEWS: {
+                    if ("layout/news_item_news_0".equals(tag)) {
+                        return new app.news.databinding.UnitImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for news_item_news is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYND: {
+                    if ("layout/activity_nd_0".equals(tag)) {
+                        return new app.lib.web.page.databinding.ActivityNdBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_nd is invalid. Received: " + tag);
+                }
+                case LAYOUT_NEWSFRAGMENTNEWSMULTI: {
+                    if ("layout/news_fragment_news_multi_0".equals(tag)) {
+                        return new app.news.databinding.FragmentNewsMultiBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for news_fragment_news_multi is invalid. Received: " + tag);
+                }
+                case LAYOUT_DAZIBAODIALOGCHOOSETEXTSCALE: {
+                    if ("layout/dazibao_dialog_choose_text_scale_0".equals(tag)) {
+                        return new app.ui.databinding.DazibaoDialogChooseTextScaleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dazibao_dialog_choose_text_scale is invalid. Received: " + tag);
+                }
+                case LAYOUT_SEARCH: {
+                    if ("layout/search_0".equals(tag)) {
+                        return new com.app.module.search.databinding.SearchBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for search is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMLINK: {
+                    if ("layout/item_link_0".equals(tag)) {
+                        return new app.ui.databinding.ItemLinkBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_link is invalid. Received: " + tag);
                 }
             }
         }
@@ -117,6 +173,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);
             sKeys.put("layout/news_fragment_tt_0", R.layout.news_fragment_tt);
             sKeys.put("layout/news_fragment_container_0", R.layout.news_fragment_container);
+            sKeys.put("layout/news_fragment_news_single_0", R.layout.news_fragment_news_single);
+            sKeys.put("layout/news_item_news_0", R.layout.news_item_news);
+            sKeys.put("layout/activity_nd_0", R.layout.activity_nd);
+            sKeys.put("layout/news_fragment_news_multi_0", R.layout.news_fragment_news_multi);
+            sKeys.put("layout/dazibao_dialog_choose_text_scale_0", R.layout.dazibao_dialog_choose_text_scale);
+            sKeys.put("layout/search_0", R.layout.search);
+            sKeys.put("layout/item_link_0", R.layout.item_link);
         }
     }
 }

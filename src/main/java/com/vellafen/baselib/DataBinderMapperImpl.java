@@ -48,6 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_SMALLCARD = 29;
     private static final int LAYOUT_BANNER = 30;
     private static final int LAYOUT_DIALOG = 31;
+    private static final int LAYOUT_PRIMARY = 32;
+    private static final int LAYOUT_SECONDARY = 33;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
@@ -76,6 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail, LAYOUT_DETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.launch_key, LAYOUT_LAUNCHKEY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scene_anim, LAYOUT_SCENEANIM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.primary, LAYOUT_PRIMARY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.secondary, LAYOUT_SECONDARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.container, LAYOUT_CONTAINER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_after, LAYOUT_CLEANAFTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_only, LAYOUT_IMAGEONLY);
@@ -232,6 +236,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for launch_key is invalid. Received: " + tag);
                 }
+                case LAYOUT_PRIMARY: {
+                    if ("layout/primary_0".equals(tag)) {
+                        return new binding.layout.PrimaryBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for primary is invalid. Received: " + tag);
+                }
+                case LAYOUT_SECONDARY: {
+                    if ("layout/secondary_0".equals(tag)) {
+                        return new binding.layout.SecondaryBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for secondary is invalid. Received: " + tag);
+                }
                 case LAYOUT_SCENEANIM: {
                     if ("layout/scene_anim_0".equals(tag)) {
                         return new binding.layout.SceneAnimBindingImpl(component, view);
@@ -344,6 +360,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/detail_0", R.layout.detail);
             sKeys.put("layout/launch_key_0", R.layout.launch_key);
             sKeys.put("layout/scene_anim_0", R.layout.scene_anim);
+            sKeys.put("layout/primary_0", R.layout.primary);
+            sKeys.put("layout/secondary_0", R.layout.secondary);
             sKeys.put("layout/container_0", R.layout.container);
             sKeys.put("layout/clean_after_0", R.layout.clean_after);
             sKeys.put("layout/image_only_0", R.layout.image_only);

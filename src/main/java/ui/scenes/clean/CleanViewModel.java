@@ -56,7 +56,7 @@ public final class CleanViewModel extends ViewModel {
         CleaningFragment fragment = new CleaningFragment();
         fragment.setConfirmState(new DialogResultCallback(fragment, fileInfoStringListEntityCoroutineScope));
         // mask 8 leaves the fifth argument at its default
-        FragmentHelper.addFragment(FragmentHelper.INSTANCE, fragmentManager, fragment, code, null, 8, null);
+        FragmentHelper.addFragment$default(FragmentHelper.INSTANCE, fragmentManager, fragment, code, null, 8, null);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class CleanViewModel extends ViewModel {
         CleanAfterFragment fragment = new CleanAfterFragment();
         fragment.setDelayResult(new RationaleResultCallback(fragment, fragmentupfileInfoStringListEntityboolean));
         // mask 8 leaves the fifth argument at its default
-        FragmentHelper.addFragment(FragmentHelper.INSTANCE, fragmentManager, fragment, code, null, 8, null);
+        FragmentHelper.addFragment$default(FragmentHelper.INSTANCE, fragmentManager, fragment, code, null, 8, null);
     }
 
     public void navigateTo(String host) {
@@ -185,6 +185,11 @@ public final class CleanViewModel extends ViewModel {
      */
     public Object cleaning(Continuation<? super Boolean> fileInfoStringList) {
         return BuildersKt.withContext(Dispatchers.getIO(), new CleaningContinuation(null), fileInfoStringList);
+    }
+
+    /** The cleaning page's wait for the cleanup (CleaningFragment calls cleaning by this name). */
+    public Object awaitResult(Continuation<? super Boolean> continuation) {
+        return cleaning(continuation);
     }
 
     public SceneController getViewModel() {

@@ -1,6 +1,6 @@
 package ui.scenes.clean;
 
-import com.app.openlib.util.ProcessCleaner;
+import app.crashlog.ProcessUtils;
 import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
@@ -35,7 +35,7 @@ public final class CleaningContinuation extends SuspendLambda implements Functio
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 203));
         }
         ResultKt.throwOnFailure(value);
-        ProcessCleaner.INSTANCE.killBackgroundApps();
+        ProcessUtils.INSTANCE.killBackgroundApps();
         return Boxing.boxBoolean(true);
     }
 

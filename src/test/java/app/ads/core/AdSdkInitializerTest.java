@@ -40,6 +40,7 @@ public class AdSdkInitializerTest {
     AdSdkInitializer initializer = AdSdkInitializer.companion.getInstance();
     assertSame(initializer, AdSdkInitializer.companion.getInstance());
     assertFalse(AdManager.getInstance().canShow("splash"));
+    initializer.initialized.set(false); // another test may have started the shared instance already
 
     initializer.init(app, app);
     initializer.initWithContext(app);

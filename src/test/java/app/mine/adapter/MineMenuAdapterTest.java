@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drakeet.multitype.MultiTypeAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,10 +35,12 @@ public class MineMenuAdapterTest {
         MineMenuAdapter adapter = new MineMenuAdapter();
         List<ParcelableRecord> items = List.of(new ParcelableRecord(4, "b", "", "", 0),
                 new ParcelableRecord(1, "a", "", "", 0));
-        adapter.setItems(items);
+        MultiTypeAdapter host = new MultiTypeAdapter();
+        host.register(ParcelableRecord.class, adapter);
+        host.setItems(items);
         List<Integer> clicked = new ArrayList<>();
         adapter.setOnItemClickListener((view, position, item) -> clicked.add(position));
-        list.setAdapter(adapter);
+        list.setAdapter(host);
         activity.setContentView(list);
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

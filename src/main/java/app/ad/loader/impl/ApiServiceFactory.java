@@ -10,8 +10,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import app.strings.StringTable;
 import app.debug.DebugFlags;
 
-public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda<PageService>
-        implements kotlin.jvm.functions.Function0<PageService> {
+public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda<FeedApi>
+        implements kotlin.jvm.functions.Function0<FeedApi> {
     public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
 
     public ApiServiceFactory() {
@@ -19,7 +19,7 @@ public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda<PageServ
     }
 
     @Override
-    public final PageService invoke() {
+    public final FeedApi invoke() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         OkHttpClient.Builder clientBuilder = builder.callTimeout(10L, timeUnit)
@@ -30,12 +30,12 @@ public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda<PageServ
             clientBuilder.addInterceptor(logging);
         }
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(StringTable.INSTANCE.decodeString453())
+                .baseUrl(app.net.http.client.retrofit.service.ApiServiceCreator.baseUrl(StringTable.INSTANCE.decodeString453()))
                 .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(
                         io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(clientBuilder.build())
                 .build();
-        return retrofit.create(PageService.class);
+        return retrofit.create(FeedApi.class);
     }
 }

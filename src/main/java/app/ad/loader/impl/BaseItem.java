@@ -38,4 +38,9 @@ public abstract class BaseItem {
     public String getTag() {
         return this.tag;
     }
+
+    /** The item's kind (its tag: news, image, video, ad), by which the feed list picks the row. */
+    public String getType() {
+        return getTag();
+    }
 }

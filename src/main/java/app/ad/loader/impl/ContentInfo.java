@@ -114,7 +114,7 @@ public class ContentInfo {
         // The timestamp is in seconds; Date expects milliseconds.
         Long seconds = kotlin.text.StringsKt.toLongOrNull(this.page);
         if (seconds != null) {
-            this.date = DateFormatter.Companion.formatDate(new Date(seconds.longValue() * 1000));
+            this.date = app.ui.format.DateFormatter.formatDate(new Date(seconds.longValue() * 1000));
         }
     }
 

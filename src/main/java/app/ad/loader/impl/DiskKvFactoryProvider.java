@@ -2,7 +2,7 @@ package app.ad.loader.impl;
 
 import com.tz.gg.zz.nfs.DefaultDiskKvFactory;
 
-import app.base.util.common.android.context.holder.AppContext;
+import app.core.common.context.AppContextHolder;
 
 public final class DiskKvFactoryProvider extends kotlin.jvm.internal.Lambda<KeyValueStore>
         implements kotlin.jvm.functions.Function0<KeyValueStore> {
@@ -14,7 +14,7 @@ public final class DiskKvFactoryProvider extends kotlin.jvm.internal.Lambda<KeyV
 
     @Override
     public final KeyValueStore invoke() {
-        return new DefaultDiskKvFactory(AppContext.get())
+        return new DefaultDiskKvFactory(AppContextHolder.get())
                 .create();
     }
 }

@@ -20,7 +20,7 @@ public final class DiskLoadEmitter<T>
             PageCacheRepository repository = PageCacheRepository.INSTANCE;
             KeyValueStore store = PageCacheRepository.getKvStore(repository);
             String key = PageCacheRepository.getCacheKey(repository);
-            String json = store.getString(key);
+            String json = store.get(key);
             if (json == null || json.length() == 0) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emitter,
                         StringCipher.decode(new byte[]{},

@@ -9,6 +9,6 @@ public final class ItemListMapper<T, R> implements Function<List<? extends Conte
 
    @Override
    public final List<BaseItem> apply(final List<? extends ContentInfo> it) {
-      return ContentMapping.toItems(it);
+      return ViewItemMapper.wrapItems(it);
    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.base.util.common.memory.cache.TimedCache;
+import app.common.base.runtime.storage.cache.TimedCache;
 import app.strings.StringTable;
 import app.debug.AppProxy;
 import app.strings.StringCipher;
@@ -24,6 +24,7 @@ import kotlin.Unit;
  */
 public final class PageCacheRepository {
     public static final PageCacheRepository INSTANCE = new PageCacheRepository();
+    public static final PageCacheRepository instance = INSTANCE;
     public static final kotlin.Lazy apiLazy = kotlin.LazyKt.lazy(ApiServiceFactory.INSTANCE);
     public static final LinkedList<List<ContentInfo>> pendingBatches = new LinkedList<>();
     public static final kotlin.Lazy kvFactoryLazy = kotlin.LazyKt.lazy(DiskKvFactoryProvider.INSTANCE);
@@ -34,7 +35,7 @@ public final class PageCacheRepository {
     /**
      * Paged content list and top list source.
      */
-    public interface PageApi {
+    public interface PageApi extends app.ad.loader.impl.PageApi {
         Observable<List<ContentInfo>> fetchPage(int page, int pageSize);
         Observable<List<ResponseStatus>> fetchTopItems();
     }
@@ -51,8 +52,8 @@ public final class PageCacheRepository {
         memoryCache = new TimedCache<>(TimeUnit.MINUTES.toMillis(10L));
     }
 
-    public final PageService getApi() {
-        return (PageService) apiLazy.getValue();
+    public final FeedApi getApi() {
+        return (FeedApi) apiLazy.getValue();
     }
 
     public final Observable<List<ContentInfo>> loadByKey(String key) {
@@ -62,7 +63,7 @@ public final class PageCacheRepository {
         String appVersion = AppProxy.INSTANCE.getAppVersion();
         String appId = AppProxy.INSTANCE.getAppId();
         Observable<List<ContentInfo>> result =
-                getApi().fetchContentListByKey(userId, appVersion, key, getPlatformInfo(), getTokenOrEmpty(), appId)
+                getApi().getMessages(userId, appVersion, key, getPlatformInfo(), getTokenOrEmpty(), appId)
                         .map(ListExtractMapper.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result,
                 StringCipher.decode(new byte[]{}, 142));
@@ -137,7 +138,7 @@ public final class PageCacheRepository {
         }
 
         Observable<List<ResponseStatus>> result =
-                getApi().fetchTopList(userId, appVersion, getPlatformInfo(), getTokenOrEmpty(), appId)
+                getApi().getTabs(userId, appVersion, getPlatformInfo(), getTokenOrEmpty(), appId)
                         .map(NullToEmptyMapper.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result,
                 StringCipher.decode(new byte[]{},
@@ -174,7 +175,7 @@ public final class PageCacheRepository {
         String deviceKey = getPlatformInfo();
         String channelIdSafe = getTokenOrEmpty();
         Observable<List<ContentInfo>> result =
-                getApi().fetchContentList(userId.toString(), appVersion, deviceKey, channelIdSafe, appId)
+                getApi().getFeed(userId.toString(), appVersion, deviceKey, channelIdSafe, appId)
                         .map(ListLoadMapper.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result,
                 StringCipher.decode(new byte[]{},

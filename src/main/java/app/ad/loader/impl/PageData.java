@@ -23,7 +23,7 @@ public final class PageData extends BaseItem {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                arrayList.add(new PageItem((String) it.next()));
+                arrayList.add(new ImageLoader((String) it.next()));
             }
             list = arrayList;
         }

@@ -7,8 +7,8 @@ import java.util.List;
 import app.ad.loader.impl.PageApi;
 import app.kl.RemoteConfig;
 import app.ui.holder.ViewHolderFactory;
-import app.common.core.base.source.ItemSource;
-import app.common.core.base.state.ObservableValue;
+import app.ad.loader.impl.ItemSource;
+import app.core.base.common.lib.model.ObservableValue;
 import app.common.core.base.state.StateLiveData;
 import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringTable;
@@ -212,7 +212,7 @@ public final class PagePresenter extends ViewModel {
 
                         // Keep already loaded items, otherwise switch to the error state.
                         if (state == null || current == null || current.isEmpty()) {
-                            state = new ObservableValue.LoadingResult<>(StringTable.INSTANCE.loadErrorMessage(), null, 2, null);
+                            state = new ObservableValue.ErrorResult<>(StringTable.INSTANCE.loadErrorMessage(), null);
                         }
                         pagesSubject.setValue(state);
 
@@ -258,7 +258,7 @@ public final class PagePresenter extends ViewModel {
         if (position > list.size())
             position = list.size();
 
-        final ItemMeta meta = new ItemMeta(content);
+        final SectionGroup meta = new SectionGroup(content);
 
         meta.setSelectedIndex(ViewHolderFactory.INSTANCE.pickVariant());
 

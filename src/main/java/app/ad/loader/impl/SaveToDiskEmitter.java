@@ -23,7 +23,7 @@ public final class SaveToDiskEmitter<T> implements io.reactivex.rxjava3.core.Obs
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json,
                     StringDecoder.decode(new byte[]{},
                             238));
-            store.putString(key, json);
+            store.put(key, json);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emitter,
                     StringCipher.decode(new byte[]{},
                             45));

@@ -4,16 +4,16 @@ import java.util.List;
 
 public final class SectionGroup extends BaseItem {
     public final List<FeedItemBinder> children;
-    public final ooooOo.ooooOooO.ooO0OOoo.oOoo000o.ooO0OOoo pageRequest;
+    public final app.bridge.ServiceHandle pageRequest;
     public int selectedIndex;
 
     public SectionGroup(String str) {
         super(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 136) + str);
         this.children = kotlin.collections.CollectionsKt.emptyList();
-        this.pageRequest = new ooooOo.ooooOooO.ooO0OOoo.oOoo000o.ooO0OOoo(str, null, 2, null);
+        this.pageRequest = new app.bridge.ServiceHandle(str, null, 2, null);
     }
 
-    public final ooooOo.ooooOooO.ooO0OOoo.oOoo000o.ooO0OOoo getPageRequest() {
+    public final app.bridge.ServiceHandle getPageRequest() {
         return this.pageRequest;
     }
 

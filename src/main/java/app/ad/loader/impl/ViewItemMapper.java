@@ -30,7 +30,7 @@ public final class ViewItemMapper {
             return ((PageData) item).getInfo();
         }
         if (item instanceof FeedContentAdItem) {
-            return ((FeedContentAdItem) item).getContentAd();
+            return ((FeedContentAdItem) item).getContent();
         }
         return null;
     }

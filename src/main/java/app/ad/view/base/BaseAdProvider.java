@@ -18,9 +18,9 @@ import ad.callback.StateCallback;
 import ad.nativeview.BannerContainer;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import render.factory.view.CustomViewFactory;
-import render.factory.view.DefaultViewFactory;
-import render.host.HostListener;
+import app.banner.ui.ImageOnlyHolder;
+import app.banner.ui.SmallCardHolder;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class BaseAdProvider implements AdViewProvider {
     public SoftReference<View> cachedView;
@@ -71,7 +71,7 @@ public abstract class BaseAdProvider implements AdViewProvider {
 
     }
 
-    public abstract ViewItem createAdView(Context c, String s, ViewGroup v, HostListener w, StateCallback x);
+    public abstract ViewItem createAdView(Context c, String s, ViewGroup v, LifecycleOwner w, StateCallback x);
 
     /**
      * 重新封装View
@@ -87,12 +87,12 @@ public abstract class BaseAdProvider implements AdViewProvider {
             ViewFactory factory;
             // style 4 is always rendered by its own factory
             if (item.getStyle() == 4) {
-                factory = new CustomViewFactory();
+                factory = new ImageOnlyHolder();
             } else {
                 if (v != null) {
                     factory = v;
                 } else {
-                    factory = new DefaultViewFactory();
+                    factory = new SmallCardHolder();
                 }
             }
 

@@ -24,6 +24,11 @@ public final class DisplayUtils {
         return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 
+    /** The side padding of a page embedded in another (16 dp). */
+    public final int getHorizontalPadding() {
+        return (int) (16 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
     public static int dp2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }

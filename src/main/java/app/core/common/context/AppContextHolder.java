@@ -30,6 +30,24 @@ public final class AppContextHolder {
 
     public static final LogUtil.Logger logger = LogUtil.getLogger("AppContextHolder");
 
+    public static final com.google.gson.Gson gson = new com.google.gson.Gson();
+
+    /** The app's shared Gson (app.energy.viewmodel.EnergyViewModel). */
+    public final com.google.gson.Gson getGson() {
+        return gson;
+    }
+
+    /** The holder itself (callers reach it as Companion.getInstance()). */
+    public final AppContextHolder getInstance() {
+        return INSTANCE;
+    }
+
+    /** The application's delegate (the manifest's AppDelegate), or null when none runs. */
+    public final app.sdk.common.lib.base.application.AdSession2 getProvider() {
+        common.app.base.application.BaseApplication app = common.app.base.application.BaseApplication.getInstance();
+        return app != null ? app.getDelegate() : null;
+    }
+
     public static final Context getContext() {
         return getAppContext();
     }

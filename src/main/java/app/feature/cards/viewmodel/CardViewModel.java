@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.routes.RouteRepository;
 import app.settings.PageConfig;
-import app.award.dialog.Channel;
+import app.ui.status.Status;
 import app.ui.base.BaseViewModel;
 import app.ui.base.ErrorState;
 import app.progress.chart.ProgressController;
@@ -36,7 +36,7 @@ public final class CardViewModel extends BaseViewModel {
   public final MutableLiveData<Float> speedLive = new MutableLiveData<>();
   public final MutableLiveData<Float> sizeLive = new MutableLiveData<>();
   public final MutableLiveData<Float> weightLive = new MutableLiveData<>();
-  public final MutableLiveData<Channel> stepLive = new MutableLiveData<>();
+  public final MutableLiveData<Status> stepLive = new MutableLiveData<>();
   public final MutableLiveData<Boolean> loadingLive = new MutableLiveData<>();
   public final Lazy<RouteRepository> settings = LazyKt.lazy(SettingsFactory.INSTANCE);
   public final ArrayList<String> entries = new ArrayList<>();
@@ -79,7 +79,7 @@ public final class CardViewModel extends BaseViewModel {
     return this.weightLive;
   }
 
-  public final MutableLiveData<Channel> getStepLive() {
+  public final MutableLiveData<Status> getStepLive() {
     return this.stepLive;
   }
 
@@ -100,7 +100,7 @@ public final class CardViewModel extends BaseViewModel {
     }
     this.clickCount++;
     this.loadingLive.postValue(Boolean.TRUE);
-    Channel exposure = getSettings().currentChannel();
+    Status exposure = getSettings().currentChannel();
     // Every fourth click posts the channel itself instead of a new value
     if (this.clickCount % 4 == 0) {
       this.stepLive.postValue(exposure);
@@ -113,13 +113,13 @@ public final class CardViewModel extends BaseViewModel {
     reloadDetail();
   }
 
-  public final void applyScale(Channel editorItem) {
-    float percent = ProgressController.computePercent$default(ProgressController.Companion.getInstance(), false, 1, null);
-    if (editorItem == Channel.SPEED) {
+  public final void applyScale(Status editorItem) {
+    float percent = ProgressController.readProgressWithDefaults(ProgressController.Companion.getInstance(), false, 1, null);
+    if (editorItem == Status.SPEED) {
       getSpeedLive().postValue(Float.valueOf(percent));
-    } else if (editorItem == Channel.SIZE) {
+    } else if (editorItem == Status.SIZE) {
       getSizeLive().postValue(Float.valueOf(percent));
-    } else if (editorItem == Channel.WEIGHT) {
+    } else if (editorItem == Status.WEIGHT) {
       getWeightLive().postValue(Float.valueOf(percent));
     }
   }

@@ -30,7 +30,7 @@ public final class FeedAdAdapter extends ItemViewBinder<BaseItem, FeedAdAdapter.
     public void onBindViewHolder(FeedAdViewHolder feedAdViewHolder, BaseItem baseItem) {
         Intrinsics.checkNotNullParameter(feedAdViewHolder, StringDecoder.decode(new byte[]{}, 19));
         Intrinsics.checkNotNullParameter(baseItem, StringDecoder.decode(new byte[]{}, 0));
-        Integer position = getPosition(feedAdViewHolder);
+        Integer position = feedAdViewHolder.getAdapterPosition();
         // -1 means the holder is no longer attached to a position
         if (position.intValue() == -1) {
             position = null;

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad.loader.impl.BaseItem;
-import com.app.ad.loader.impl.NetworkState;
+import app.ad.loader.impl.NetworkState;
 import com.drakeet.multitype.ItemViewBinder;
 import com.drakeet.multitype.ItemViewDelegate;
 import com.drakeet.multitype.MultiTypeAdapter;

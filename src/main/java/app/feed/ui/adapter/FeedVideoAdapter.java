@@ -16,19 +16,19 @@ import app.ad.loader.impl.ViewIds;
 import app.text.autosize.TextAutoSizer;
 
 public final class FeedVideoAdapter extends BaseSceneAdapter<BaseItem, FeedVideoAdapter.ViewHolder> {
-    public final NetworkState clickListener;
+    public final OnItemClickListener clickListener;
 
-    public FeedVideoAdapter(NetworkState click_listener) {
+    public FeedVideoAdapter(OnItemClickListener click_listener) {
         clickListener = click_listener;
     }
 
-    public final NetworkState getClickListener() {
+    public final OnItemClickListener getClickListener() {
         return clickListener;
     }
 
     @Override
     public void bind(ViewHolder holder, BaseItem item) {
-        Integer index = findPosition(holder);
+        Integer index = getPosition(holder);
         if(index != -1){
             holder.bindData(item, index);
         }

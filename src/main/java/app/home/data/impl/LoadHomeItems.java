@@ -46,7 +46,7 @@ public final class LoadHomeItems extends SuspendLambda implements Function2<Obje
         }
         ResultKt.throwOnFailure(result);
         String content = AppSettings.Companion.getLazyInstance().getStoredString1();
-        EventLogger.logEvent(StringDecoder.decode(new byte[]{}, 39), StringDecoder2.decode(new byte[]{}, 172) + content);
+        EventLogger.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 39), StringDecoder2.decode(new byte[]{}, 172) + content);
         boolean contentValid = !(content.length() > 0) ? false : true;
         List<CacheOptions> list = null;
         if (contentValid) {

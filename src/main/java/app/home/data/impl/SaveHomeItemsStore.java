@@ -47,7 +47,7 @@ public final class SaveHomeItemsStore extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         String it = GsonHelper.INSTANCE.toJson5(list);
         String it2 = it == null ? "" : it;
-        AppSettings.Companion.getLazyInstance().setStoredString2(it2);
+        AppSettings.Companion.getLazyInstance().setStoredString1(it2);
         return Boxing.boxBoolean(true);
     }
 }

@@ -13,6 +13,6 @@ public final class JunkDaoFactory extends Lambda<EntryStore> implements Function
 
     @Override
     public final EntryStore invoke() {
-        return JunkDatabase.Companion.getInstance().entryStore();
+        return JunkDatabase.Companion.getInstance().getJunkDao();
     }
 }

@@ -37,6 +37,11 @@ public final class JunkRepository implements JunkService {
     public static final Lazy repository = LazyKt.lazy(JunkRepositoryFactory.INSTANCE);
     public static final Companion COMPANION = new Companion(null);
 
+    /** Creates the repository (MonitorHolder does it before the rules chain runs). */
+    public static final void initialize() {
+        COMPANION.getInstance();
+    }
+
     public static final Lazy getRepository() {
         return repository;
     }

@@ -44,7 +44,7 @@ public final class JunkTaskViewModel extends BaseViewModel {
     public final void addToTotal(Feed junkItem) {
         Long l = totalBytesLiveData.getValue();
         if (l == null) l = 0L;
-        long l1 = l - junkItem.getSize();
+        long l1 = l - junkItem.getTimestamp();
         if (l1 < 0) l1 = 0;
         totalBytesLiveData.postValue(l1);
     }
@@ -54,7 +54,7 @@ public final class JunkTaskViewModel extends BaseViewModel {
         List<? extends Feed> list = this.junkItems;
         if (list != null) {
             for (Feed junkItem : list) {
-                if ((junkItem.getFlags() & flags) != 0) {
+                if ((junkItem.getKind() & flags) != 0) {
                     arrayList.add(junkItem);
                 }
             }
@@ -230,7 +230,7 @@ public final class JunkTaskViewModel extends BaseViewModel {
                         ResultKt.throwOnFailure(obj);
                     } else if (i == 2) {
                         ResultKt.throwOnFailure(obj);
-                        NetworkDataHolder.Companion.getConnectInfo().resetConnectInfo();
+                        NetworkDataHolder.Companion.getInstance().resetConnectInfo();
                         return Boxing.boxBoolean(true);
                     } else {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 183));
@@ -239,7 +239,7 @@ public final class JunkTaskViewModel extends BaseViewModel {
                     if (DelayKt.delay(700L, this) == invoke) {
                         return invoke;
                     }
-                    NetworkDataHolder.Companion.getConnectInfo().resetConnectInfo();
+                    NetworkDataHolder.Companion.getInstance().resetConnectInfo();
                     return Boxing.boxBoolean(true);
                 }
             }
@@ -259,7 +259,7 @@ public final class JunkTaskViewModel extends BaseViewModel {
         this.totalBytes = 0L;
         if (list != null) {
             for (Feed junkItem : list) {
-                this.totalBytes += junkItem.getSize();
+                this.totalBytes += junkItem.getTimestamp();
             }
         }
         this.totalBytesLiveData.setValue(this.totalBytes);

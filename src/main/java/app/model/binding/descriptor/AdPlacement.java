@@ -27,6 +27,7 @@ public enum AdPlacement {
     LOADED,
     STARTED,
     SHOWN,
+    PLAYING,
     CLICKED,
     REPORT,
     CLOSE,

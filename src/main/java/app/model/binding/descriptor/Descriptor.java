@@ -30,6 +30,11 @@ public final class Descriptor {
         return this.signature;
     }
 
+    /** The request queue's key: one queue (and one ready-pool bucket) per signature. */
+    public final String getKey() {
+        return this.signature;
+    }
+
     @Override
     public String toString() {
         return StringDecoder2.decode(new byte[]{}, 137) + this.name + StringDecoder2.decode(new byte[]{}, 91) + this.type + StringDecoder.decode(new byte[]{}, 2) + this.signature + StringDecoder.decode(new byte[]{}, 238);

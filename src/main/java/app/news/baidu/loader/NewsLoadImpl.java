@@ -44,7 +44,7 @@ public final class NewsLoadImpl implements NewsLoader {
     public NewsLoadImpl() {
     }
 
-    public static final BaiduNewsLoader serviceOf(NewsLoadImpl loader) {
+    public static final NewsService serviceOf(NewsLoadImpl loader) {
         return loader.getService();
     }
 
@@ -56,8 +56,8 @@ public final class NewsLoadImpl implements NewsLoader {
         return loader.resultOf(response);
     }
 
-    public final BaiduNewsLoader getService() {
-        return (BaiduNewsLoader) serviceLazy.getValue();
+    public final NewsService getService() {
+        return (NewsService) serviceLazy.getValue();
     }
 
     @Override

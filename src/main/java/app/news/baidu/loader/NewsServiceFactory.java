@@ -6,7 +6,7 @@ import app.feature.news.data.model.service.creator.ServiceCreator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NewsServiceFactory extends Lambda<BaiduNewsLoader> implements Function0<BaiduNewsLoader> {
+public final class NewsServiceFactory extends Lambda<NewsService> implements Function0<NewsService> {
    public static final NewsServiceFactory INSTANCE = new NewsServiceFactory();
 
    public NewsServiceFactory() {
@@ -14,7 +14,7 @@ public final class NewsServiceFactory extends Lambda<BaiduNewsLoader> implements
    }
 
    @Override
-   public final BaiduNewsLoader invoke() {
-      return ServiceCreator.create(BaiduNewsLoader.class);
+   public final NewsService invoke() {
+      return ServiceCreator.create(NewsService.class);
    }
 }

@@ -25,7 +25,7 @@ public final class PhraseStoreImpl implements PhraseStore {
     @Override
     public Stats getSnapshot() {
         String statsStr = PrefsHolder.Companion.get().getStatsJson();
-        Stats snapshot = (Stats)JsonUtil.INSTANCE.fromJson2(statsStr, Stats.class);
+        Stats snapshot = (Stats)JsonUtil.INSTANCE.fromJson(statsStr, Stats.class);
         return snapshot == null ? new Stats(0L,0, 0, 0, 0, 31,null) : snapshot;
     }
 
@@ -33,7 +33,7 @@ public final class PhraseStoreImpl implements PhraseStore {
     public void setSnapshot(Stats snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, StringDecoder.decode(new byte[]{}, 201));
         PrefsHolder.Companion companion = PrefsHolder.Companion;
-        String s = JsonUtil.INSTANCE.toJson3(snapshot);
+        String s = JsonUtil.INSTANCE.toJson(snapshot);
         companion.get().setStatsJson(s);
         int remaining = snapshot.getLimit() - snapshot.getHits();
         companion.get().setRemaining(remaining);
@@ -42,7 +42,7 @@ public final class PhraseStoreImpl implements PhraseStore {
     @Override
     public Cursor2 getStats() {
         String cursorStr = PrefsHolder.Companion.get().getCursorJson();
-        Cursor2 cursor = (Cursor2)JsonUtil.INSTANCE.fromJson2(cursorStr, Cursor2.class);
+        Cursor2 cursor = (Cursor2)JsonUtil.INSTANCE.fromJson(cursorStr, Cursor2.class);
         return cursor == null ? new Cursor2(0, 0, 0L, 7,null) : cursor;
     }
 
@@ -50,7 +50,7 @@ public final class PhraseStoreImpl implements PhraseStore {
     public void setStats(Cursor2 cursor) {
         Intrinsics.checkNotNullParameter(cursor, StringDecoder.decode(new byte[]{}, 85));
         SyncPrefs prefs = PrefsHolder.Companion.get();
-        String s = JsonUtil.INSTANCE.toJson3(cursor);
+        String s = JsonUtil.INSTANCE.toJson(cursor);
         prefs.setCursorJson(s);
     }
 

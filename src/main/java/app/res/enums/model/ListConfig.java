@@ -158,6 +158,33 @@ public final class ListConfig {
             return this.type;
         }
 
+        // The lottery's red-packet slots (EnergyViewModel, AwardAdapter, LotteryView) read a slot as: the
+        // packet's size (type), the draws made towards it (count) out of the draws it needs (limit), and
+        // whether it is ready to open (completed).
+        public final int getMinValue() {
+            return this.type;
+        }
+
+        public final int getMaxValue() {
+            return this.count;
+        }
+
+        public final void setMaxValue(int value) {
+            this.count = value;
+        }
+
+        public final int getSpan() {
+            return this.limit;
+        }
+
+        public final boolean getVisible() {
+            return this.completed;
+        }
+
+        public final void setVisible(boolean value) {
+            this.completed = value;
+        }
+
         @Override
         public String toString() {
             return StringDecoder.decode(new byte[]{}, 80) + this.type + StringDecoder2.decode(new byte[]{}, 38) + this.count + StringDecoder.decode(new byte[]{}, 189) + this.limit + StringDecoder2.decode(new byte[]{}, 62) + this.completed + StringDecoder2.decode(new byte[]{}, 204);

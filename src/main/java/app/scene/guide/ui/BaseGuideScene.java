@@ -10,15 +10,13 @@ import app.ui.function.ValueConsumer;
 import app.constants.ConfigKeys;
 import app.scenes.ui.ScenesAnimFragment;
 import app.landing.header.LandingCleanFragment;
-import app.main.scene.fragment.page.landing.clean.LandingCleanItemsFragment;
-import app.main.scene.fragment.page.landing.clean.LandingDefaultCleanFragment;
-import app.main.scene.fragment.page.landing.speed.LandingDefaultSpeedFragment;
-import app.main.scene.fragment.page.landing.speed.LandingSpeedFragment;
+import app.landing.header.LandingDefaultFragment;
+import app.scenes.landing.speed.LandingSpeedFragment;
 import app.scenes.landing.speed.LandingSpeedItemsFragment;
 import app.data.model2.IntPair;
 import app.data.model2.LayoutMode;
 import app.data.model2.NamedValues;
-import app.main.scene.model.NetworkState;
+import app.data.model2.ContentItem;
 import app.data.model2.SearchState;
 import app.data.model2.TripleEntry;
 import app.ui.base.mvvm.BaseFragment;
@@ -34,9 +32,9 @@ import app.scene.SceneActivity;
 public abstract class BaseGuideScene {
 
     // Cached result of createSceneInfo(), filled on first access
-    public NetworkState sceneInfo;
+    public ContentItem sceneInfo;
 
-    public abstract NetworkState createSceneInfo();
+    public abstract ContentItem createSceneInfo();
 
     public NamedValues getSceneConfig() {
         return null;
@@ -52,6 +50,11 @@ public abstract class BaseGuideScene {
 
     public int getWarningIcon() {
         return ConfigKeys.scenes_icon_guide_warnning;
+    }
+
+    /** The scene's picture in the landing lists: its guide icon. */
+    public Object getImageUrl() {
+        return getWarningIcon();
     }
 
     public TripleEntry createRequestConfig() {
@@ -70,7 +73,7 @@ public abstract class BaseGuideScene {
 
         switch (LayoutModeSwitchMap.ATTACH_MODES[mode.ordinal()]) {
             case 1: {
-                fragment = new LandingCleanItemsFragment();
+                fragment = new app.landing.header.LandingSpeedFragment();
                 break;
             }
             case 2: {
@@ -78,7 +81,7 @@ public abstract class BaseGuideScene {
                 break;
             }
             default:
-                fragment = new LandingDefaultCleanFragment();
+                fragment = new LandingDefaultFragment();
                 break;
         }
 
@@ -107,7 +110,7 @@ public abstract class BaseGuideScene {
                 break;
             }
             default:
-                fragment = new LandingDefaultSpeedFragment();
+                fragment = new LandingSpeedFragment();
                 break;
         }
 
@@ -156,6 +159,23 @@ public abstract class BaseGuideScene {
         baseGuideScene.applyTitle(string);
     }
 
+    /** The same bridge, in the forms the scenes that open their own page call it after opening it. */
+    public static void onSceneStarted$default(BaseGuideScene baseGuideScene, String string, int n, Object object) {
+        applyTitle(baseGuideScene, string, n, object);
+    }
+
+    public static void startSceneActivityDefault$default(BaseGuideScene baseGuideScene, String string, int n, Object object) {
+        applyTitle(baseGuideScene, string, n, object);
+    }
+
+    public static void showSceneDefault$default(BaseGuideScene baseGuideScene, String string, int n, Object object) {
+        applyTitle(baseGuideScene, string, n, object);
+    }
+
+    public static void startScene(BaseGuideScene baseGuideScene, String string, int n, Object object) {
+        applyTitle(baseGuideScene, string, n, object);
+    }
+
     public boolean startSceneActivity(Context context) {
         SearchState searchState = new SearchState(this.getSceneInfo().getType(), this.getSceneIds(), StringDecoder.decode(new byte[0], 0x22), StringDecoder2.decode(new byte[0], 0xcd), StringDecoder2.decode(new byte[0], 0xb0));
         SceneActivity.Companion.startActivity(context, searchState);
@@ -163,9 +183,9 @@ public abstract class BaseGuideScene {
         return true;
     }
 
-    public final NetworkState getSceneInfo() {
-        NetworkState networkState;
-        NetworkState networkState2 = this.sceneInfo;
+    public final ContentItem getSceneInfo() {
+        ContentItem networkState;
+        ContentItem networkState2 = this.sceneInfo;
         if (networkState2 == null) {
             networkState2 = this.createSceneInfo();
             this.sceneInfo = networkState2;

@@ -37,7 +37,7 @@ public final class LandingSpeedFragment extends BaseFragment<ListBindingBase, Ba
 
     public final Lazy adapterLazy = LazyKt.lazy(() -> {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(ServiceHandle.class), new ServiceHandleBinder(requireActivity(), 0, 0, ActionConsumer.INSTANCE, 6, null));
+        adapter.register(ServiceHandle.class, new ServiceHandleBinder(requireActivity(), 0, 0, ActionConsumer.INSTANCE, 6, null));
         return adapter;
     });
 

@@ -24,7 +24,7 @@ import com.app.scenes.landing.binder.GuideSceneBinder;
 import app.landing.viewmodel.BaseViewModelFragment;
 import app.landing.viewmodel.ViewModelFactory;
 import com.app.scenes.store.session.SessionEvents;
-import com.app.ui.base.BaseItemBinder;
+import com.vellafen.base.ui.BaseItemBinder;
 import app.ui.base.mvvm.BaseFragment;
 import com.app.widget.binder.handle.ServiceHandleBinder;
 import app.bridge.ServiceHandle;
@@ -52,8 +52,8 @@ public final class LandingSpeedItemsFragment extends BaseFragment<ListBindingBas
                 LandingSpeedItemsFragment.getViewModel(LandingSpeedItemsFragment.this).getSceneOpened().setValue(Boolean.TRUE);
             }
         });
-        adapter.register(Reflection.getOrCreateKotlinClass(BaseGuideScene.class), sceneBinder);
-        adapter.register(Reflection.getOrCreateKotlinClass(ServiceHandle.class), new ServiceHandleBinder(requireActivity(), 0, 0, ItemsActionConsumer.INSTANCE, 6, null));
+        adapter.register(BaseGuideScene.class, sceneBinder);
+        adapter.register(ServiceHandle.class, new ServiceHandleBinder(requireActivity(), 0, 0, ItemsActionConsumer.INSTANCE, 6, null));
         return adapter;
     });
 

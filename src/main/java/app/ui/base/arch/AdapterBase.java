@@ -1,23 +1,24 @@
 package app.ui.base.arch;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import com.drakeet.multitype.ItemViewDelegate;
 
 import app.ui.base.mvvm.listener.OnItemClickListener;
 
 /**
- * Base of the list adapters: holds the items (getItems; getDataSource/getData give the adapter itself as
- * the source) and the row click listener; makes rows with onCreateViewHolder(inflater, parent) and binds
- * each row's item with bindItem.
+ * Base of the list item delegates: a MultiType item delegate (the app registers them into a MultiTypeAdapter,
+ * one per item type) that makes its rows with onCreateViewHolder(inflater, parent), binds each row's item
+ * with bindItem, and holds the row click listener. getItems() (also through getDataSource/getData) are the
+ * items of the MultiTypeAdapter it is registered in, which the rows' click handlers read by position.
  */
-public abstract class AdapterBase<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-
-    public final List<T> items = new ArrayList<>();
+public abstract class AdapterBase<T, VH extends RecyclerView.ViewHolder> extends ItemViewDelegate<T, VH> {
 
     public OnItemClickListener<T> itemClickListener;
 
@@ -26,34 +27,27 @@ public abstract class AdapterBase<T, VH extends RecyclerView.ViewHolder> extends
     public abstract void bindItem(VH holder, T item);
 
     @Override
-    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(LayoutInflater.from(parent.getContext()), parent);
+    public VH onCreateViewHolder(Context context, ViewGroup parent) {
+        return onCreateViewHolder(LayoutInflater.from(context), parent);
     }
 
     @Override
-    public void onBindViewHolder(VH holder, int position) {
-        bindItem(holder, items.get(position));
+    public void onBindViewHolder(VH holder, T item) {
+        bindItem(holder, item);
     }
 
-    @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
+    /** The items of the MultiTypeAdapter this delegate is registered in (the rows' positions index it). */
+    @SuppressWarnings("unchecked")
     public final List<T> getItems() {
-        return items;
-    }
-
-    /** Replaces the items and redraws the list. */
-    public void setItems(List<? extends T> newItems) {
-        items.clear();
-        if (newItems != null) {
-            items.addAll(newItems);
-        }
-        notifyDataSetChanged();
+        return (List<T>) (List<?>) getAdapterItems();
     }
 
     public final AdapterBase<T, VH> getDataSource() {
+        return this;
+    }
+
+    /** The same, in the form the landing lists call it. */
+    public final AdapterBase<T, VH> getListState() {
         return this;
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 /**
- * Base of the MVVM fragments. The view comes from createView (with the fragment's theme when
+ * Base of the MVVM fragments. Once created it reads its arguments (readArguments). The view comes from createView (with the fragment's theme when
  * getThemeRes() names one). Once the view is created, the setup hooks run once, in this order:
  * initViews, setupViews, setupRecyclerView, initData, loadItems.
  */
@@ -27,6 +27,16 @@ public abstract class FragmentBase extends Fragment {
         LayoutInflater themed = theme == 0 ? inflater
                 : inflater.cloneInContext(new ContextThemeWrapper(requireContext(), theme));
         return createView(themed, container);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        readArguments();
+    }
+
+    /** Reads the fragment's arguments once it is created, before its view is made. */
+    public void readArguments() {
     }
 
     @Override

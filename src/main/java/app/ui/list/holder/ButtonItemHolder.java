@@ -58,8 +58,8 @@ public final class ButtonItemHolder extends AbstractCardContent {
         ButtonItemBinding inflate = ButtonItemBinding.inflate(LayoutInflater.from(context), parent, false);
         this.binding = inflate;
         inflate.getRoot().setBackgroundDrawable(
-                app.base.ui.graphics.drawable.shape.builder.factory.ShapeDrawables.create(-1,
-                        commons.ui.display.Dimensions.toPixels(
+                app.kit.view.shape.drawable.builder.solid.rounded.RoundedDrawables.create(-1,
+                        app.storage.prefs.DensityUtils.dpToPx(
                                 context,
                                 7
                         )

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 import app.ui.promo.binding.CompactCardBinding;
-import support.ui.util.Dimensions;
+import app.storage.prefs.DensityUtils;
 
 public final class CompactPromoCardHolder
         extends AbstractCardContent {
@@ -133,7 +133,7 @@ public final class CompactPromoCardHolder
         if (binding != null) {
 
             binding.getRoot().setBackgroundDrawable(RoundedDrawables.create(-1,
-                    Dimensions.dpToPx(context, 7)));
+                    DensityUtils.dpToPx(context, 7)));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 184));

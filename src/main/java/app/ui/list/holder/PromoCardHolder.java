@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 import app.ui.promo.binding.CardBinding;
-import support.ui.util.Dimensions;
+import app.storage.prefs.DensityUtils;
 
 public final class PromoCardHolder
         extends AbstractCardContent {
@@ -172,7 +172,7 @@ public final class PromoCardHolder
         if (binding != null) {
 
             binding.getRoot().setBackgroundDrawable(RoundedDrawables.create(-1,
-                    Dimensions.dpToPx(context, 7)));
+                    DensityUtils.dpToPx(context, 7)));
 
             CardBinding binding2 = this.binding;
             if (binding2 != null) {

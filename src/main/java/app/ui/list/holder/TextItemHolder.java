@@ -46,7 +46,7 @@ public final class TextItemHolder extends AbstractCardContent {
         TextItemBinding inflate = TextItemBinding.inflate(LayoutInflater.from(context), parent, false);
         binding = inflate;
         inflate.getRoot().setBackgroundDrawable(
-                app.base.ui.graphics.drawable.shape.builder.factory.ShapeDrawables.create(-1, commons.ui.display.Dimensions.toPixels(context, 7))
+                app.kit.view.shape.drawable.builder.solid.rounded.RoundedDrawables.create(-1, app.storage.prefs.DensityUtils.dpToPx(context, 7))
         );
     }
 }

@@ -98,6 +98,11 @@ public final class MediaItem implements Parcelable {
         return this.tags;
     }
 
+    /** The click handler of an item that opens itself (the content SDK's items): the same as setViewRef. */
+    public final void setClickListener(final ValueConsumer<View> listener) {
+        setViewRef(listener);
+    }
+
     public final void setViewRef(final ValueConsumer<View> viewRef) {
         this.viewRef = viewRef;
     }

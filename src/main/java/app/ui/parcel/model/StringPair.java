@@ -66,6 +66,11 @@ public final class StringPair implements Parcelable {
         return this.first;
     }
     
+    /** A channel's id: the second of the pair (name, id). */
+    public final String getId() {
+        return this.second;
+    }
+
     public final String getSecond() {
         return this.second;
     }

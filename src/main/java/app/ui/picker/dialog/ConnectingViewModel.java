@@ -310,13 +310,13 @@ public final class ConnectingViewModel extends BaseViewModel {
                 EventLogger.INSTANCE.logEvent(StringDecoder2.decode(new byte[]{}, 21), StringDecoder.decode(new byte[]{}, 218)
                         + info.getSsid()+ StringDecoder.decode(new byte[]{}, 162) + wifiConfig.getSsid());
                 // Success only when connected to the network that was requested.
-                if (info.getStatus() == ConnectInfoImpl.ConnectStatus.CONNECTED && Intrinsics.areEqual(info.getSsid(), wifiConfig.getSsid())) {
+                if (info.getState() == ConnectInfoImpl.ConnectState.CONNECTED && Intrinsics.areEqual(info.getSsid(), wifiConfig.getSsid())) {
                     AppContextHolder.showToast(StringDecoder2.decode(new byte[]{}, 188));
                     dialog.setPickerState(Boxing.boxInt(PopType.SUCCESS.ordinal()));
                     connectFinish(dialog, true);
                 } else {
                     AppContextHolder.showToast(StringDecoder2.decode(new byte[]{}, 250));
-                    dialog.setPickerState(Boxing.boxInt(PopType.FAILURE.ordinal()));
+                    dialog.setPickerState(Boxing.boxInt(PopType.FAILED.ordinal()));
                     connectFinish(dialog, false);
                 }
 

@@ -98,7 +98,7 @@ extends BaseDialogFragment {
     }
 
     public final void recordShowTime() {
-        KvStore.getHolder().putLong(System.currentTimeMillis());
+        KvStore.getHolder().getValue().putLong(System.currentTimeMillis());
     }
 
     public final void setSavedProgress(int n) {

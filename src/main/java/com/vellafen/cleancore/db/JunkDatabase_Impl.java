@@ -197,7 +197,7 @@ public final class JunkDatabase_Impl extends JunkDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(EntryStore.class, RecordDao.getTypeConverters());
-    _typeConvertersMap.put(RecordFactory.class, EntryDaoImpl.requiredConverters());
+    _typeConvertersMap.put(RecordFactory.class, EntryDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 }

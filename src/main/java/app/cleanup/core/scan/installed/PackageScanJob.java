@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import app.base.platform.android.device.util.FileDeleter;
-import app.base.platform.android.device.util.PackageHelper;
+import app.base.lib.core.util.system.FileDeleter;
+import app.base.common.util.device.info.PackageHelper;
 import app.core.common.context.AppContextHolder;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
 import app.junk.scan.data.JunkRepository;
@@ -39,7 +39,7 @@ public final class PackageScanJob extends ScanJob {
             return false;
         } else {
             // Default-arguments bridge: mask 6 leaves both boolean arguments at their defaults.
-            final List packages = PackageHelper.getPackages(PackageHelper.flags, AppContextHolder.instance.get(), false, false, 6, null);
+            final List packages = PackageHelper.getInstalledPackages(PackageHelper.INSTANCE, AppContextHolder.instance.get(), false, false, 6, null);
             Logger.instance.logWarning(StringDecoder.decode(new byte[] {  }, 142), StringDecoder.decode(new byte[] {  }, 25) + packages.size());
             final ArrayList<String> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packages, 10));
             final Iterator iterator = packages.iterator();
@@ -47,7 +47,7 @@ public final class PackageScanJob extends ScanJob {
                 collection.add(((PackageInfo) iterator.next()).packageName);
             }
             final ArrayList<String> collection2 = collection;
-            final List<EntryDetail> cleanJunk = JunkRepository.COMPANION.getRepositoryLazy().cleanJunk(collection2);
+            final List<EntryDetail> cleanJunk = JunkRepository.COMPANION.getInstance().cleanJunk(collection2);
             final Logger instance = Logger.instance;
             instance.logWarning(StringDecoder2.decode(new byte[] {  }, 244), StringDecoder2.decode(new byte[] {  }, 174) + ((cleanJunk != null) ? Integer.valueOf(cleanJunk.size()) : null));
             if (!(cleanJunk != null && cleanJunk.isEmpty() ^ true)) {

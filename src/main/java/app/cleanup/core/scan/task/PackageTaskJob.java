@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import app.base.platform.android.device.util.FileDeleter;
+import app.base.lib.core.util.system.FileDeleter;
 import ooooOo.ooooOooO.o0O00o.o000oOoo.model.EntryDetail;
 import app.junk.scan.data.JunkRepository;
 import app.cache.storage.CacheScanner;
@@ -34,7 +34,7 @@ public final class PackageTaskJob extends ScanJob {
             return false;
         } else {
             final List listOf = CollectionsKt.mutableListOf(new String[0]);
-            final List<EntryDetail> cleanJunk = JunkRepository.COMPANION.getRepositoryLazy().cleanJunk(listOf);
+            final List<EntryDetail> cleanJunk = JunkRepository.COMPANION.getInstance().cleanJunk(listOf);
             final Logger instance = Logger.instance;
             instance.logWarning(StringDecoder.decode(new byte[] {  }, 57), StringDecoder.decode(new byte[] {  }, 50) + ((cleanJunk != null) ? Integer.valueOf(cleanJunk.size()) : null));
             if (cleanJunk != null && (cleanJunk.isEmpty() ^ true)) {

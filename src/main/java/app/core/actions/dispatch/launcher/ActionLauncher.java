@@ -11,6 +11,8 @@ public final class ActionLauncher {
 
     public static final ActionLauncher INSTANCE = new ActionLauncher();
 
+    public static final ActionLauncher Companion = INSTANCE;
+
     private ActionLauncher() {
     }
 
@@ -52,5 +54,28 @@ public final class ActionLauncher {
 
     public final void launchSecondaryThird() {
         run("secondary.3");
+    }
+
+    /** A draw of the lottery wheel (app.energy.viewmodel.EnergyViewModel). */
+    public final void runAction47() {
+        run("lottery.draw");
+    }
+
+    /** The lottery's red packets opened, first to third (LotteryView). */
+    public static final void onFirstPacketClick() {
+        INSTANCE.run("lottery.packet.1");
+    }
+
+    public static final void onSecondPacketClick() {
+        INSTANCE.run("lottery.packet.2");
+    }
+
+    public static final void onThirdPacketClick() {
+        INSTANCE.run("lottery.packet.3");
+    }
+
+    /** A wrong answer in the idiom quiz (app.phrase.factory.PhraseViewModel). */
+    public final void onWrongAnswer() {
+        run("phrase.wrong");
     }
 }

@@ -18,6 +18,23 @@ public final class KeyedValue {
         this.value = value;
     }
 
+    // The ad slot's members under the names the slot's row binder uses (NewsAdapter2).
+    public final String getAdKey() {
+        return getKey();
+    }
+
+    public final ViewFactory getAdParams() {
+        return getValue();
+    }
+
+    public final Presenter getAdView() {
+        return getPayload();
+    }
+
+    public final void setAdView(Presenter presenter) {
+        setPayload(presenter);
+    }
+
     public final ViewFactory getValue() {
         return this.value;
     }

@@ -10,6 +10,11 @@ public final class VersionedResource<T> {
     @SerializedName("version")
     private String version = "";
 
+    /** The list a news response holds: its resource. */
+    public final T getList() {
+        return getResource();
+    }
+
     public final T getResource() {
         return this.resource;
     }

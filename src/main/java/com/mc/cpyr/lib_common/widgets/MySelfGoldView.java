@@ -92,9 +92,9 @@ public final class MySelfGoldView extends ConstraintLayout {
         LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
         if (owner != null) {
             LifecycleAnimator animator = new EffectFactory().create(owner, EventType.GOLD_NUMBER, new GoldNumCallback(owner, this, f));
-            float goldNum = ProgressController.Companion.getInstance().getGoldNum();
+            float goldNum = ProgressController.Companion.getInstance().getCurrentProgress();
             animator.animate(this.myselfGoldText, 1000L, goldNum, goldNum + f);
         }
-        ProgressController.Companion.getInstance().addGoldNum(f);
+        ProgressController.Companion.getInstance().addProgress(f);
     }
 }

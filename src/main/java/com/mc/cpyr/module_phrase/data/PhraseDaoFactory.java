@@ -1,15 +1,15 @@
 package com.mc.cpyr.module_phrase.data;
 
 import kotlin.jvm.internal.Lambda;
-import com.mc.cpyr.module_phrase.repository.impl.PhraseDaoImpl;
+import app.phrase.repository.impl.PhraseStoreImpl;
 
-public final class PhraseDaoFactory extends Lambda<PhraseDaoImpl>
-        implements kotlin.jvm.functions.Function0<PhraseDaoImpl> {
+public final class PhraseDaoFactory extends Lambda<PhraseStoreImpl>
+        implements kotlin.jvm.functions.Function0<PhraseStoreImpl> {
     public static final PhraseDaoFactory INSTANCE = new PhraseDaoFactory();
 
     @Override
-    public final PhraseDaoImpl invoke() {
-        return new PhraseDaoImpl();
+    public final PhraseStoreImpl invoke() {
+        return new PhraseStoreImpl();
     }
 
     public PhraseDaoFactory() {

@@ -1,15 +1,15 @@
 package com.mc.cpyr.module_phrase.data;
 
 import kotlin.jvm.internal.Lambda;
-import com.mc.cpyr.module_phrase.repository.impl.PhraseDatabaseImpl;
+import app.phrase.repository.impl.PhraseApiImpl;
 
-public final class PhraseDatabaseFactory extends Lambda<PhraseDatabaseImpl>
-        implements kotlin.jvm.functions.Function0<PhraseDatabaseImpl> {
+public final class PhraseDatabaseFactory extends Lambda<PhraseApiImpl>
+        implements kotlin.jvm.functions.Function0<PhraseApiImpl> {
     public static final PhraseDatabaseFactory INSTANCE = new PhraseDatabaseFactory();
 
     @Override
-    public final PhraseDatabaseImpl invoke() {
-        return new PhraseDatabaseImpl();
+    public final PhraseApiImpl invoke() {
+        return new PhraseApiImpl();
     }
 
     public PhraseDatabaseFactory() {

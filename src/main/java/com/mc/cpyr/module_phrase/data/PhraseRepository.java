@@ -18,11 +18,11 @@ import java.util.List;
 
 import app.data.model.ItemRecord;
 import app.lookup.model.Layout;
-import com.mc.cpyr.module_phrase.model.LookupItem;
+import app.lookup.model.LabelEntry;
 import app.lookup.model.Pair;
 import app.lookup.model.Request2;
-import com.mc.cpyr.module_phrase.repository.PhraseDao;
-import com.mc.cpyr.module_phrase.repository.PhraseDatabase;
+import app.phrase.repository.PhraseStore;
+import app.phrase.repository.PhraseApi;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import kotlinx.coroutines.Dispatchers;
@@ -39,12 +39,12 @@ public final class PhraseRepository {
         return repository.loadPhraseResult();
     }
 
-    public final PhraseDatabase getDatabase() {
-        return (PhraseDatabase) this.databaseLazy.getValue();
+    public final PhraseApi getDatabase() {
+        return (PhraseApi) this.databaseLazy.getValue();
     }
 
-    public final PhraseDao getDao() {
-        return (PhraseDao) this.daoLazy.getValue();
+    public final PhraseStore getDao() {
+        return (PhraseStore) this.daoLazy.getValue();
     }
 
     @DebugMetadata(c = "", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
@@ -119,26 +119,26 @@ public final class PhraseRepository {
     }
 
     public final ItemRecord getRawPhrases() {
-        return getDatabase().getDao();
+        return getDatabase().getDefaultRecord();
     }
 
     public final ItemRecord queryPhraseRow(int column, String term, String topic, float modeRatio) {
         return getDatabase().fetchEntry(column, term, topic, modeRatio);
     }
 
-    public final List<LookupItem> queryPhraseList(int column, String term, float recencyWeight) {
+    public final List<LabelEntry> queryPhraseList(int column, String term, float recencyWeight) {
         List<String> phraseList = getDatabase().search(column, term, 3, recencyWeight);
         if (phraseList == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 81));
         }
-        List<LookupItem> list = new ArrayList<>();
+        List<LabelEntry> list = new ArrayList<>();
         Iterator<String> it = phraseList.iterator();
         while (it.hasNext()) {
-            list.add(new LookupItem(0, it.next(), false, 5, null));
+            list.add(new LabelEntry(0, it.next(), false, 5, null));
         }
         // The searched term goes in at a random position among the results.
         int index = RangesKt.random(new kotlin.ranges.IntRange(0, phraseList.size()), kotlin.random.Random.Default);
-        list.add(index, new LookupItem(0, term, false, 5, null));
+        list.add(index, new LabelEntry(0, term, false, 5, null));
         return list;
     }
 
@@ -190,7 +190,7 @@ public final class PhraseRepository {
             return null;
         }
         List<Request2> list = buildCellGrid(column, mode, item, item2);
-        List<LookupItem> suggestions = queryPhraseList(column, phrase, 1.0f);
+        List<LabelEntry> suggestions = queryPhraseList(column, phrase, 1.0f);
         return new Layout(column, mode, item, item2, phrase, list, suggestions);
     }
 

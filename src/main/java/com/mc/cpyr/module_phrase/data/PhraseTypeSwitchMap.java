@@ -1,14 +1,14 @@
 package com.mc.cpyr.module_phrase.data;
 
-import app.award.dialog.Channel;
+import app.ui.status.Status;
 
 public final class PhraseTypeSwitchMap {
     public static final int[] channelOrder;
 
     static {
-        int[] iArr = new int[Channel.values().length];
+        int[] iArr = new int[Status.values().length];
         channelOrder = iArr;
-        iArr[Channel.PRIMARY.ordinal()] = 1;
-        channelOrder[Channel.SECONDARY.ordinal()] = 2;
+        iArr[Status.PRIMARY.ordinal()] = 1;
+        channelOrder[Status.SECONDARY.ordinal()] = 2;
     }
 }

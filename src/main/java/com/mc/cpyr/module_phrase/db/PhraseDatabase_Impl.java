@@ -184,7 +184,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
   }
 
   @Override
-  public RecordRepository obtainOpenHelper() {
+  public RecordRepository recordRepository() {
     if (openHelper != null) {
       return openHelper;
     } else {

@@ -48,6 +48,10 @@ public final class FloatLotteryView extends FrameLayout {
         this(context, null, 0);
     }
 
+    public FloatLotteryView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public FloatLotteryView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }

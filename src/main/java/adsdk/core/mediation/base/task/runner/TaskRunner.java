@@ -11,7 +11,7 @@ import app.logging.platform.BaseLogger;
 import ads.placement.AdSdkHolder;
 import app.model.binding.descriptor.Descriptor;
 import app.model.binding.descriptor.DescriptorList;
-import app.events.dispatch.EventKind;
+import ad.nativeview.Phase;
 import adsdk.core.mediation.base.log.AdLogger;
 import ad.callback.AdViewController;
 import app.request.handler.RequestHandler;
@@ -66,15 +66,15 @@ public final class TaskRunner {
                     && ReadyRegistry.Companion.findPendingEntries().checkReady(descriptor)) {
                 BaseLogger.log(logger, StringDecoder.decode(new byte[]{}, 207),
                         StringDecoder.decode(new byte[]{}, 37), null, 4, null);
-                resultSink.dispatch(EventKind.CACHED, StringCipher.decode(new byte[]{}, 113));
-                ResultSink.DefaultImpls.dispatchDefault(resultSink, EventKind.COMPLETE, null, 2, null);
+                resultSink.dispatch(Phase.CACHED, StringCipher.decode(new byte[]{}, 113));
+                ResultSink.Defaults.dispatch(resultSink, Phase.COMPLETE, null, 2, null);
                 taskFinish(false);
                 return;
             }
         }
         AdViewController wrapper = new AdViewController(descriptor, 0L, 2, null) {
             @Override
-            public void onResult(EventKind type, String msg) {
+            public void onResult(Phase type, String msg) {
                 Intrinsics.checkNotNull(type, StringDecoder.decode(new byte[]{}, 156));
                 Intrinsics.checkNotNull(msg, StringDecoder.decode(new byte[]{}, 36));
                 super.onResult(type, msg);
@@ -143,7 +143,7 @@ public final class TaskRunner {
             if (enqueue instanceof RequestHandler) {
                 this.taskQueue.requeue(enqueue);
             } else {
-                enqueue.dispatch(EventKind.BUSY, StringDecoder.decode(new byte[]{}, 61));
+                enqueue.dispatch(Phase.BUSY, StringDecoder.decode(new byte[]{}, 61));
             }
         } else {
             handleTask(enqueue);
@@ -153,9 +153,17 @@ public final class TaskRunner {
     public final void onTaskReady(ResultSink resultSink) {
         BaseLogger.log(AdLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 60),
                 StringCipher.decode(new byte[]{}, 180), null, 4, null);
-        ResultSink.DefaultImpls.dispatchDefault(resultSink, EventKind.READY, null, 2, null);
-        ResultSink.DefaultImpls.dispatchDefault(resultSink, EventKind.COMPLETE, null, 2, null);
+        ResultSink.Defaults.dispatch(resultSink, Phase.READY, null, 2, null);
+        ResultSink.Defaults.dispatch(resultSink, Phase.COMPLETE, null, 2, null);
         taskFinish(resultSink instanceof RequestHandler);
+    }
+
+    public final void enqueue(ResultSink resultSink) {
+        addTask(resultSink);
+    }
+
+    public final void remove(ResultSink resultSink) {
+        removeTask(resultSink);
     }
 
     public final void removeTask(ResultSink resultSink) {

@@ -50,4 +50,40 @@ public final class PackageHelper {
             return "";
         }
     }
+
+    /** The installed packages; system apps and this app only when asked. */
+    public final java.util.List<PackageInfo> getInstalledPackages(Context context, boolean withSystem, boolean withSelf) {
+        java.util.List<PackageInfo> result = new java.util.ArrayList<>();
+        for (PackageInfo info : context.getPackageManager().getInstalledPackages(0)) {
+            boolean system = info.applicationInfo != null && (info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+            boolean self = context.getPackageName().equals(info.packageName);
+            if ((withSystem || !system) && (withSelf || !self)) {
+                result.add(info);
+            }
+        }
+        return result;
+    }
+
+    /** Kotlin's default-arguments bridge: bit 2 / bit 4 of mask leave withSystem / withSelf at false. */
+    public static java.util.List<PackageInfo> getInstalledPackages(PackageHelper helper, Context context, boolean withSystem, boolean withSelf, int mask, Object marker) {
+        return helper.getInstalledPackages(context, (mask & 2) == 0 && withSystem, (mask & 4) == 0 && withSelf);
+    }
+
+    /** The package's info, or null when it is not installed. */
+    public final PackageInfo getPackageInfo(Context context, String packageName) {
+        try {
+            return context.getPackageManager().getPackageInfo(packageName, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public final boolean isSystemApp(Context context, String packageName) {
+        PackageInfo info = getPackageInfo(context, packageName);
+        return info != null && info.applicationInfo != null && (info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+    }
+
+    public final Drawable loadIcon(Context context, PackageInfo info) {
+        return info.applicationInfo == null ? null : info.applicationInfo.loadIcon(context.getPackageManager());
+    }
 }

@@ -15,9 +15,33 @@ public abstract class ObservableValue<T> {
         return this.value;
     }
 
+    /** The value as the search page reads it. */
+    public final T getData() {
+        return this.value;
+    }
+
+    public final boolean isSuccess() {
+        return this instanceof SuccessResult;
+    }
+
+    public final boolean isLoading() {
+        return this instanceof LoadingResult;
+    }
+
+    public final boolean isError() {
+        return this instanceof ErrorResult;
+    }
+
     /** the value changed normally */
-    public static final class ObservableValueChange<T> extends ObservableValue<T> {
+    public static class ObservableValueChange<T> extends ObservableValue<T> {
         public ObservableValueChange(T value) {
+            super(value);
+        }
+    }
+
+    /** the value arrived (a change that succeeded) */
+    public static final class SuccessResult<T> extends ObservableValueChange<T> {
+        public SuccessResult(T value) {
             super(value);
         }
     }
@@ -29,6 +53,10 @@ public abstract class ObservableValue<T> {
         public LoadingResult(String message, T value) {
             super(value);
             this.message = message;
+        }
+
+        public LoadingResult(T value) {
+            this(null, value);
         }
 
         // Kotlin default-argument constructor: bit 2 keeps the default (null) value
@@ -43,8 +71,19 @@ public abstract class ObservableValue<T> {
 
     /** the value came from an error or unfinished step */
     public static final class ErrorResult<T> extends ObservableValue<T> {
+        public final String message;
+
         public ErrorResult(T value) {
+            this(null, value);
+        }
+
+        public ErrorResult(String message, T value) {
             super(value);
+            this.message = message;
+        }
+
+        public final String getMessage() {
+            return this.message;
         }
     }
 }

@@ -1,34 +1,51 @@
 package app.feature.news.scenes.ui.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding of the layout ec__layout_empty_screen, as the data binding build generates it. */
+import com.airbnb.lottie.LottieAnimationView;
+import com.romainpiel.shimmer.ShimmerTextView;
+import com.tz.gg.shared.model.ScreenViewModel;
+
+import cn.appshell.client.res.R;
+
+/**
+ * The binding of the layout ec__layout_empty_screen (the card screen): its title (a shimmering text),
+ * settings button, progress text and animation, and the ad container; the view model is the clock.
+ */
 public class EmptyScreenBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-    }
-
-    private final android.widget.FrameLayout mboundView0;
+    public final ShimmerTextView titleText;
+    public final ImageView settingsButton;
+    public final TextView progressText;
+    public final LottieAnimationView lottie;
+    public final FrameLayout adContainer;
+    protected ScreenViewModel viewModel;
     private long mDirtyFlags = -1L;
 
     public EmptyScreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-
-    private EmptyScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.titleText = root.findViewById(R.id.empty_title_text);
+        this.settingsButton = root.findViewById(R.id.empty_settings_button);
+        this.progressText = root.findViewById(R.id.empty_progress_text);
+        this.lottie = root.findViewById(R.id.empty_lottie);
+        this.adContainer = root.findViewById(R.id.empty_ad_container);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setViewModel(ScreenViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public ScreenViewModel getViewModel() {
+        return viewModel;
     }
 
     @Override

@@ -104,6 +104,11 @@ public final class LogUtil {
             emit(Log.ERROR, tag, msg, null);
         }
 
+        /** A failure with its message (the screen feature's form of error(t, msg)). */
+        public void exception(Throwable t, String msg) {
+            error(t, msg);
+        }
+
         @Override
         public void error(Throwable t, String msg) {
             emit(Log.ERROR, tag, msg, t);

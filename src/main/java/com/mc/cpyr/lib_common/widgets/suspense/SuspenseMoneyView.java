@@ -39,6 +39,10 @@ public final class SuspenseMoneyView extends ConstraintLayout implements Drawabl
         this(context, null, 0);
     }
 
+    public SuspenseMoneyView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public SuspenseMoneyView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 

@@ -33,6 +33,10 @@ public final class ScratchView extends View {
         this(context, null, 0);
     }
 
+    public ScratchView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public ScratchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AdSession2.ScratchView);

@@ -37,6 +37,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class NDActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final Launcher Companion = new Launcher(null);
+    /** The launcher under the name the news list's click handler uses. */
+    public static final Launcher launcher = Companion;
     public static ValueConsumer<Boolean> callback;
     public ActivityNdBinding binding;
 
@@ -129,10 +131,10 @@ public final class NDActivity extends androidx.appcompat.app.AppCompatActivity {
                 byte visibility;
                 ViewGroup errorContainer;
                 if (value) {
-                    visibility = 8;
+                    visibility = 0;
                     errorContainer = NDActivity.this.binding.errorLayout.errorContainer;
                 } else {
-                    visibility = 0;
+                    visibility = 8;
                     errorContainer = NDActivity.this.binding.errorLayout.errorContainer;
                 }
 

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import com.recycler.adapter.NetworkCheckAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.cache.model2.CacheKey;
 import app.wifi.adapter.WifiDetailDelegate;
 
-public final class DetailViewModelInitializer extends Lambda<NetworkCheckAdapter> implements Function0<NetworkCheckAdapter> {
+public final class DetailViewModelInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final DetailViewModelInitializer INSTANCE = new DetailViewModelInitializer();
 
 
@@ -17,11 +17,11 @@ public final class DetailViewModelInitializer extends Lambda<NetworkCheckAdapter
     }
 
     @Override
-    public final NetworkCheckAdapter invoke() {
+    public final MultiTypeAdapter invoke() {
         // Default-arguments constructor: mask 7 leaves all optional parameters at their defaults
-        NetworkCheckAdapter itemAdapter = new NetworkCheckAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
         WifiDetailDelegate networkItemCheckDelegate = new WifiDetailDelegate();
-        itemAdapter.register(Reflection.getOrCreateKotlinClass(CacheKey.class), networkItemCheckDelegate);
+        itemAdapter.register(CacheKey.class, networkItemCheckDelegate);
 
         return itemAdapter;
     }

@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import com.recycler.adapter.NetworkCheckAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.app.module.wifi.R;
 import app.cache.model2.CacheKey;
 import app.notify.EventLogger;
@@ -52,7 +52,7 @@ public final class WifiDetailFragment extends BaseFragment<WifiFragmentDetailBin
         StringDecoder.decode(new byte[]{}, 127);
     }
 
-    public final Lazy<NetworkCheckAdapter> adapterLazy = LazyKt.lazy(DetailViewModelInitializer.INSTANCE);
+    public final Lazy<MultiTypeAdapter> adapterLazy = LazyKt.lazy(DetailViewModelInitializer.INSTANCE);
     public HashMap viewCache;
     public WifiNetwork detailParams;
 
@@ -107,7 +107,7 @@ public final class WifiDetailFragment extends BaseFragment<WifiFragmentDetailBin
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                getDetailViewModel(WifiDetailFragment.this).getCloseEvent().setValue(true);
+                getDetailViewModel(WifiDetailFragment.this).getLoading().setValue(true);
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
@@ -143,11 +143,11 @@ public final class WifiDetailFragment extends BaseFragment<WifiFragmentDetailBin
                 if (WifiDetailFragment.getDetailParams(WifiDetailFragment.this).isConnected()) {
                     viewModel = WifiDetailFragment.getDetailViewModel(WifiDetailFragment.this);
                     activity = WifiDetailFragment.this.requireActivity();
-                    viewModel.handleConnected(activity, WifiDetailFragment.getDetailParams(WifiDetailFragment.this));
+                    viewModel.removeConnect(activity, WifiDetailFragment.getDetailParams(WifiDetailFragment.this));
                 } else {
                     viewModel = WifiDetailFragment.getDetailViewModel(WifiDetailFragment.this);
                     activity = WifiDetailFragment.this.requireActivity();
-                    viewModel.connect(activity, WifiDetailFragment.getDetailParams(WifiDetailFragment.this));
+                    viewModel.showConnectDialog(activity, WifiDetailFragment.getDetailParams(WifiDetailFragment.this));
                 }
 
 
@@ -159,11 +159,11 @@ public final class WifiDetailFragment extends BaseFragment<WifiFragmentDetailBin
                 return Unit.INSTANCE;
             }
         }
-        ViewClickKt.setOnClick(connectButton, new ConnectClickAction());
+        ViewClickKt.throttleClick(connectButton, new ConnectClickAction());
     }
 
-    public final NetworkCheckAdapter getAdapter() {
-        return (NetworkCheckAdapter) this.adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 
     public WifiDetailViewModel createViewModel() {
@@ -179,7 +179,7 @@ public final class WifiDetailFragment extends BaseFragment<WifiFragmentDetailBin
             recyclerView.setAdapter(this.getAdapter());
         }
 
-        this.getAdapter().submitList(items);
+        this.getAdapter().setItems(items);
         this.getAdapter().notifyDataSetChanged();
     }
 
@@ -227,7 +227,7 @@ public final class WifiDetailFragment extends BaseFragment<WifiFragmentDetailBin
                 throw null;
             }
 
-            viewModel.loadDetail(params);
+            viewModel.loadWifiDetails(params);
         }
     }
 

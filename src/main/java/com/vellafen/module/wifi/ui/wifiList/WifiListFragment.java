@@ -29,7 +29,7 @@ import com.vellafen.base.util.ResUtil;
 import com.vellafen.base.util.WifiUtil;
 import com.vellafen.module.wifi.R;
 import com.vellafen.module.wifi.connect.WifiConnectHelper;
-import com.vellafen.module.wifi.databinding.WifiFragmentWifiListBinding;
+import app.wifi.databinding.WifiListBinding;
 import com.vellafen.module.wifi.list.binder.WifiItemBinder;
 import com.vellafen.module.wifi.list.binder.WifiStateBinder;
 import com.vellafen.module.wifi.list.dialog.WifiDetailDialog;
@@ -66,7 +66,7 @@ import kotlinx.coroutines.CoroutineStart;
  * @intro: WiFi列表
  */
 @Route(path = "/wi/fragment/wifi_list")
-public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifiListBinding, WifiListViewModel> {
+public final class WifiListFragment extends BaseBindingFragment<WifiListBinding, WifiListViewModel> {
 
     public static final class Companion {
     }
@@ -87,10 +87,10 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
             MultiTypeAdapter adapter = new MultiTypeAdapter();
             BaseItemBinder itemBinder = new WifiItemBinder();
             itemBinder.setOnItemClickListener(onItemClick);
-            adapter.register(Reflection.getOrCreateKotlinClass(WifiItem.class), itemBinder);
+            adapter.register(WifiItem.class, itemBinder);
             BaseItemBinder stateBinder = new WifiStateBinder();
             stateBinder.setOnItemClickListener(onStateClick);
-            adapter.register(Reflection.getOrCreateKotlinClass(WifiState.class), stateBinder);
+            adapter.register(WifiState.class, stateBinder);
             return adapter;
         }
     });
@@ -130,7 +130,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
                     viewModel.requestPermission(activity);
                     break;
                 }
-                case WIFI_DISABLED: {
+                case DISABLED: {
                     WifiUtil.INSTANCE.setEnabled(true);
                     break;
                 }
@@ -160,9 +160,9 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
                 decorView.setSystemUiVisibility(9216);
             }
         }
-        getBinding().titleBar.titleLayout.setBackgroundResource(R.color.white);
+        getBinding().headerBinding.container.setBackgroundResource(R.color.white);
 
-        Toolbar toolbar = getBinding().titleBar.toolbar;
+        Toolbar toolbar = getBinding().headerBinding.toolbar;
         toolbar.setTitle(StringDecoder.decode(new byte[]{}, 73));
         ResUtil resUtil = ResUtil.INSTANCE;
         toolbar.setTitleTextColor(resUtil.getColor(R.color.OpenColorTextBlack));
@@ -185,7 +185,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
                 WifiListViewModel viewModel = getViewModel();
                 FragmentActivity activity = requireActivity();
                 String key = SceneKeys.getWifiListKey();
-                FrameLayout container = getBinding().container;
+                FrameLayout container = getBinding().adLayout;
                 viewModel.loadContainer(activity, key, container);
             }
         });
@@ -317,7 +317,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
         WifiListViewModel viewModel = getViewModel();
         FragmentActivity requireActivity = requireActivity();
         String str = SceneKeys.getWifiListKey();
-        FrameLayout frameLayout = getBinding().container;
+        FrameLayout frameLayout = getBinding().adLayout;
         viewModel.loadContainer(requireActivity, str, frameLayout);
     }
 

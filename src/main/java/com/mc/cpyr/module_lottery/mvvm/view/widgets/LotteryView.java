@@ -94,7 +94,7 @@ public final class LotteryView extends ConstraintLayout implements AwardCallback
     }
 
     public final boolean isNetworkConnected() {
-        return WorkScheduler.getEnabled();
+        return WorkScheduler.Network.getEnabled();
     }
 
     // A throttled click on the bottom image starts a spin when online and draws are left.
@@ -118,7 +118,7 @@ public final class LotteryView extends ConstraintLayout implements AwardCallback
                         return;
                     }
                     View animationView = binding.animationView;
-                    if (animationView.getVisibility() != 0) {
+                    if (animationView.getVisibility() == 0) {
                         View animationView2 = binding.animationView;
                         animationView2.setVisibility(8);
                     }

@@ -1,0 +1,18 @@
+package app.ad.view;
+
+/** A draw-ad view for one request: it is told the ad's events and its close. */
+public abstract class AdView {
+    public final AdRequest adRequest;
+
+    public AdView(AdRequest adRequest) {
+        this.adRequest = adRequest;
+    }
+
+    public final AdRequest getAdRequest() {
+        return adRequest;
+    }
+
+    public abstract void onAdEvent(AdEvent event, AdEventListener listener);
+
+    public abstract void onAdClose();
+}

@@ -1,0 +1,58 @@
+package app.news.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.main.feature.news.ViewIds;
+import app.news.multi.NewsMultiFragment;
+import app.ui.fragment.PageConfig;
+import app.ui.function.StatusResult;
+import app.ui.parcel.model.ItemSpec;
+import stubs.server.NewsServer;
+
+/** N1: on the page spec, the news page hides its progress and shows the news (the channel tabs). */
+@RunWith(RobolectricTestRunner.class)
+public class NewsListFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        NewsServer.startOnFreePort();
+        // the page spec the online config gives (kind 0: the own news API)
+        PageConfig.getInstance().getPageCache().setValue(StatusResult.COMPANION.success(new ItemSpec("api", "news")));
+    }
+
+    @After
+    public void tearDown() {
+        NewsServer.stop();
+    }
+
+    private static Fragment open(int tabType) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewsListFragment page = NewsListFragment.Companion.newInstance(tabType, "home");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, page.requireBinding().progressBar.getVisibility());
+        return page.getChildFragmentManager().findFragmentById(ViewIds.container_layout);
+    }
+
+    @Test
+    public void pageSpecShowsTheChannelTabs() {
+        // newInstance stores the tab type under one hidden name and loadData reads another, so the
+        // single-list type (1) is a branch only the hidden strings reach: the page shows the channel tabs
+        assertTrue(open(0) instanceof NewsMultiFragment);
+    }
+}
