@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.core.Single;
  * The app's identity and start state as the rest of the app reads it: package, version, channel, user
  * and device keys, the time of the first start (observeLastTime), and whether the start (init) has
  * completed. AppDelegate starts it (startInit: deferred until runPendingInit; or completeInit).
- * isEligibleToStart gates rewards and ads: it stays false unless the app's own code opens it.
+ * isEligibleToStart gates rewards and ads: the server-time gate (ServerTimeSync) decides it.
  */
 public final class AppProxy {
 
@@ -42,8 +42,6 @@ public final class AppProxy {
     public boolean initialized;
 
     public boolean pendingInit;
-
-    public boolean eligibleToStart;
 
     public boolean active;
 
@@ -116,7 +114,7 @@ public final class AppProxy {
     }
 
     public final boolean isEligibleToStart() {
-        return eligibleToStart;
+        return app.settings2.ServerTimeSync.INSTANCE.trySync();
     }
 
     /** True while the app has no channel of its own. */

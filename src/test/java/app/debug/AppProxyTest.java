@@ -28,7 +28,6 @@ public class AppProxyTest {
         AppProxy proxy = AppProxy.INSTANCE;
         proxy.initialized = false;
         proxy.pendingInit = false;
-        proxy.eligibleToStart = false;
         proxy.channel = "";
         proxy.lastTime.setValue(0L);
     }

@@ -20,7 +20,7 @@ import app.ui.function.ValueConsumer;
 import app.constants.IdRes;
 import app.constants.LayoutIds;
 import app.ui.scenes.binding.CoolDownBinding;
-import app.ui.scenes.landing.BaseFragment;
+import app.main.scenes.ui.BaseFragment;
 import app.landing.viewmodel.BaseViewModelFragment;
 import app.landing.viewmodel.ViewModelFactory;
 import app.tasks.scenes.ui.TaskListFragment;
@@ -86,8 +86,8 @@ public final class CoolDownFragment extends BaseFragment<CoolDownBinding, BaseVi
     }
 
     @Override
-    public void setupListeners() {
-        super.setupListeners();
+    public void setupViews() {
+        super.setupViews();
     }
 
     @Override
@@ -99,28 +99,28 @@ public final class CoolDownFragment extends BaseFragment<CoolDownBinding, BaseVi
     public HashMap viewCache;
 
     @Override
-    public void showLoading(final ValueConsumer<Boolean> consumer) {
+    public void bindTitle(final ValueConsumer<Boolean> consumer) {
         View countText = getBinding().countText;
         countText.setVisibility(View.VISIBLE);
 
         if (getCoolDownViewModel().getTaskData() != null) {
-            FragmentHelper.INSTANCE.replaceFragment(getChildFragmentManager(),
-                    new TaskListFragment(), IdRes.task_layout, null);
+            FragmentHelper.replaceFragment$default(FragmentHelper.INSTANCE, getChildFragmentManager(),
+                    new TaskListFragment(), IdRes.task_layout, null, 8, null);
         }
 
-        getViewModel().startLoading(getBinding().animationView, consumer);
+        getViewModel().loadTitle(getBinding().animationView, consumer);
     }
 
 
     @Override
-    public void hideLoading(final ValueConsumer<Boolean> consumer) {
+    public void bindAnimation(final ValueConsumer<Boolean> consumer) {
         View countText = getBinding().countText;
         countText.setVisibility(View.GONE);
-        getViewModel().stopLoading(getBinding().animationView, consumer);
+        getViewModel().loadAnimation(getBinding().animationView, consumer);
     }
 
     @Override
-    public void setLoading(final boolean b) {
+    public void onVisibilityChanged(final boolean b) {
         if (loadingConsumer != null) {
             loadingConsumer.consume(b);
         }
@@ -134,9 +134,9 @@ public final class CoolDownFragment extends BaseFragment<CoolDownBinding, BaseVi
     }
 
     @Override
-    public void setupLoadMore(final ValueConsumer<Boolean> onLoadMore) {
-        getViewModel().bindLoading(getBinding().animationView, onLoadMore);
-        getViewModel().observeTasks(getCoolDownViewModel().getTaskData(), new TriConsumer() {
+    public void bindContent(final ValueConsumer<Boolean> onLoadMore) {
+        getViewModel().animateProgress(getBinding().animationView, onLoadMore);
+        getViewModel().runTasks(getCoolDownViewModel().getTaskData(), new TriConsumer() {
             @Override
             public void accept3(Object o, Object o2, Object o3) {
                 onPositionChanged((int) o, (int) o2, (boolean) o3, onLoadMore);
@@ -148,7 +148,7 @@ public final class CoolDownFragment extends BaseFragment<CoolDownBinding, BaseVi
                                    final ValueConsumer<Boolean> onLoadMore) {
         if (position >= count - 1) {
             // has reached the end of existing tasks - load more
-            getViewModel().loadMore(getBinding().animationView, onLoadMore);
+            getViewModel().animateFinish(getBinding().animationView, onLoadMore);
         }
     }
 
@@ -157,7 +157,7 @@ public final class CoolDownFragment extends BaseFragment<CoolDownBinding, BaseVi
         LinearLayout headerRoot = getBinding().header.container;
         org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(headerRoot, android.R.color.transparent);
         Toolbar toolbar = getBinding().header.toolbar;
-        toolbar.setTitle(getViewModel().getTaskInfo().getName());
+        toolbar.setTitle(getViewModel().getScene().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

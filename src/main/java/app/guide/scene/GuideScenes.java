@@ -22,12 +22,15 @@ public final class GuideScenes {
         SceneRegistry.INSTANCE.register(Arrays.<BaseGuideScene>asList(
                 new PhoneSpeedScenes(), new WechatCleanScenes(), new WechatCleanSceneVariant(), new ThemeConfigE(),
                 new ShortVideoCleanScenes(), new ThemeConfigD(), new QQCleanScenes(), new QQCleanScenesAlt(),
-                new NetworkCheckGuideConfig(), new NetworkCheckGuideScene(), new NetworkSpeedScenes(),
+                new NetworkCheckGuideConfig(), new NetworkSpeedScenes(),
                 new AntivirusScenes(), new CameraCheckGuide(), new CardGuide(), new CatonSpeedScenes(),
-                new DialogSheet(), new FileManagerGuide(), new LiteSceneConfig(), new ProSceneConfig(),
-                new RedEnvelopeGuide(), new SceneGuideAltConfig(), new SceneGuideConfig(), new SceneInfoProvider(),
-                new SecurityCheckGuide(), new ShareFragmentMenuItem(), new ShareGuideMenuItem(),
+                new LiteSceneConfig(),
+                new RedEnvelopeGuide(), new SceneGuideAltConfig(), new SceneInfoProvider(),
                 new ShareIntentMenuItem(), new SingleSpeedSceneConfig(), new ThemeConfigA(), new ThemeConfigB(),
-                new ThemeConfigC(), new UninstallCleanLauncher(), new UninstallCleanScenes(), new AdManager()));
+                new ThemeConfigC(), new UninstallCleanLauncher(), new UninstallCleanScenes(), new AdManager(),
+                new DialogSheet(), new ShareGuideMenuItem(), new SceneGuideConfig()));
+        // Still out of the build (excluded in pom.xml): NetworkCheckGuideScene, SecurityCheckGuide,
+        // ShareFragmentMenuItem (WIFI's fragments), FileManagerGuide (Navigation.open: route hidden),
+        // ProSceneConfig (extends PowerSaveScenes, which the tree lacks).
     }
 }

@@ -225,6 +225,62 @@ public final class BaseViewModelFragment extends BaseViewModel {
         view.playAnimation();
     }
 
+    /**
+     * For pages that run tasks of their own (junk clean, cool down): loops the middle part of the
+     * animation until animateFinish; the page's runTasks(NamedValues, ...) says when.
+     */
+    public final void animateProgress(LottieAnimationView view, ValueConsumer<Boolean> callback) {
+        IntPair loop = animationConfig().getLoop();
+        if (loop != null && !this.animationFailed) {
+            view.setMinAndMaxFrame(loop.getStart(), loop.getEnd());
+            view.setRepeatCount(-1);
+            view.playAnimation();
+        }
+    }
+
+    /** Ends the loop animateProgress started; the middle part is then done. */
+    public final void animateFinish(LottieAnimationView view, ValueConsumer<Boolean> callback) {
+        view.setRepeatCount(0);
+        callback.consume(Boolean.TRUE);
+    }
+
+    /**
+     * Runs the page's own tasks in order, on the main thread (their steps set LiveData after their
+     * delays), marking each running, then done; after each one progress is told (task count, its
+     * index, whether it succeeded).
+     */
+    public final void runTasks(NamedValues values, TriConsumer<Integer, Integer, Boolean> progress) {
+        runPageTasks(values != null ? values.getTasks() : Collections.emptyList(), 0, progress);
+    }
+
+    private void runPageTasks(List<PendingAction> tasks, int index, TriConsumer<Integer, Integer, Boolean> progress) {
+        if (index >= tasks.size()) {
+            return;
+        }
+        PendingAction task = tasks.get(index);
+        task.setState(TASK_RUNNING);
+        this.taskState.setValue(tasks);
+        ContinuationKt.startCoroutine(task.getAction(), new Continuation<Boolean>() {
+            @Override
+            public CoroutineContext getContext() {
+                return kotlinx.coroutines.Dispatchers.getMain();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (result instanceof Result.Failure) {
+                    LogUtil.log("page task failed: " + task.getTag() + " " + ((Result.Failure) result).exception);
+                }
+                handler.post(() -> {
+                    task.setState(TASK_DONE);
+                    BaseViewModelFragment.this.taskState.setValue(tasks);
+                    progress.accept(tasks.size(), index, Boolean.TRUE.equals(result));
+                    runPageTasks(tasks, index + 1, progress);
+                });
+            }
+        });
+    }
+
     /** Runs the tasks in order on the main thread (each a suspend step), marking each running, then done. */
     public final void runTasks(List<PendingAction> tasks, int index, Runnable done) {
         if (index >= tasks.size()) {

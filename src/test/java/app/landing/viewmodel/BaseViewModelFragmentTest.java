@@ -48,6 +48,7 @@ public class BaseViewModelFragmentTest {
         Scene first = new Scene(7);
         Scene other = new Scene(7);
         Scene clean = new Scene(4);
+        SceneRegistry.INSTANCE.getScenes().clear();
         SceneRegistry.INSTANCE.register(List.of(first, other, clean));
         BaseViewModelFragment model = new BaseViewModelFragment();
 

@@ -33,6 +33,7 @@ public class SdkConfigProviderTest {
         SdkConfigProvider provider = new SdkConfigProvider();
         assertEquals("", provider.getDeviceId());
         assertNull(AdManager.getInstance().getValue());
+        app.ads.core.AdSdkInitializer.companion.getInstance().initialized.set(false); // the app's start ran it already
 
         provider.init(RuntimeEnvironment.getApplication());
 

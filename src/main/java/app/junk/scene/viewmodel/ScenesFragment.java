@@ -27,9 +27,9 @@ import app.ui.function.ValueConsumer;
 import app.cleaner.ui.LayoutId;
 import app.constants.LayoutIds;
 import app.ui.scenes.binding.ScenesBinding;
-import app.cleaner.ui.feature.BaseFragment;
+import app.main.scenes.ui.BaseFragment;
 import app.landing.viewmodel.BaseViewModelFragment;
-import app.cleaner.ui.feature.scenes.SceneViewModelFactory;
+import app.landing.viewmodel.ViewModelFactory;
 import app.tasks.scenes.ui.TaskListFragment;
 import app.crashlog.FragmentHelper;
 import app.strings.StringDecoder;
@@ -83,7 +83,7 @@ public final class ScenesFragment extends BaseFragment<ScenesBinding, BaseViewMo
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void onVisibilityChanged(boolean loading) {
         ValueConsumer<Boolean> valueConsumer = this.loadingState;
         if (valueConsumer != null) {
             valueConsumer.consume(loading);
@@ -95,7 +95,7 @@ public final class ScenesFragment extends BaseFragment<ScenesBinding, BaseViewMo
         LinearLayout linearLayout = getBinding().titleBar.container;
         ImageLoader.setBackgroundColor(linearLayout, android.R.color.transparent);
         Toolbar toolbar = getBinding().titleBar.toolbar;
-        toolbar.setTitle(getViewModel().getSceneInfo().getTitle());
+        toolbar.setTitle(getViewModel().getScene().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -108,7 +108,7 @@ public final class ScenesFragment extends BaseFragment<ScenesBinding, BaseViewMo
     }
 
     @Override
-    public void startAnimation(ValueConsumer<Boolean> valueConsumer) {
+    public void bindTitle(ValueConsumer<Boolean> valueConsumer) {
         View view = getBinding().sizeValueText;
         view.setVisibility(8);
         View view2 = getBinding().sizeUnitText;
@@ -121,12 +121,12 @@ public final class ScenesFragment extends BaseFragment<ScenesBinding, BaseViewMo
         }
         BaseViewModelFragment viewModel = getViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
-        viewModel.animateStart(lottieAnimationView, valueConsumer);
+        viewModel.loadTitle(lottieAnimationView, valueConsumer);
     }
 
     @Override
     public BaseViewModelFragment createViewModel() {
-        ViewModel create = new ViewModelProvider(requireActivity(), new SceneViewModelFactory())
+        ViewModel create = new ViewModelProvider(requireActivity(), new ViewModelFactory())
                 .get(BaseViewModelFragment.class);
         return (BaseViewModelFragment) create;
     }
@@ -143,8 +143,8 @@ public final class ScenesFragment extends BaseFragment<ScenesBinding, BaseViewMo
     }
 
     @Override
-    public void observeElapsed() {
-        super.observeElapsed();
+    public void observeViewModel() {
+        super.observeViewModel();
         getTimerViewModel().getTotalBytesLiveData().observe(getViewLifecycleOwner(), new Observer<Long>() {
             @Override
             public final void onChanged(Long totalBytes) {
@@ -164,7 +164,7 @@ public final class ScenesFragment extends BaseFragment<ScenesBinding, BaseViewMo
     }
 
     @Override
-    public void observeProgress(final ValueConsumer<Boolean> valueConsumer) {
+    public void bindContent(final ValueConsumer<Boolean> valueConsumer) {
         View view = getBinding().sizeValueText;
         view.setVisibility(0);
         View view2 = getBinding().sizeUnitText;
@@ -190,24 +190,24 @@ public final class ScenesFragment extends BaseFragment<ScenesBinding, BaseViewMo
     }
 
     @Override
-    public void loadTasks() {
+    public void initData() {
         ArgStore.Companion argStore = ArgStore.Companion;
         argStore.getStore();
         String key = StringDecoder2.decode(new byte[]{}, 49);
         Object value = argStore.getStore().get(key);
         List list = (List) (value instanceof List ? value : null);
         getTimerViewModel().setJunkItems(list);
-        super.loadTasks();
+        super.initData();
     }
 
     @Override
-    public void stopAnimation(ValueConsumer<Boolean> valueConsumer) {
+    public void bindAnimation(ValueConsumer<Boolean> valueConsumer) {
         View view = getBinding().sizeValueText;
         view.setVisibility(8);
         View view2 = getBinding().sizeUnitText;
         view2.setVisibility(8);
         BaseViewModelFragment viewModel = getViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
-        viewModel.animateStop(lottieAnimationView, valueConsumer);
+        viewModel.loadAnimation(lottieAnimationView, valueConsumer);
     }
 }

@@ -13,6 +13,10 @@ public final class SceneRegistry {
 
     public final List<BaseGuideScene> scenes = new CopyOnWriteArrayList<>();
 
+    static {
+        app.guide.scene.GuideScenes.registerAll();
+    }
+
     private SceneRegistry() {
     }
 
