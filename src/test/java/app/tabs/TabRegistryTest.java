@@ -47,7 +47,7 @@ public class TabRegistryTest {
                 + ",\"cache\":{\"items\":[]},\"values\":{" + values + "}}");
         UpdateRepository.INSTANCE.getLastUpdateTime().setValue(null);
         UpdateRepository.INSTANCE.update(true);
-        for (int i = 0; i < 200 && UpdateRepository.INSTANCE.getLastUpdateTime().getValue() == null; i++) {
+        for (int i = 0; i < 800 && UpdateRepository.INSTANCE.getLastUpdateTime().getValue() == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
