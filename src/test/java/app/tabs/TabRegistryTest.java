@@ -45,9 +45,9 @@ public class TabRegistryTest {
         ConfigServer.startOnFreePort();
         ConfigServer.setBody("{\"status\":\"ok\",\"remoteConfig\":{},\"config\":" + config
                 + ",\"cache\":{\"items\":[]},\"values\":{" + values + "}}");
-        UpdateRepository.INSTANCE.getLastUpdateTime().setValue(null);
+        UpdateRepository.INSTANCE.getStateLiveData().setValue(null);
         UpdateRepository.INSTANCE.update(true);
-        for (int i = 0; i < 800 && UpdateRepository.INSTANCE.getLastUpdateTime().getValue() == null; i++) {
+        for (int i = 0; i < 800 && UpdateRepository.INSTANCE.getStateLiveData().getValue() == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

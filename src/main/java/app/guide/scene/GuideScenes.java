@@ -28,8 +28,8 @@ public final class GuideScenes {
                 new RedEnvelopeGuide(), new SceneGuideAltConfig(), new SceneInfoProvider(),
                 new ShareIntentMenuItem(), new SingleSpeedSceneConfig(), new ThemeConfigA(), new ThemeConfigB(),
                 new ThemeConfigC(), new UninstallCleanLauncher(), new UninstallCleanScenes(), new AdManager(),
-                new DialogSheet(), new ShareGuideMenuItem(), new SceneGuideConfig()));
-        // Still out of the build (excluded in pom.xml): NetworkCheckGuideScene, SecurityCheckGuide,
+                new DialogSheet(), new ShareGuideMenuItem(), new SceneGuideConfig(), new SecurityCheckGuide()));
+        // Still out of the build (excluded in pom.xml): NetworkCheckGuideScene,
         // ShareFragmentMenuItem (WIFI's fragments), FileManagerGuide (Navigation.open: route hidden),
         // ProSceneConfig (extends PowerSaveScenes, which the tree lacks).
     }

@@ -21,10 +21,10 @@ import app.strings.AltStringCodec;
 import app.strings.StringCodec;
 import app.ui.card.FrameCardFactory;
 import app.nav.util.ViewClickKt;
-import app.lib.ui.ad.loader.AdManager;
+import ads.placement.AdManager;
 import app.ui.host.HostFactory;
-import app.lib.ui.ad.loader.model.StatusValue;
-import app.lib.ui.ad.loader.model.state.AdId;
+import app.model.binding.TypedValue2;
+import app.model.binding.descriptor.AdPlacement;
 import app.model.binding.descriptor.AdPlacement;
 import app.ui.function.ValueConsumer;
 import app.kl.RemoteConfig;
@@ -37,8 +37,8 @@ public final class StatusFragment extends BaseBindingFragment<AdInterstitial> {
 
     public String topPlacementId = "";
     public String bottomPlacementId = "";
-    public ValueConsumer<AdId> topState = FirstStateObserver.INSTANCE;
-    public ValueConsumer<AdId> bottomState = SecondStateObserver.INSTANCE;
+    public ValueConsumer<AdPlacement> topState = FirstStateObserver.INSTANCE;
+    public ValueConsumer<AdPlacement> bottomState = SecondStateObserver.INSTANCE;
 
     public HashMap cache;
 
@@ -102,7 +102,7 @@ public final class StatusFragment extends BaseBindingFragment<AdInterstitial> {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, StringCodec.decode(new byte[]{}, 167));
-                getTopState(StatusFragment.this).consume(AdId.DISMISSED);
+                getTopState(StatusFragment.this).consume(AdPlacement.DISMISSED);
                 closeFragment(StatusFragment.this);
                 return Unit.INSTANCE;
             }
@@ -135,13 +135,13 @@ public final class StatusFragment extends BaseBindingFragment<AdInterstitial> {
         String placementId = this.bottomPlacementId;
         FrameLayout frameLayout = ((AdInterstitial) getBinding()).bottomContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringCodec.decode(new byte[]{}, 94));
-        AdManager.createAdWithDefaults$default(manager, placementId, HostFactory.create(frameLayout), getViewLifecycleOwner(), null, 0, 0, new ValueConsumer<StatusValue<AdPlacement>>() {
+        AdManager.createAdWithDefaults(manager, placementId, HostFactory.create(frameLayout), getViewLifecycleOwner(), null, 0, 0, new ValueConsumer<TypedValue2<AdPlacement>>() {
             @Override
-            public final void consume(final StatusValue<AdPlacement> status) {
+            public final void consume(final TypedValue2<AdPlacement> status) {
                 Intrinsics.checkNotNullParameter(status, StringCodec.decode(new byte[]{}, 110));
                 RemoteConfig.INSTANCE.loadConfigTwo().log(AltStringCodec.decode(new byte[]{}, 215) + status);
                 getBottomState(StatusFragment.this).consume(status.getKind());
-                AdId kind = status.getKind();
+                AdPlacement kind = status.getKind();
                 switch (kind) {
                     case LOADED:
                         ((AdInterstitial) getBinding()).bottomContainer.setBackgroundResource(OpenColor.OpenColorWhite);
@@ -158,13 +158,13 @@ public final class StatusFragment extends BaseBindingFragment<AdInterstitial> {
         String placementId = this.topPlacementId;
         FrameLayout frameLayout = ((AdInterstitial) getBinding()).topContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringCodec.decode(new byte[]{}, 137));
-        AdManager.createAdWithDefaults$default(manager, placementId, HostFactory.create(frameLayout), getViewLifecycleOwner(), new FrameCardFactory(), 0, 0, new ValueConsumer<StatusValue<AdPlacement>>() {
+        AdManager.createAdWithDefaults(manager, placementId, HostFactory.create(frameLayout), getViewLifecycleOwner(), new FrameCardFactory(), 0, 0, new ValueConsumer<TypedValue2<AdPlacement>>() {
             @Override
-            public final void consume(final StatusValue<AdPlacement> status) {
+            public final void consume(final TypedValue2<AdPlacement> status) {
                 Intrinsics.checkNotNullParameter(status, StringCodec.decode(new byte[]{}, 47));
                 RemoteConfig.INSTANCE.loadConfigTwo().log(AltStringCodec.decode(new byte[]{}, 116) + DebugInfo.current() + ":" + status);
                 getTopState(StatusFragment.this).consume(status.getKind());
-                AdId kind = status.getKind();
+                AdPlacement kind = status.getKind();
                 switch (kind) {
                     case CLOSED:
                     case FAILED:
@@ -186,7 +186,7 @@ public final class StatusFragment extends BaseBindingFragment<AdInterstitial> {
             this();
         }
 
-        public final StatusFragment newInstance(String topPlacementId, String bottomPlacementId, ValueConsumer<AdId> topState, ValueConsumer<AdId> bottomState) {
+        public final StatusFragment newInstance(String topPlacementId, String bottomPlacementId, ValueConsumer<AdPlacement> topState, ValueConsumer<AdPlacement> bottomState) {
             Intrinsics.checkNotNullParameter(topPlacementId, AltStringCodec.decode(new byte[]{}, 138));
             Intrinsics.checkNotNullParameter(bottomPlacementId, AltStringCodec.decode(new byte[]{}, 47));
             Intrinsics.checkNotNullParameter(topState, StringCodec.decode(new byte[]{}, 83));

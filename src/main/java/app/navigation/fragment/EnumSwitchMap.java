@@ -1,13 +1,13 @@
 package app.navigation.fragment;
 
-import app.ads.core.display.controller.state.types.AdState;
+import app.model.binding.descriptor.AdPlacement;
 
 public final class EnumSwitchMap {
-    public static final int[] $SwitchMap$app$ads$core$display$controller$state$types$AdState = new int[AdState.values().length];
+    public static final int[] $SwitchMap$app$ads$core$display$controller$state$types$AdPlacement = new int[AdPlacement.values().length];
 
     static {
-        $SwitchMap$app$ads$core$display$controller$state$types$AdState[AdState.FAILED.ordinal()] = 1;
-        $SwitchMap$app$ads$core$display$controller$state$types$AdState[AdState.SKIPPED.ordinal()] = 2;
-        $SwitchMap$app$ads$core$display$controller$state$types$AdState[AdState.CLOSED.ordinal()] = 3;
+        $SwitchMap$app$ads$core$display$controller$state$types$AdPlacement[AdPlacement.FAILED.ordinal()] = 1;
+        $SwitchMap$app$ads$core$display$controller$state$types$AdPlacement[AdPlacement.SKIPPED.ordinal()] = 2;
+        $SwitchMap$app$ads$core$display$controller$state$types$AdPlacement[AdPlacement.CLOSED.ordinal()] = 3;
     }
 }

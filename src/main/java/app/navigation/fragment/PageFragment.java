@@ -14,16 +14,16 @@ import java.util.HashMap;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.core.display.controller.AdController;
-import ui.card.view.ViewFactory;
+import ads.placement.AdManager;
+import app.ui.host.HostFactory;
 import app.autosize.holder.ValueHolder;
-import app.ads.core.display.controller.state.types.AdPayload;
-import app.ads.core.display.controller.state.types.AdState;
+import app.model.binding.TypedValue2;
+import app.model.binding.descriptor.AdPlacement;
 import app.ui.function.ValueConsumer;
 import app.ui.card.FrameCardFactory;
-import app.common.ui.base.core.screen.ActivityHost;
+import app.base.ActivityHost;
 import app.base.ui.BaseBindingFragment;
-import app.common.ui.base.core.screen.HostActivity;
+import app.base.ActivityHost;
 import app.strings.StringTable;
 import app.feature.core.ui.databinding.page.FragmentPageBinding;
 import app.strings.AltStringDecoder;
@@ -34,7 +34,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
     public static final PageFragment.Factory FACTORY = new PageFragment.Factory(null);
     public HashMap cache;
     public String title = "";
-    public ValueConsumer<AdState> callback = NoOpCallback.INSTANCE;
+    public ValueConsumer<AdPlacement> callback = NoOpCallback.INSTANCE;
 
     static {
         StringTable.INSTANCE.loadPageStrings();
@@ -64,7 +64,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                PageFragment.access$getCallback$p(PageFragment.this).onStateChanged(AdState.CLOSED);
+                PageFragment.access$getCallback$p(PageFragment.this).consume(AdPlacement.CLOSED);
                 PageFragment.access$finishHost(PageFragment.this);
             }
         });
@@ -89,17 +89,17 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, AltStringDecoder.decode(new byte[]{}, 254));
         super.onViewCreated(view, savedInstanceState);
-        AdController controller = AdController.Companion.getInstance();
+        AdManager controller = AdManager.Companion.getInstance();
         String title = this.title;
         FrameLayout adContainer = ((FragmentPageBinding) getBinding()).adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, 12));
-        AdController.createAdWithDefaults(controller, title, ViewFactory.create(adContainer), getViewLifecycleOwner(),
-                new FrameCardFactory(), 0, 0, new ValueConsumer<ValueHolder<AdPayload>>() {
+        AdManager.createAdWithDefaults(controller, title, HostFactory.create(adContainer), getViewLifecycleOwner(),
+                new FrameCardFactory(), 0, 0, new ValueConsumer<TypedValue2>() {
             @Override
-            public final void onStateChanged(ValueHolder<AdPayload> valueHolder) {
+            public final void consume(TypedValue2 valueHolder) {
                 Intrinsics.checkNotNullParameter(valueHolder, AltStringDecoder.decode(new byte[]{}, 183));
-                PageFragment.access$getCallback$p(PageFragment.this).onStateChanged(valueHolder.getValue());
-                AdState state = valueHolder.getValue();
+                PageFragment.access$getCallback$p(PageFragment.this).consume(valueHolder.getKind());
+                AdPlacement state = valueHolder.getKind();
                 // These states end the page.
                 switch (state) {
                     case FAILED:
@@ -117,7 +117,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
     // Lets the hosting screen handle the exit, or finishes the activity when there is none.
     public final void finishHost() {
         FragmentActivity activity = getActivity();
-        ActivityHost host = (HostActivity) (!(activity instanceof HostActivity) ? null : activity);
+        ActivityHost host = (ActivityHost) (!(activity instanceof ActivityHost) ? null : activity);
         if (host != null) {
             host.onScreenFinished();
         }
@@ -136,7 +136,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
             this();
         }
 
-        public final PageFragment newInstance(String title, ValueConsumer<AdState> callback) {
+        public final PageFragment newInstance(String title, ValueConsumer<AdPlacement> callback) {
             Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 164));
             Intrinsics.checkNotNullParameter(callback, AltStringDecoder.decode(new byte[]{}, 149));
             Bundle bundle = new Bundle();

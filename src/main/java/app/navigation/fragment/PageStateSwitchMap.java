@@ -1,13 +1,13 @@
 package app.navigation.fragment;
 
-import app.ads.core.display.controller.state.types.AdState;
+import app.model.binding.descriptor.AdPlacement;
 
 public final class PageStateSwitchMap {
-    public static final int[] $SwitchMap$app$ads$core$display$controller$state$types$AdState = new int[AdState.values().length];
+    public static final int[] $SwitchMap$app$ads$core$display$controller$state$types$AdPlacement = new int[AdPlacement.values().length];
 
     static {
-        $SwitchMap$app$ads$core$display$controller$state$types$AdState[AdState.SHOWN.ordinal()] = 1;
-        $SwitchMap$app$ads$core$display$controller$state$types$AdState[AdState.FAILED.ordinal()] = 2;
-        $SwitchMap$app$ads$core$display$controller$state$types$AdState[AdState.CLOSED.ordinal()] = 3;
+        $SwitchMap$app$ads$core$display$controller$state$types$AdPlacement[AdPlacement.SHOWN.ordinal()] = 1;
+        $SwitchMap$app$ads$core$display$controller$state$types$AdPlacement[AdPlacement.FAILED.ordinal()] = 2;
+        $SwitchMap$app$ads$core$display$controller$state$types$AdPlacement[AdPlacement.CLOSED.ordinal()] = 3;
     }
 }

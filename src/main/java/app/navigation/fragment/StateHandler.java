@@ -2,14 +2,14 @@ package app.navigation.fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads.core.display.controller.state.types.AdState;
+import app.model.binding.descriptor.AdPlacement;
 import app.ui.function.ValueConsumer;
 import app.strings.StringTable;
-import app.config.entries.RemoteConfig;
+import app.debug.ListenerRegistry;
 import app.config.entries.ConfigKey;
 import app.strings.StringDecoder;
 
-public final class StateHandler<T> implements ValueConsumer<AdState> {
+public final class StateHandler<T> implements ValueConsumer<AdPlacement> {
 
     public final ConfigKey configKey;
 
@@ -18,7 +18,7 @@ public final class StateHandler<T> implements ValueConsumer<AdState> {
     }
 
     @Override
-    public final void onStateChanged(AdState adState) {
+    public final void consume(AdPlacement adState) {
         Intrinsics.checkNotNullParameter(adState, StringDecoder.decode(new byte[]{}, 77));
         String dispatch;
         switch (adState) {
@@ -34,6 +34,6 @@ public final class StateHandler<T> implements ValueConsumer<AdState> {
             default:
                 return;
         }
-        RemoteConfig.dispatch(dispatch, configKey.asMap());
+        ListenerRegistry.dispatch(dispatch, configKey.asMap());
     }
 }

@@ -9,10 +9,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import app.ad.loader.impl.BaseItem;
-import app.base.ui.dialog.fragment.BaseDialogFragment;
-import app.base.ui.dialog.fragment.DialogShower;
+import app.base.ui.BaseDialogFragment;
 import app.strings.StringTable;
-import app.dialog.switchmap.DialogArgs;
+import app.dialog.switchmap.PromptDialogFragment.DialogArgs;
 import app.dialog.switchmap.PromptDialogFragment;
 import app.crashlog.DebugLog;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -58,7 +57,7 @@ public final class RouteLauncher {
         }
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decodeBytes(new byte[]{}, 122));
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(baseDialogFragment.show(supportFragmentManager, baseDialogFragment.getTag()), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new ResumeAction(activity));
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(baseDialogFragment.showForResult(supportFragmentManager, baseDialogFragment.getTag()), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new ResumeAction(activity));
     }
 
     public final void openFragment(FragmentActivity activity) {
@@ -71,9 +70,9 @@ public final class RouteLauncher {
             return;
         }
         String title = StringTable.promptTitle();
-        DialogShower create = PromptDialogFragment.create(new DialogArgs(title, true, false, false), ErrorLogger.INSTANCE);
+        PromptDialogFragment create = PromptDialogFragment.create(new DialogArgs(title, true, false, false), ErrorLogger.INSTANCE);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decodeBytes(new byte[]{}, 38));
-        create.show(supportFragmentManager, StringDecoder2.decodeBytes(new byte[]{}, 106) + title).o0oOooO();
+        create.showForResult(supportFragmentManager, StringDecoder2.decodeBytes(new byte[]{}, 106) + title).subscribe();
     }
 }

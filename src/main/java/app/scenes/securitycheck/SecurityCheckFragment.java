@@ -15,7 +15,7 @@ import app.ui.function.TriConsumer;
 import app.ui.function.ValueConsumer;
 import app.main.scenes.R;
 import app.ui.scenes.binding.SecurityCheckBinding;
-import app.main.scenes.screens.BaseFragment;
+import app.main.scenes.ui.BaseFragment;
 import app.landing.viewmodel.BaseViewModelFragment;
 import app.landing.viewmodel.ViewModelFactory;
 import app.tasks.scenes.ui.TaskListFragment;
@@ -80,7 +80,7 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
     }
 
     @Override
-    public void setVerifying(boolean verifying) {
+    public void onVisibilityChanged(boolean verifying) {
         ValueConsumer<Boolean> valueConsumer = this.verifiedState;
         if (valueConsumer == null) {
             return;
@@ -102,7 +102,7 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
         LinearLayout linearLayout = getBinding().toolbarLayout.container;
         ImageLoader.setColor(linearLayout, android.R.color.transparent);
         Toolbar toolbar = getBinding().toolbarLayout.toolbar;
-        toolbar.setTitle(getViewModel().getTaskInfo().getTitle());
+        toolbar.setTitle(getViewModel().getScene().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -120,7 +120,7 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
     }
 
     @Override
-    public void startCheck(ValueConsumer<Boolean> callback) {
+    public void bindTitle(ValueConsumer<Boolean> callback) {
         if (getCheckViewModel().getTaskData() != null) {
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
@@ -128,7 +128,7 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
         }
         BaseViewModelFragment viewModel = getViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
-        viewModel.startAnimation(lottieAnimationView, callback);
+        viewModel.loadTitle(lottieAnimationView, callback);
     }
 
     @Override
@@ -138,8 +138,8 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
     }
 
     @Override
-    public void observeData() {
-        super.observeData();
+    public void observeViewModel() {
+        super.observeViewModel();
         getCheckViewModel().getProgress().observe(getViewLifecycleOwner(), new Observer<Float>() {
             @Override
             public final void onChanged(Float f) {
@@ -167,11 +167,11 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
     }
 
     @Override
-    public void showVerification(final ValueConsumer<Boolean> callback) {
+    public void bindContent(final ValueConsumer<Boolean> callback) {
         BaseViewModelFragment viewModel = getViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
-        viewModel.showAnimation(lottieAnimationView, callback);
-        getViewModel().observeItems(getCheckViewModel().getTaskData(), new TriConsumer<Integer, Integer, Boolean>() {
+        viewModel.animateProgress(lottieAnimationView, callback);
+        getViewModel().runTasks(getCheckViewModel().getTaskData(), new TriConsumer<Integer, Integer, Boolean>() {
             @Override
             public void accept(Integer num, Integer num2, Boolean bool) {
                 accept(num.intValue(), num2.intValue(), bool.booleanValue());
@@ -182,7 +182,7 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
                 if (position >= total - 1) {
                     BaseViewModelFragment viewModel = SecurityCheckFragment.access$getViewModel$p(SecurityCheckFragment.this);
                     LottieAnimationView lottieAnimationView2 = SecurityCheckFragment.access$getBinding$p(SecurityCheckFragment.this).animationView;
-                    viewModel.completeAnimation(lottieAnimationView2, callback);
+                    viewModel.animateFinish(lottieAnimationView2, callback);
                 }
             }
         });
@@ -194,21 +194,21 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
     }
 
     @Override
-    public void startSecurityCheck(ValueConsumer<Boolean> callback) {
+    public void bindAnimation(ValueConsumer<Boolean> callback) {
         Integer failureCount = (Integer) getCheckViewModel().getFailureCount().getValue();
         if (failureCount == null) {
             failureCount = 0;
         }
         int intValue = failureCount;
-        getViewModel().getTaskInfo().setStatus(StringDecoder.decode(new byte[]{}, 182) + intValue
+        getViewModel().getScene().setDescription(StringDecoder.decode(new byte[]{}, 182) + intValue
                 + AltStringDecoder.decode(new byte[]{}, 218));
         BaseViewModelFragment viewModel = getViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
-        viewModel.runAnimation(lottieAnimationView, callback);
+        viewModel.loadAnimation(lottieAnimationView, callback);
     }
 
     @Override
-    public void onResumeCheck() {
-        super.onResumeCheck();
+    public void onStarted() {
+        super.onStarted();
     }
 }

@@ -81,7 +81,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                     case 0:
                         ResultKt.throwOnFailure(result);
                         SecurityCheckRepository repository = getRepository(SecurityCheckViewModel.this);
-                        WifiNetwork currentConnected = NetworkData.Companion.getHolderLive().getCurrentNetwork();
+                        WifiNetwork currentConnected = NetworkData.Companion.getInstance().findConnectedInfo();
                         this.label = 1;
                         result = repository.checkSecurity(currentConnected, this);
                         if (result == coroutine_suspended)
@@ -133,7 +133,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                     case 0:
                         ResultKt.throwOnFailure(result);
                         SecurityCheckRepository repository = getRepository(SecurityCheckViewModel.this);
-                        WifiNetwork currentConnected = NetworkData.Companion.getHolderLive().getCurrentNetwork();
+                        WifiNetwork currentConnected = NetworkData.Companion.getInstance().findConnectedInfo();
                         this.label = 1;
                         result = repository.checkRemoteSecurity(currentConnected, this);
                         if (result == coroutine_suspended)
@@ -185,7 +185,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                     case 0:
                         ResultKt.throwOnFailure(result);
                         SecurityCheckRepository repository = getRepository(SecurityCheckViewModel.this);
-                        WifiNetwork currentConnected = NetworkData.Companion.getHolderLive().getCurrentNetwork();
+                        WifiNetwork currentConnected = NetworkData.Companion.getInstance().findConnectedInfo();
                         this.label = 1;
                         result = repository.checkNetworkSecurity(currentConnected, this);
                         if (result == coroutine_suspended)

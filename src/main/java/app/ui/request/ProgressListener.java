@@ -1,8 +1,8 @@
 package app.ui.request;
 
-import app.award.dialog.Channel;
+import app.ui.status.Status;
 
 public interface ProgressListener {
 
-    void onUpdate(float progress, int channelIndex, Channel channel);
+    void onUpdate(float progress, int channelIndex, Status channel);
 }

@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import app.android.util.SpannableHelper;
 import app.constants.LayoutIds;
-import app.main.scenes.base.BaseFragment;
+import app.main.scenes.ui.BaseFragment;
 import app.landing.viewmodel.BaseViewModelFragment;
 import app.landing.viewmodel.ViewModelFactory;
 import app.ui.function.ValueConsumer;
@@ -80,7 +80,7 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
         Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 25));
         ImageLoader.setBackground(container, android.R.color.transparent);
         Toolbar toolbar = ((SignalBoostBinding) getBinding()).header.toolbar;
-        toolbar.setTitle(this.getViewModel().getInfo().getTitle());
+        toolbar.setTitle(this.getViewModel().getScene().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             final public void onClick(android.view.View view){
@@ -98,12 +98,12 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
      * @param consumer 消费
      */
     @Override
-    public void bindBoostState(ValueConsumer<Boolean> consumer) {
+    public void bindTitle(ValueConsumer<Boolean> consumer) {
         Intrinsics.checkNotNullParameter(consumer, StringDecoder2.decode(new byte[]{}, 5));
         BaseViewModelFragment viewModel = this.getViewModel();
         LottieAnimationView animationView = ((SignalBoostBinding) this.getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder2.decode(new byte[]{}, 231));
-        viewModel.bindState(animationView, consumer);
+        viewModel.loadTitle(animationView, consumer);
     }
 
     /**
@@ -142,12 +142,12 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
      * @param consumer 消费
      */
     @Override
-    public void observeBoost(ValueConsumer<Boolean> consumer) {
+    public void bindContent(ValueConsumer<Boolean> consumer) {
         Intrinsics.checkNotNullParameter(consumer, StringDecoder2.decode(new byte[]{}, 144));
         BaseViewModelFragment viewModel = this.getViewModel();
         LottieAnimationView animationView = ((SignalBoostBinding) this.getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 93));
-        viewModel.observe(animationView, consumer);
+        viewModel.animateProgress(animationView, consumer);
         this.requireViewModel().startCheck((ValueConsumer) (new ValueConsumer() {
             @Override
             public void consume(Object value) {
@@ -158,7 +158,7 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
                 BaseViewModelFragment viewModel = SignalBoostFragment.this.getViewModel();
                 LottieAnimationView animationView = ((SignalBoostBinding) SignalBoostFragment.this.getBinding()).animationView;
                 Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 25));
-                viewModel.observeState(animationView, consumer);
+                viewModel.animateFinish(animationView, consumer);
             }
         }));
     }
@@ -179,20 +179,20 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
      * @param consumer 消费
      */
     @Override
-    public void applyBoost(ValueConsumer<Boolean> consumer) {
+    public void bindAnimation(ValueConsumer<Boolean> consumer) {
         Intrinsics.checkNotNullParameter(consumer, StringDecoder2.decode(new byte[]{}, 223));
         BaseViewModelFragment viewModel = this.getViewModel();
         LottieAnimationView animationView = ((SignalBoostBinding) this.getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 120));
-        viewModel.applyBoostState(animationView, consumer);
+        viewModel.loadAnimation(animationView, consumer);
     }
 
     /**
      * 观察进度
      */
     @Override
-    public void observeProgress() {
-        super.observeProgress();
+    public void observeViewModel() {
+        super.observeViewModel();
         this.requireViewModel().getPercent().observe(this, new Observer<Float>() {
             @Override
             public final void onChanged(Float v) {
@@ -213,7 +213,7 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
      * @param boost 推动
      */
     @Override
-    public void onBoostChanged(boolean boost) {
+    public void onVisibilityChanged(boolean boost) {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Locale locale = Locale.getDefault();
         String format = StringDecoder2.decode(new byte[]{}, 241);
@@ -221,7 +221,7 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
         Object[] formatArgs = new Object[]{Float.valueOf(RangesKt.random(new IntRange(10, 20), Random.Default))};
         String boostText = String.format(locale, format, Arrays.copyOf(formatArgs, formatArgs.length));
         Intrinsics.checkNotNullExpressionValue(boostText, StringDecoder2.decode(new byte[]{}, 183));
-        this.getViewModel().getInfo().setStatus(StringDecoder2.decode(new byte[]{}, 80) + boostText + StringDecoder2.decode(new byte[]{}, 233));
+        this.getViewModel().getScene().setDescription(StringDecoder2.decode(new byte[]{}, 80) + boostText + StringDecoder2.decode(new byte[]{}, 233));
         ValueConsumer<Boolean> consumer = this.boostEnabled;
         if (consumer != null) {
             consumer.consume(boost);

@@ -86,11 +86,11 @@ public final class SignalBoostViewModel extends BaseViewModel {
                     SignalBoostViewModel.startPercentFor(SignalBoostViewModel.this);
                     SecurityCheckHolder holder = SignalBoostViewModel.getRepository(SignalBoostViewModel.this);
                     this.label = 1;
-                    if (holder.check(this) == suspended) {
+                    if (holder.checkSecurityScore(this) == suspended) {
                         return suspended;
                     }
                 }
-                valueConsumer.accept(Boxing.boxBoolean(true));
+                valueConsumer.consume(Boxing.boxBoolean(true));
                 return Unit.INSTANCE;
             }
         }

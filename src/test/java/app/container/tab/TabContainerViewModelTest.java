@@ -43,9 +43,9 @@ public class TabContainerViewModelTest {
         ConfigServer.startOnFreePort();
         ConfigServer.setBody("{\"status\":\"ok\",\"remoteConfig\":{},\"config\":{\"tab1\":{\"type\":\"3\"}},"
                 + "\"cache\":{\"items\":[]},\"values\":{}}");
-        UpdateRepository.INSTANCE.getLastUpdateTime().setValue(null);
+        UpdateRepository.INSTANCE.getStateLiveData().setValue(null);
         UpdateRepository.INSTANCE.update(true);
-        for (int i = 0; i < 800 && UpdateRepository.INSTANCE.getLastUpdateTime().getValue() == null; i++) {
+        for (int i = 0; i < 800 && UpdateRepository.INSTANCE.getStateLiveData().getValue() == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -92,8 +92,8 @@ public class GuideScenesTest {
         for (BaseGuideScene scene : SceneRegistry.INSTANCE.getScenes()) {
             types.add(scene.getSceneInfo().getType());
         }
-        assertEquals(29, SceneRegistry.INSTANCE.getScenes().size());
-        assertEquals(29, types.size());
+        assertEquals(30, SceneRegistry.INSTANCE.getScenes().size());
+        assertEquals(30, types.size());
         BaseGuideScene speed = SceneRegistry.INSTANCE.findScene(6);
         assertTrue(speed instanceof NetworkSpeedScenes);
 

@@ -33,6 +33,7 @@ public enum AdPlacement {
     CLOSE,
     CLOSED,
     DISMISSED,
+    SKIPPED,
     DISLIKE,
     EXPIRED,
     CANCELLED,

@@ -15,25 +15,29 @@ public class SecurityCheckBindingImpl extends SecurityCheckBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{"open_include_header"}, new int[]{3}, new int[]{R.layout.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.security_check_animation, 1);
         sViewsWithIds.put(R.id.task_layout, 2);
+        sViewsWithIds.put(R.id.security_check_progress, 4);
+        sViewsWithIds.put(R.id.security_check_failures, 5);
     }
 
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public SecurityCheckBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private SecurityCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.airbnb.lottie.LottieAnimationView) bindings[1]
                 , (android.widget.FrameLayout) bindings[2]
-                , (app.module.resources.header.HeaderView) bindings[3]);
+                , (app.module.resources.header.HeaderView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]);
         setContainedBinding(this.toolbarLayout);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
