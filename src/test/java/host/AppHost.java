@@ -60,12 +60,14 @@ public class AppHost {
     screens.mkdirs();
     stubs.server.ConfigServer.start(); // the online-config server stand-in, on this machine (app.baseUrl)
     stubs.server.NewsServer.start(); // the news and hot-words server stand-in, on this machine (app.newsUrl)
+    stubs.server.SpeedTestServer.start(); // the speed test's download server stand-in, on this machine (app.speedTestUrl)
     int seconds = Integer.parseInt(System.getProperty("start.seconds", "3"));
     // the "display over other apps" access (the lock-screen overlay asks for it): -Dstart.overlayAccess=true
     org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(Boolean.getBoolean("start.overlayAccess"));
     Application app = RuntimeEnvironment.getApplication();
     String route = System.getProperty("start.route", "");
     if (!route.isEmpty()) {
+      ARouter.init(app); // the app inits its router once the privacy sheet is agreed to (AppDelegate.onPrivacyGranted); a route start stands for that user
       Object target = ARouter.getInstance().build(route).with(extras()).navigation(app);
       if (target instanceof Fragment) {
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();

@@ -131,6 +131,29 @@ public final class AdManager extends ValueHolder<NavOptions> implements NavOptio
 		return null;
 	}
 
+	/** Shows the ad of the placement in the container; the result as the Vigame ad API gives it (shown, failed, closed). */
+	public final Presenter showInContainer(String placement, ViewGroup container, androidx.appcompat.app.AppCompatActivity activity, sdk.ads.api.callback.ResultCallback<sdk.ads.api.manager.core.model.AdResult<sdk.ads.api.manager.core.model.data.AdData>> callback) {
+		return createBanner(placement, container, activity, value -> {
+			sdk.ads.api.manager.core.model.data.AdStatus status = value.getKind() == AdPlacement.SHOWN ? sdk.ads.api.manager.core.model.data.AdStatus.SUCCESS
+					: value.getKind() == AdPlacement.FAILED ? sdk.ads.api.manager.core.model.data.AdStatus.FAIL
+					: value.getKind() == AdPlacement.CLOSED ? sdk.ads.api.manager.core.model.data.AdStatus.CLOSE : null;
+			if (status != null) {
+				callback.onResult(new sdk.ads.api.manager.core.model.AdResult<>(status, new sdk.ads.api.manager.core.model.data.AdData(placement)));
+			}
+		});
+	}
+
+	/** Plays the full-screen ad of the placement; success once it has been shown and closed, else failure. */
+	public final Presenter requestAd(String placement, Activity activity, LifecycleOwner options, sdk.ads.api.callback.ResultCallback<sdk.ads.api.manager.core.model.AdResult<sdk.ads.api.manager.core.model.data.AdData>> callback) {
+		return createInterstitial(placement, activity, options, value -> {
+			sdk.ads.api.manager.core.model.data.AdStatus status = value.getKind() == AdPlacement.CLOSED ? sdk.ads.api.manager.core.model.data.AdStatus.SUCCESS
+					: value.getKind() == AdPlacement.FAILED ? sdk.ads.api.manager.core.model.data.AdStatus.FAIL : null;
+			if (status != null) {
+				callback.onResult(new sdk.ads.api.manager.core.model.AdResult<>(status, new sdk.ads.api.manager.core.model.data.AdData(placement)));
+			}
+		});
+	}
+
 	public static final class Companion {
 		public Companion() {
 		}

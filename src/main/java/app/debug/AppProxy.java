@@ -228,4 +228,53 @@ public final class AppProxy {
     public final boolean isDebugEnabled() {
         return DebugFlags.INSTANCE.isEnabled();
     }
+
+    /** The session the proxy runs in: user, channel and package (the console shows it). */
+    public final String getSessionInfo() {
+        return "{user=" + getUserId() + ", channel=" + channel + ", package=" + getPackageName() + "}";
+    }
+
+    /** The proxy's channel flag. */
+    public final String getFlag() {
+        return channel;
+    }
+
+    /** The application's manifest meta-data. */
+    public final MetaData getMetaData() {
+        android.os.Bundle data = null;
+        try {
+            data = ctx().getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        return new MetaData(data == null ? "{}" : data.toString());
+    }
+
+    /** Where the online config comes from: the config server address (run-time setting app.baseUrl). */
+    public final ConfigSource getConfigSource() {
+        return new ConfigSource(app.net.cache.ConfigProvider.getBaseUrl());
+    }
+
+    public static final class MetaData {
+        public final String content;
+
+        public MetaData(String content) {
+            this.content = content;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
+
+    public static final class ConfigSource {
+        public final String description;
+
+        public ConfigSource(String description) {
+            this.description = description;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+    }
 }

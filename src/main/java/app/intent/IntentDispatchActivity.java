@@ -162,7 +162,7 @@ public final class IntentDispatchActivity extends ActivityHost implements KHRece
                     public final void consume(TypedValue2<MemberInfo> value) {
                         Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 171));
                         LogUtil.Logger logger = RemoteConfig.INSTANCE.loadConfigTwo();
-                        String tag = SearchViewModel.COMPANION.getTagPrefix();
+                        String tag = SearchViewModel.Companion.getTagPrefix();
                         StringTable strings = StringTable.INSTANCE;
                         logger.log(tag + " " + strings.decodeString08() + data + StringDecoder2.decode(new byte[]{}, 109) + value);
                         String eventName;
@@ -177,7 +177,7 @@ public final class IntentDispatchActivity extends ActivityHost implements KHRece
                                 ListenerRegistry.dispatch(strings.decodeString215(), IntentDispatchActivity.this.buildParams(target));
                                 IntentDispatchActivity.this.finish();
                                 return;
-                            case CLOSE:
+                            case CLOSED:
                                 IntentDispatchActivity.this.finish();
                                 return;
                             default:

@@ -67,6 +67,15 @@ public final class EventTracker {
         ListenerRegistry.instance.trigger(StringDecoder2.decode(new byte[]{}, 83));
     }
 
+    /** The WiFi list's location permission: asked, granted. */
+    public final void trackPermissionRequest() {
+        ListenerRegistry.instance.trigger("wifi_permission_request");
+    }
+
+    public final void trackPermissionGranted() {
+        ListenerRegistry.instance.trigger("wifi_permission_granted");
+    }
+
     /** The WiFi password dialog: shown, cancelled, connect pressed. */
     public final void trackShow() {
         ListenerRegistry.instance.trigger("wifi_password_show");

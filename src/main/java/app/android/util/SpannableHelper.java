@@ -127,6 +127,26 @@ public final class SpannableHelper {
         return colorize(fullText, Arrays.copyOf(targets, targets.length), color, false);
     }
 
+    /**
+     * The target (its first occurrence) in the given size, colour and weight: the amounts of the award,
+     * red-packet and withdraw dialogs. A target not in the text leaves the text plain.
+     */
+    public final SpannableString highlight(String fullText, String target, int size, int color, boolean bold) {
+        SpannableString spannable = new SpannableString(fullText);
+        int start = target == null || target.isEmpty() ? -1 : fullText.indexOf(target);
+        if (start < 0) return spannable;
+        int end = start + target.length();
+        if (size > 0) applyAbsoluteSize(spannable, size, start, end);
+        applyColor(spannable, color, start, end);
+        applyBold(spannable, bold, start, end);
+        return spannable;
+    }
+
+    /** The same in normal weight. */
+    public final SpannableString highlight(String fullText, String target, int size, int color) {
+        return highlight(fullText, target, size, color, false);
+    }
+
     /** The targets in the given size (the callers' name for setSizeAll). */
     public static SpannableString highlight(String fullText, String[] targets, int size) {
         return INSTANCE.setSizeAll(fullText, targets, size);

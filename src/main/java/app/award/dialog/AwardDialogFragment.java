@@ -1,5 +1,7 @@
 package app.award.dialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -46,15 +48,17 @@ import app.core.actions.dispatch.launcher.ActionLauncher;
 import app.ui.animation.overlay.LottieOverlay;
 import app.base.lib.common.util.OverlayPresenter;
 import app.base.lib.common.util.OverlayState;
-import app.base.lib.common.util.SpannableFormatter;
+import app.android.util.SpannableHelper;
 import app.ui.animation.overlay.StateManager;
 import app.ui.animation.overlay.UrlPrefixer;
 import app.base.common.util.DisplayUtils;
 
-import support.view.metrics.DimensionUtils;
+import app.storage.prefs.DensityUtils;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
+// Joined: nothing in the tree opens this dialog; the route lets the host start it.
+@Route(path = "/award/dialog/award")
 public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogAwardBinding> {
 
     public static final Factory Companion = new Factory(null);
@@ -230,7 +234,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogA
         final TextView goldText = this.getBinding().goldText;
         Intrinsics.checkNotNullExpressionValue(goldText,
                 app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 42));
-        goldText.setText(SpannableFormatter.INSTANCE.format(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 162) + formatValue + "", formatValue, 48,
+        goldText.setText(SpannableHelper.INSTANCE.highlight(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 162) + formatValue + "", formatValue, 48,
                 Color.parseColor(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 27)), false));
         final TextView totalText = this.getBinding().totalText;
         Intrinsics.checkNotNullExpressionValue(totalText,
@@ -256,11 +260,11 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogA
                 final FragmentActivity requireActivity = AwardDialogFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity,
                         app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 248));
-                final int offsetX = width - DimensionUtils.dpToPx(requireActivity, 40);
+                final int offsetX = width - DensityUtils.dpToPx(requireActivity, 40);
                 final FragmentActivity requireActivity2 = AwardDialogFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2,
                         app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 43));
-                final int offsetY = DimensionUtils.dpToPx(requireActivity2, 10);
+                final int offsetY = DensityUtils.dpToPx(requireActivity2, 10);
                 final LottieOverlay viewState = AwardDialogFragment.getViewState(AwardDialogFragment.this);
                 final ConstraintLayout rootLayout = AwardDialogFragment.this.getBinding().rootLayout;
                 Intrinsics.checkNotNullExpressionValue(rootLayout,
@@ -335,7 +339,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogA
         final FrameLayout loaderContainer = this.getBinding().loaderContainer;
         Intrinsics.checkNotNullExpressionValue(loaderContainer,
                 app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 120));
-        PageLoader.loadInto$default(instance2, s, loaderContainer, this, null, AwardEventHandler.INSTANCE, 8, null);
+        PageLoader.loadIntoWithDefaults(instance2, s, loaderContainer, this, null, AwardEventHandler.INSTANCE, 8, null);
     }
 
     @Override

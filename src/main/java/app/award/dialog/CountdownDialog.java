@@ -1,5 +1,7 @@
 package app.award.dialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,6 +34,8 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
+// Joined: nothing in the tree opens this dialog; the route lets the host start it.
+@Route(path = "/award/dialog/countdown")
 public final class CountdownDialog extends BaseBindingDialogFragment<CountdownBinding> {
     public static final Factory Companion = new Factory(null);
     public CompositeDisposable disposable;
@@ -106,7 +110,7 @@ public final class CountdownDialog extends BaseBindingDialogFragment<CountdownBi
         PageLoader pageLoader = PageLoader.INSTANCE;
         String pageKey = StringDecoder.decode(new byte[]{}, 249);
         FrameLayout frameLayout = ((CountdownBinding) getBinding()).adContainer;
-        PageLoader.loadInto$default(pageLoader, pageKey, frameLayout, this, null, AdPlacementHandler.INSTANCE, 8, null);
+        PageLoader.loadIntoWithDefaults(pageLoader, pageKey, frameLayout, this, null, AdPlacementHandler.INSTANCE, 8, null);
         ((CountdownBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -5,16 +5,15 @@ import kotlin.Unit;
 import android.app.Application;
 
 import com.client.main.app.R;
-import com.client.main.app.ui.Messages;
-import com.client.main.app.util.NetworkUtil;
+import app.base.ui.BaseDialogFragment;
+import app.work.WorkScheduler;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.core.common.context.AppContextHolder;
-import com.common.base.core.app.context.LifecycleRunner;
+import app.base.kit.android.ui.core.UiRunner;
 import com.common.base.core.client.registry.ClientRegistry;
-import com.common.base.core.dialog.DialogService;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -28,26 +27,25 @@ public final class NetworkGuard {
     public static final Companion companion = new Companion(null);
     public final Application app;
     public LifecycleOwner host;
-    public LifecycleRunner dispatcher;
+    public UiRunner dispatcher;
 
     public NetworkGuard(LifecycleOwner host) {
         Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 7));
         this.app = AppContextHolder.INSTANCE.getApplication();
         this.host = host;
-        this.dispatcher = new LifecycleRunner(host);
+        this.dispatcher = new UiRunner(host);
     }
 
-    public final void runWhenOnline(DialogService dialogService, FragmentManager fragmentManager, String text, Function1<? super Integer, Unit> onResult) {
+    public final void runWhenOnline(BaseDialogFragment dialogService, FragmentManager fragmentManager, String text, Function1<? super Integer, Unit> onResult) {
         Intrinsics.checkNotNullParameter(dialogService, StringDecoder.decode(new byte[]{}, 202));
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 62));
         Intrinsics.checkNotNullParameter(text, TextDecoder.decode(new byte[]{}, 222));
         Intrinsics.checkNotNullParameter(onResult, TextDecoder.decode(new byte[]{}, 228));
-        if (!NetworkUtil.INSTANCE.isConnected()) {
+        if (!WorkScheduler.Network.getEnabled()) {
             Companion.obtainClient(companion).send(StringDecoder.decode(new byte[]{}, 40));
-            Messages messages = Messages.INSTANCE;
             String string = this.app.getString(R.string.network_cnn_err);
             Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 108));
-            Messages.show$default(messages, string, null, false, 6, null);
+            AppContextHolder.showToast(string);
             return;
         }
         this.dispatcher.post(new Runnable() {
@@ -69,7 +67,7 @@ public final class NetworkGuard {
                     }
                 }
 
-                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialogService.show(fragmentManager, text), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new ResultCallback());
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialogService.showForResult(fragmentManager, text), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new ResultCallback());
             }
         });
     }

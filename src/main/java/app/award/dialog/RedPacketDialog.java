@@ -1,5 +1,7 @@
 package app.award.dialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -30,6 +32,8 @@ import app.strings.StringDecoder2;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
+// Joined: nothing in the tree opens this dialog; the route lets the host start it.
+@Route(path = "/award/dialog/red_packet")
 public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDialogBinding> {
     public static final Factory FACTORY = new Factory(null);
     public io.reactivex.rxjava3.disposables.CompositeDisposable countdownDisposable;

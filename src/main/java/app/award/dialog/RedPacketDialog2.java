@@ -1,5 +1,7 @@
 package app.award.dialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.model.binding.descriptor.AdPlacement;
-import app.award.common.ui.Drawables;
+import app.common.base.ui.Drawables;
 import app.award.common.ui.databinding.DialogRedPacketBinding;
 import app.core.actions.dispatch.launcher.ActionLauncher;
 import app.ui.loader.PageLoader;
@@ -48,6 +50,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
+// Joined: nothing in the tree opens this dialog; the route lets the host start it.
+@Route(path = "/award/dialog/red_packet2")
 public final class RedPacketDialog2 extends BaseBindingDialogFragment<DialogRedPacketBinding> {
     public static final Factory Companion = new Factory(null);
     public HashMap cache;
@@ -246,7 +250,7 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment<DialogRedP
         String pageKey = StringDecryptor.decode(new byte[]{}, 12);
         FrameLayout flContainer = ((DialogRedPacketBinding) getBinding()).flContainer;
         Intrinsics.checkNotNullExpressionValue(flContainer, StringDecoder.decode(new byte[]{}, 134));
-        PageLoader.loadInto$default(PageLoader.INSTANCE, pageKey, flContainer, this, null, new ActionHandler(), 8, null);
+        PageLoader.loadIntoWithDefaults(PageLoader.INSTANCE, pageKey, flContainer, this, null, new ActionHandler(), 8, null);
         ((DialogRedPacketBinding) getBinding()).goldView.setGoldNum(this.amount);
         startCountdown(4);
     }

@@ -193,4 +193,20 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
 
     public void _$_clearFindViewByIdCache() {
     }
+
+    /** Ends a stream when this fragment's view (or the fragment, before it has one) is destroyed. */
+    public final <R> io.reactivex.rxjava3.core.ObservableTransformer<R, R> bindToLifecycle() {
+        final androidx.lifecycle.LifecycleOwner owner = getView() != null ? getViewLifecycleOwner() : this;
+        final io.reactivex.rxjava3.subjects.PublishSubject<Object> end = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        owner.getLifecycle().addObserver(new androidx.lifecycle.LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    end.onNext(Boolean.TRUE);
+                }
+            }
+        });
+        return upstream -> upstream.takeUntil(end);
+    }
 }

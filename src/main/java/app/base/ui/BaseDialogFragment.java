@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  * getDialogGravity/getGravity, getBackgroundDrawable/createBackgroundDrawable), then configureWindow.
  * showForResult shows it and emits the result code (setResultCode, default 0) once, when it is dismissed.
  */
-public abstract class BaseDialogFragment extends DialogFragment {
+public abstract class BaseDialogFragment extends DialogFragment implements com.dialogkit.core.queue.task.QueuedDialog {
 
     public ViewDataBinding binding;
 

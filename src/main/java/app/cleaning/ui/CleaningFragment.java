@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.analytics.core.api.EventTracker;
+import app.debug.ListenerRegistry;
 import com.app.openlib.callback.ResultCallback;
 import com.cleaner.app.databinding.CleanBinding;
 import app.model.parcel.ItemInfo;
@@ -23,7 +23,7 @@ import app.nav.util.ViewClickKt;
 import app.base.helper.StepRunner;
 import app.base.ui.BaseBindingFragment;
 import app.base.ui.ext.StepExt;
-import com.common.lib.stats.event.key.EventKeys;
+import app.strings.StringTable;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
@@ -103,7 +103,7 @@ public final class CleaningFragment extends BaseBindingFragment<CleanBinding> {
      * Reports the page, loads the animation and runs the entrance and exit steps.
      */
     public final void initSteps() {
-        EventTracker.track(EventKeys.pageEnterEvent(),
+        ListenerRegistry.dispatch(StringTable.getShowEventKey(),
                 getViewModel().getConfig().getSource());
         LottieAnimationView animationView = ((CleanBinding) getBinding()).animationView;
         animationView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 52));
@@ -238,7 +238,7 @@ public final class CleaningFragment extends BaseBindingFragment<CleanBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventTracker.track(EventKeys.pageExitEvent(),
+        ListenerRegistry.dispatch(StringTable.getHideEventKey(),
                 getViewModel().getConfig().getSource());
         _$_clearFindViewByIdCache();
     }

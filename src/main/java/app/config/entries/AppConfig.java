@@ -108,4 +108,17 @@ public final class AppConfig {
     }
 
     public static final class Companion {}
+
+    // The app entry of the config part (name and value), which the online-config console shows.
+    private String name;
+
+    private String value;
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getValue() {
+        return value;
+    }
 }

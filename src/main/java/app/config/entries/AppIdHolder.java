@@ -18,4 +18,9 @@ public final class AppIdHolder {
         String appId = this.configProvider.getAppId();
         return appId == null ? "" : appId;
     }
+
+    /** The app id a feed page reports clicks with: the app's package name. */
+    public static String getAppId(android.content.Context context) {
+        return context.getPackageName();
+    }
 }

@@ -24,4 +24,9 @@ public final class CacheData {
         List<TaskInfo> list = items;
         return !(list == null || list.isEmpty());
     }
+
+    /** The cached entries (the items under the name the console reads). */
+    public final List<TaskInfo> getEntries() {
+        return getItems();
+    }
 }

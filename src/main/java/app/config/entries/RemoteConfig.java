@@ -355,6 +355,11 @@ public final class RemoteConfig {
 
         public transient int cachedIntValue = -1;
 
+        /** getActive() under the name the session page factory calls. */
+        public final boolean isActive() {
+            return getActive();
+        }
+
         public final boolean getActive() {
             boolean nonEmpty;
             String closeAtValue = this.closeAt;
@@ -400,6 +405,11 @@ public final class RemoteConfig {
 
         public final String getOutNewsSwitch() {
             return this.outNewsSwitch;
+        }
+
+        /** The channel's label, which the console shows as its detail. */
+        public final String getDetail() {
+            return label;
         }
 
         public final List<String> getPathSegments() {
@@ -751,5 +761,132 @@ public final class RemoteConfig {
 
     public final List<Channel> getHeadItems() {
         return this.headItems;
+    }
+
+    // The scene limits and channels of the online config that the online-config console shows.
+    private long firstDelay;
+    private long secondDelay;
+    private long thirdDelay;
+    private long fourthDelay;
+    private long fifthDelay;
+    private long sixthDelay;
+    private int lockScreenLimit;
+    private List<Channel> lockScreenChannels;
+    private List<Channel> unlockChannels;
+    private int unlockLimit;
+    private String unlockConfig;
+    private int homeLimit;
+    private String homeLabel;
+    private String offsetText;
+    private String homeNote;
+    private List<Channel> homeChannels;
+    private String homeConfig;
+    private List<Channel> batteryChannels;
+    private String batterySource;
+    private String batteryConfig;
+    private String batteryMode;
+    private List<Channel> powerChannels;
+    private String powerConfig;
+    private List<Channel> tagChannels;
+    private String tagName;
+
+    public final long getFirstDelay() {
+        return firstDelay;
+    }
+
+    public final long getSecondDelay() {
+        return secondDelay;
+    }
+
+    public final long getThirdDelay() {
+        return thirdDelay;
+    }
+
+    public final long getFourthDelay() {
+        return fourthDelay;
+    }
+
+    public final long getFifthDelay() {
+        return fifthDelay;
+    }
+
+    public final long getSixthDelay() {
+        return sixthDelay;
+    }
+
+    public final int getLockScreenLimit() {
+        return lockScreenLimit;
+    }
+
+    public final List<Channel> getLockScreenChannels() {
+        return lockScreenChannels;
+    }
+
+    public final List<Channel> getUnlockChannels() {
+        return unlockChannels;
+    }
+
+    public final int getUnlockLimit() {
+        return unlockLimit;
+    }
+
+    public final String getUnlockConfig() {
+        return unlockConfig;
+    }
+
+    public final int getHomeLimit() {
+        return homeLimit;
+    }
+
+    public final String getHomeLabel() {
+        return homeLabel;
+    }
+
+    public final String getOffsetText() {
+        return offsetText;
+    }
+
+    public final String getHomeNote() {
+        return homeNote;
+    }
+
+    public final List<Channel> getHomeChannels() {
+        return homeChannels;
+    }
+
+    public final String getHomeConfig() {
+        return homeConfig;
+    }
+
+    public final List<Channel> getBatteryChannels() {
+        return batteryChannels;
+    }
+
+    public final String getBatterySource() {
+        return batterySource;
+    }
+
+    public final String getBatteryConfig() {
+        return batteryConfig;
+    }
+
+    public final String getBatteryMode() {
+        return batteryMode;
+    }
+
+    public final List<Channel> getPowerChannels() {
+        return powerChannels;
+    }
+
+    public final String getPowerConfig() {
+        return powerConfig;
+    }
+
+    public final List<Channel> getTagChannels() {
+        return tagChannels;
+    }
+
+    public final String getTagName() {
+        return tagName;
     }
 }

@@ -7,7 +7,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import com.google.gson.annotations.SerializedName;
 
-public final class RemoteConfig2 {
+public final class RemoteConfig2 implements com.platform.service.remote.nav.config.NavConfig {
 
     @SerializedName("yx")
     private String yxValue;
@@ -208,5 +208,39 @@ public final class RemoteConfig2 {
 
     public final AppConfig.TabInfo getFourthTab() {
         return fourthTab;
+    }
+
+    // The side menu's switches (drawer/menu MenuController, read as NavConfig): on unless the config turns them
+    // off. The key names are ours: the tree names none for them.
+    @SerializedName("menu_download")
+    private Boolean menuDownloads;
+
+    @SerializedName("menu_settings")
+    private Boolean menuSettings;
+
+    @SerializedName("menu_game")
+    private Boolean menuGamePlay;
+
+    @SerializedName("menu_history")
+    private Boolean menuHistory;
+
+    @Override
+    public final boolean isDownloadsEnabled() {
+        return menuDownloads == null || menuDownloads;
+    }
+
+    @Override
+    public final boolean isSettingsEnabled() {
+        return menuSettings == null || menuSettings;
+    }
+
+    @Override
+    public final boolean isGamePlayEnabled() {
+        return menuGamePlay == null || menuGamePlay;
+    }
+
+    @Override
+    public final boolean isHistoryEnabled() {
+        return menuHistory == null || menuHistory;
     }
 }

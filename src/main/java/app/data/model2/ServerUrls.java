@@ -22,6 +22,18 @@ public final class ServerUrls {
             Intrinsics.checkNotNullParameter(str, StringDecrypter.decode(new byte[]{}, 115));
             return GsonHelper.INSTANCE.fromJson(str, ServerUrls.class);
         }
+
+        /** The addresses in a config value (JSON); null when there is none or it is not JSON. */
+        public final ServerUrls parse(String str) {
+            if (str == null || str.trim().isEmpty()) {
+                return null;
+            }
+            try {
+                return fromJson(str);
+            } catch (RuntimeException notJson) {
+                return null;
+            }
+        }
     }
 
     @SerializedName(value = "4g_url")
@@ -46,6 +58,20 @@ public final class ServerUrls {
         int iHashCode3 = (iHashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
         String str4 = this.fiveGUrl;
         return iHashCode3 + (str4 != null ? str4.hashCode() : 0);
+    }
+
+    /** The address for the device's current network: WiFi, else its mobile generation (3G, 4G, 5G). */
+    public final String getHostUrl() {
+        switch (app.android.util.NetworkHelper.INSTANCE.getNetworkGeneration()) {
+            case 2:
+                return this.threeGUrl;
+            case 3:
+                return this.fourGUrl;
+            case 4:
+                return this.fiveGUrl;
+            default:
+                return this.wifiUrl;
+        }
     }
 
     public final String getWifiUrl() {

@@ -26,8 +26,7 @@ import app.ui.parcel.model.MediaItem;
 import app.ui.parcel.model.ValueHolder;
 import app.logging.platform.BaseLogger;
 import app.logging.platform.DefaultLogger;
-import app.ui.widget.prompt.builder.core.PromptDialogs;
-import app.ui.widget.prompt.builder.core.PromptOptions;
+import app.dialog.switchmap.PromptDialogFragment.DialogArgs;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -119,7 +118,7 @@ public final class DialogHost {
                     return;
                 }
                 countyCode = StringTable.decodeString214();
-                PromptDialogFragment dialog = PromptDialogs.create(new PromptOptions(countyCode, true, false, false), ErrorLogger.INSTANCE);
+                PromptDialogFragment dialog = PromptDialogFragment.create(new DialogArgs(countyCode, true, false, false), ErrorLogger.INSTANCE);
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[0], 13));
                 dialog.attach(fragmentManager, StringDecoder2.decode(new byte[0], 54) + countyCode).show();
@@ -180,7 +179,7 @@ public final class DialogHost {
 
     public final void handleAction(ValueHolder<TypedValue2<MemberInfo>> event) {
         AdPlacement placement = event.getValue().getKind();
-        switch (EnumSwitchMaps.actionAdPlacementMap[placement.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$ui$common$type$Variant[placement.ordinal()]) {
             case 1:
                 ListenerRegistry registry = ListenerRegistry.instance;
                 String typeCode = StringTable.decodeText156();
@@ -271,7 +270,7 @@ public final class DialogHost {
 
     public final void handleCancel(ValueHolder<TypedValue2<MemberInfo>> event) {
         AdPlacement placement = event.getValue().getKind();
-        switch (EnumSwitchMaps.adPlacementMap[placement.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$ui$common$type$Variant$[placement.ordinal()]) {
             case 1:
                 ListenerRegistry registry = ListenerRegistry.instance;
                 String typeCode = StringTable.decodeString45();

@@ -22,6 +22,20 @@ public final class MessageDialogs {
     // 单例实例对象
     public static final MessageDialogs INSTANCE = new MessageDialogs();
 
+    public static final MessageDialogs instance = INSTANCE;
+
+    public static void preload$default(MessageDialogs dialogs, String placementId, ValueConsumer callback, int mask, Object handler) {
+        subscribe$default(dialogs, placementId, callback, mask, handler);
+    }
+
+    public final void load(String placementId, ValueConsumer<TypedValue2<MemberInfo>> callback) {
+        subscribe(placementId, callback);
+    }
+
+    public final boolean isLoaded(String placementId) {
+        return isRegistered(placementId);
+    }
+
     /**
      * 预加载消息数据请求
      */
@@ -67,6 +81,16 @@ public final class MessageDialogs {
         Intrinsics.checkNotNullParameter(viewerCallback, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 240));
 
         PromptDialogFragment.Companion.newInstance(displayArgs, new PromptDialogFragment.ResultCallback(viewerCallback)).show(fragmentManager, app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 103) + displayArgs.getName());
+    }
+
+    /** The same as showDialog (the guided steps' name for it). */
+    public final void show(String placementId, FragmentManager fragmentManager, boolean needAction, ValueConsumer<AdPlacement> switchCallback) {
+        showDialog(placementId, fragmentManager, needAction, switchCallback);
+    }
+
+    /** The same as showWithCallback (the guided steps' name for it). */
+    public final void showPersistent(PromptDialogFragment.DialogArgs displayArgs, FragmentManager fragmentManager, ValueConsumer<AdPlacement> viewerCallback) {
+        showWithCallback(displayArgs, fragmentManager, viewerCallback);
     }
 
     public final boolean isRegistered(String placementId) {

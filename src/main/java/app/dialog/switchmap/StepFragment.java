@@ -27,7 +27,7 @@ import app.strings.AltStringDecoder;
 import app.strings.StringDecoder;
 import app.file.share.ServiceRegistry;
 import app.lifecycle.ActivityTracker;
-import app.support.service.ui.text.TextResolver;
+import app.tab.scope.StringResolver;
 
 import com.tz.gg.pipe.kl.KL;
 
@@ -152,7 +152,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
             onStepComplete();
             return;
         }
-        requireViewModel().bind(parcelable);
+        requireViewModel().setState(parcelable);
         final FragmentManager parentFragmentManager = getParentFragmentManager();
         StepRunner.Companion runnerFactory = StepRunner.Companion;
         CoroutineScope scope = getCoroutineScope();
@@ -180,7 +180,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
             public final void execute(Continuation<? super Boolean> continuation) {
                 if (StepFragment.access$checkStep(StepFragment.this, 1, continuation)) {
                     StepFragment.access$getViewModel$p(StepFragment.this).trackEvent(StatEvents.INSTANCE.getStep1Start());
-                    String message = TextResolver.resolve(navState.getFirstPrompt().getText());
+                    String message = StringResolver.resolve(navState.getBack().getFirst());
                     DialogTracker.Companion.getInstance().record(message);
                     MessageDialogs.instance.showPersistent(new PromptDialogFragment.DialogArgs(message, true, true, false),
                             parentFragmentManager,
@@ -208,7 +208,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
                     return;
                 }
                 StepFragment.access$getViewModel$p(StepFragment.this).trackEvent(StatEvents.INSTANCE.getStep2Start());
-                String message = TextResolver.resolve(navState.getSecondPrompt().getText());
+                String message = StringResolver.resolve(navState.getFront().getFirst());
                 MessageDialogs.instance.show(message, parentFragmentManager, false,
                         new StepDialogCallback(AltStringDecoder.decode(new byte[]{}, 169), continuation));
             }
@@ -232,7 +232,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
                     return;
                 }
                 StepFragment.access$getViewModel$p(StepFragment.this).trackEvent(StatEvents.INSTANCE.getStep3Start());
-                String message = TextResolver.resolve(navState.getThirdPrompt().getText());
+                String message = StringResolver.resolve(navState.getNext().getFirst());
                 MessageDialogs.instance.show(message, parentFragmentManager, false,
                         new StepDialogCallback(AltStringDecoder.decode(new byte[]{}, 220), continuation));
             }
@@ -255,7 +255,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
                     return;
                 }
                 StepFragment.access$getViewModel$p(StepFragment.this).trackEvent(StatEvents.INSTANCE.getStep4Start());
-                String message = TextResolver.resolve(navState.getSecondPrompt().getText());
+                String message = StringResolver.resolve(navState.getFront().getFirst());
                 MessageDialogs.instance.show(message, parentFragmentManager, false,
                         new StepDialogCallback(StringDecoder.decode(new byte[]{}, 116), continuation));
             }
@@ -273,7 +273,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
 
     public final boolean checkStep(int step, Continuation<? super Boolean> continuation) {
         createLogger().debug(StringDecoder.decode(new byte[]{}, 144) + step);
-        if (requireViewModel().isStepNeeded(step)) {
+        if (requireViewModel().hasNonEmptyEntry(step)) {
             return true;
         }
         // 不需要该步骤时直接继续下一步

@@ -2,15 +2,15 @@ package app.drawer.menu;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.app.core.login.auth.state.model.LoginState;
-import com.app.core.observe.StateListener;
+import app.model.binding.descriptor.AdPlacement;
+import app.ui.function.ValueConsumer;
 import app.cache.store2.CacheManager;
 import app.strings.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CallbackObserver<T> implements StateListener<LoginState> {
+public final class CallbackObserver<T> implements ValueConsumer<AdPlacement> {
 
     public final Function0<Unit> callback;
 
@@ -19,7 +19,7 @@ public final class CallbackObserver<T> implements StateListener<LoginState> {
     }
 
     @Override
-    public final void onChanged(LoginState state) {
+    public final void consume(AdPlacement state) {
         Intrinsics.checkNotNullParameter(state, StringDecoder2.decodeBytes(new byte[]{}, 213));
         switch (WxLoginSwitchMap.$SwitchMap$com$app$core$login$auth$state$model$LoginState$[state.ordinal()]) {
             case 1:

@@ -13,12 +13,12 @@ import androidx.fragment.app.FragmentManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.base.mvvm.BaseViewModel;
 import app.android.util.MainThreadChecker;
-import com.app.base.toast.ToastHelper;
+import app.core.common.context.AppContextHolder;
 import app.wallpaper.feature.registry.FeatureHolder;
 import app.dialog.switchmap.PromptDialogFragment;
 import app.nav.util.WallpaperNavigator;
-import com.app.core.login.auth.state.model.LoginState;
-import com.app.core.observe.StateListener;
+import app.model.binding.descriptor.AdPlacement;
+import app.ui.function.ValueConsumer;
 import com.app.features.menu.account.AccountActionDispatcher;
 import app.cache.store2.CacheManager;
 import com.app.features.menu.data.MenuRepository;
@@ -26,7 +26,7 @@ import ooooOo.ooooOooO.oOOo0oO0.o000oOoo.logging.Logger;
 import com.app.features.menu.model.DownloadItem;
 import com.app.features.menu.model.MenuItem;
 import com.dialogkit.core.queue.task.QueuedDialog;
-import com.dialogkit.core.util.tag.name.DialogTags;
+import app.base.ui.util.tag.support.TagProvider;
 import app.file.share.ServiceRegistry;
 import com.platform.service.remote.nav.NavState;
 import app.net.cache.UpdateRepository;
@@ -59,7 +59,7 @@ public final class MenuController extends BaseViewModel {
 
     public List<MenuItem> menuItems;
 
-    public final StateListener<LoginState> observer = StateObserver.INSTANCE;
+    public final ValueConsumer<AdPlacement> observer = StateObserver.INSTANCE;
 
     static {
         StringDecoder.decodeBytes(new byte[]{}, 167);
@@ -78,7 +78,7 @@ public final class MenuController extends BaseViewModel {
         return this.countLiveData;
     }
 
-    public final StateListener<LoginState> getObserver() {
+    public final ValueConsumer<AdPlacement> getObserver() {
         return this.observer;
     }
 
@@ -130,7 +130,7 @@ public final class MenuController extends BaseViewModel {
         final QueuedDialog dialogFragment = PromptDialogFragment.Factory.newInstance$default(PromptDialogFragment.Companion, uuid, false, new CallbackObserver(callback), 2, null);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder2.decodeBytes(new byte[]{}, 109));
-        dialogFragment.prepare(supportFragmentManager, DialogTags.getPrefix() + '#' + uuid).show();
+        dialogFragment.prepare(supportFragmentManager, TagProvider.tagPrefix() + '#' + uuid).show();
     }
 
     public final boolean showConfirmIfNeeded(final FragmentActivity activity, final View view, final int position, final MenuItem item) {
@@ -198,7 +198,7 @@ public final class MenuController extends BaseViewModel {
         NavConfig navConfig = navState != null ? navState.getConfig() : null;
         boolean enabled = navConfig != null ? navConfig.isGamePlayEnabled() : false;
         if (!enabled) {
-            ToastHelper.INSTANCE.show(StringDecoder2.decodeBytes(new byte[]{}, 248));
+            AppContextHolder.showToast(StringDecoder2.decodeBytes(new byte[]{}, 248));
             return;
         }
         ARouter router = ARouter.getInstance();
@@ -217,7 +217,7 @@ public final class MenuController extends BaseViewModel {
         if (enabled) {
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringDecoder.decodeBytes(new byte[]{}, 223)));
         } else {
-            ToastHelper.INSTANCE.show(StringDecoder2.decodeBytes(new byte[]{}, 232));
+            AppContextHolder.showToast(StringDecoder2.decodeBytes(new byte[]{}, 232));
         }
     }
 
@@ -228,7 +228,7 @@ public final class MenuController extends BaseViewModel {
         if (enabled) {
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringDecoder.decodeBytes(new byte[]{}, 178)));
         } else {
-            ToastHelper.INSTANCE.show(StringDecoder2.decodeBytes(new byte[]{}, 170));
+            AppContextHolder.showToast(StringDecoder2.decodeBytes(new byte[]{}, 170));
         }
     }
 
@@ -239,7 +239,7 @@ public final class MenuController extends BaseViewModel {
         if (enabled) {
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringDecoder.decodeBytes(new byte[]{}, 221)));
         } else {
-            ToastHelper.INSTANCE.show(StringDecoder2.decodeBytes(new byte[]{}, 64));
+            AppContextHolder.showToast(StringDecoder2.decodeBytes(new byte[]{}, 64));
         }
     }
 

@@ -2,19 +2,19 @@ package app.drawer.menu;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.app.core.login.auth.state.model.LoginState;
-import com.app.core.observe.StateListener;
+import app.model.binding.descriptor.AdPlacement;
+import app.ui.function.ValueConsumer;
 import app.cache.store2.CacheManager;
 import ooooOo.ooooOooO.oOOo0oO0.o000oOoo.logging.Logger;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
-public final class StateObserver<T> implements StateListener<LoginState> {
+public final class StateObserver<T> implements ValueConsumer<AdPlacement> {
 
     public static final StateObserver INSTANCE = new StateObserver<>();
 
     @Override
-    public final void onChanged(LoginState state) {
+    public final void consume(AdPlacement state) {
         Intrinsics.checkNotNullParameter(state, StringDecoder2.decodeBytes(new byte[]{8, 124}, 97));
         Logger.INSTANCE.log(StringDecoder.decodeBytes(new byte[]{}, 123), StringDecoder.decodeBytes(new byte[]{}, 70) + state);
         switch (WxLoginSwitchMap.$SwitchMap$com$app$core$login$auth$state$model$LoginState[state.ordinal()]) {

@@ -7,14 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.main.core.ui.route.Routes;
-import app.main.core.ui.route.factory.basic.BasicFragmentFactory;
 import ui.fragment.page.PageFragmentFactory;
 import ui.fragment.page.ToolbarFragmentFactory;
 import app.navigation.fragment.FragmentNavigator;
 import app.navigation.fragment.PageRouter;
-import app.session.model.SessionFragmentProvider;
 import app.main.core.ui.route.factory.switchmap.SwitchMapFactory;
-import app.nav.fragment.WebScreenPresenter;
 import app.config.entries.ConfigKey;
 import app.config.entries.RemoteConfig;
 import app.strings.StringDecoder;
@@ -36,31 +33,31 @@ public final class RouteFragmentFactory {
             fragmentFactory = new PageRouter(request);
 
         } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 99))) {
-            fragmentFactory = new SessionFragmentProvider(request);
+            fragmentFactory = new app.session.model.RouteFragmentFactory(request);
         } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 98))) {
-            fragmentFactory = new SessionFragmentProvider(request);
+            fragmentFactory = new app.session.model.RouteFragmentFactory(request);
         } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 56))) {
             fragmentFactory = new SwitchMapFactory(request);
         } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 200))) {
-            fragmentFactory = new BasicFragmentFactory(request);
+            fragmentFactory = new app.navigation.factory.PageFragmentFactory(request);
         } else if (Intrinsics.areEqual(value, StringDecoder2.decode(new byte[]{}, 145))
                 || Intrinsics.areEqual(value, StringDecoder2.decode(new byte[]{}, 158))
                 || Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 106))
                 || Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 136))) {
             fragmentFactory = new PageFragmentFactory(request);
         } else if (Intrinsics.areEqual(value, Routes.KEYS.getHeader())) {
-            fragmentFactory = new WebScreenPresenter(request);
+            fragmentFactory = new app.nav.fragment.PageFragmentFactory(request);
         } else if (Intrinsics.areEqual(value, StringDecoder2.decode(new byte[]{}, 130))) {
             fragmentFactory = new FragmentNavigator(request);
         } else if (Intrinsics.areEqual(value, StringDecoder2.decode(new byte[]{}, 193))) {
             route.setCloseAt(StringDecoder.decode(new byte[]{}, 16));
             fragmentFactory = new FragmentNavigator(request);
         } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 234))) {
-            fragmentFactory = new SessionFragmentProvider(request);
+            fragmentFactory = new app.session.model.RouteFragmentFactory(request);
         } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 171))) {
-            fragmentFactory = new SessionFragmentProvider(request);
+            fragmentFactory = new app.session.model.RouteFragmentFactory(request);
         } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 66))) {
-            fragmentFactory = new SessionFragmentProvider(request);
+            fragmentFactory = new app.session.model.RouteFragmentFactory(request);
         } else if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 44))) {
             fragmentFactory = new ToolbarFragmentFactory(request);
         }
@@ -68,7 +65,7 @@ public final class RouteFragmentFactory {
         return fragmentFactory;
     }
 
-    public final static class Request {
+    public final static class Request implements app.core.base.ui.fragment.factory.source.ConfigSource, com.example.app.ui.feature.navigation.module.NavigationRequest, app.main.ui.nav.page.factory.route.RouteRequest, app.feature.core.scene.route.fragment.request.Request, app.feature.core.ui.navigation.route.presenter.RoutePresenter {
 
         public final RemoteConfig.Channel route;
 

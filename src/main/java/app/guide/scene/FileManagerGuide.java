@@ -4,7 +4,7 @@ import android.content.Context;
 import app.constants.ConfigKeys;
 import app.data.model2.ContentItem;
 import app.scene.guide.ui.BaseGuideScene;
-import app.nav.util.Navigation;
+import app.nav.util.NavigationKt;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
@@ -15,7 +15,7 @@ public final class FileManagerGuide extends BaseGuideScene {
 
     @Override
     public boolean startSceneActivity(Context context) {
-        Navigation.open(context, StringDecoder.decode(new byte[] {}, 50));
+        NavigationKt.navigateWithKey(context, StringDecoder.decode(new byte[] {}, 50));
         BaseGuideScene.onSceneStarted$default(this, null, 1, null);
         return true;
     }

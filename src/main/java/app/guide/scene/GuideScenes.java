@@ -28,9 +28,10 @@ public final class GuideScenes {
                 new RedEnvelopeGuide(), new SceneGuideAltConfig(), new SceneInfoProvider(),
                 new ShareIntentMenuItem(), new SingleSpeedSceneConfig(), new ThemeConfigA(), new ThemeConfigB(),
                 new ThemeConfigC(), new UninstallCleanLauncher(), new UninstallCleanScenes(), new AdManager(),
-                new DialogSheet(), new ShareGuideMenuItem(), new SceneGuideConfig(), new SecurityCheckGuide()));
-        // Still out of the build (excluded in pom.xml): NetworkCheckGuideScene,
-        // ShareFragmentMenuItem (WIFI's fragments), FileManagerGuide (Navigation.open: route hidden),
-        // ProSceneConfig (extends PowerSaveScenes, which the tree lacks).
+                new DialogSheet(), new ShareGuideMenuItem(), new SceneGuideConfig(), new SecurityCheckGuide(),
+                new app.networktest.ui.NetworkTestGuideScene(), new FileManagerGuide(), new ProSceneConfig(),
+                new NetworkCheckGuideScene()));
+        app.networkspeed.scene.NewsSceneConfigs.registerAll();
+        // Still out of the build (excluded in pom.xml): ShareFragmentMenuItem (WIFI's fragments).
     }
 }

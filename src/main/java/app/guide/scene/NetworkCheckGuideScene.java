@@ -35,7 +35,7 @@ public final class NetworkCheckGuideScene extends BaseGuideScene {
 
     @Override
     public void attachFragmentWithCallback(@NotNull FragmentActivity host, @NotNull ViewGroup container, @NotNull ValueConsumer<Boolean> callback) {
-        NetworkCheckFragment fragment = NetworkCheckFragment.Companion.newInstance(callback);
+        NetworkCheckFragment fragment = NetworkCheckFragment.Companion.create(callback);
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
         FragmentManager supportFragmentManager = host.getSupportFragmentManager();
         FragmentHelper.showFragment(fragmentHelper, supportFragmentManager, fragment, container.getId(), null, 8, null);

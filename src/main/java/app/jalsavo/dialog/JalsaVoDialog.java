@@ -29,7 +29,7 @@ import app.base.common.util.DisplayUtils;
 import sdk.ads.core.common.MiniDialogIds;
 import sdk.ads.core.common.ui.DownloadHelper;
 import sdk.ads.core.common.ui.image.BitmapUtils;
-import sdk.base.tools.util.helper.ApkInstaller;
+import app.sdk.core.base.util.ApkInstaller;
 import app.sdk.common.lib.tools.log.Logger;
 
 public class JalsaVoDialog extends Dialog {

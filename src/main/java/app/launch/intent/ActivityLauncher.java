@@ -13,7 +13,7 @@ import app.cache.recent.RecentItems;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.config.lookup.DelegatingSdk;
-import app.core.store.ExtraStore;
+import app.base.framework.android.data.store.ObjectCache;
 import app.debug.ListenerRegistry;
 import app.device.DeviceInfo;
 import app.strings.StringTable;
@@ -68,7 +68,7 @@ public final class ActivityLauncher {
     public final void launch() {
         Intent intent = new Intent(this.context, FragmentHostActivity.class);
         // The launch arguments, the fragment included, go through the shared store rather than the intent.
-        ExtraStore bundle = ExtraStore.Companion.getInstance();
+        ObjectCache bundle = ObjectCache.Companion.getInstance();
         ExtraKeys instance = ExtraKeys.instance;
         bundle.put(instance.getExtraKey2(), this.fragment);
         if (this.newTask) {
@@ -122,7 +122,7 @@ public final class ActivityLauncher {
         }
 
         ListenerRegistry.broadcast(StringTable.INSTANCE.decodeString584(),
-                androidx.collection.ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 108), title)));
+                androidx.collection.ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 108), title.toString())));
         if (Intrinsics.areEqual(title, StringKeys.instance.getKeyFragment())) {
             ListenerRegistry.instance.reset(StringTable.INSTANCE.decodeString584());
         }

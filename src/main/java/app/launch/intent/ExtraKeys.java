@@ -94,4 +94,9 @@ public final class ExtraKeys {
     public final String getExtraKey2() {
         return extraKey2;
     }
+
+    /** The extra under which a routed page gets its route key (the one key here that had no reader). */
+    public final String getConfigKey() {
+        return extraKey1;
+    }
 }

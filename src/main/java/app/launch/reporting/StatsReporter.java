@@ -10,6 +10,9 @@ import app.debug.ListenerRegistry;
 public final class StatsReporter {
     public static final StatsReporter instance = new StatsReporter();
 
+    /** The name the ad-page factory (ui.fragment.page.PageFragmentFactory) reads it under. */
+    public static final StatsReporter INSTANCE = instance;
+
     private final android.content.Context getContext() {
         return AppContextHolder.instance.getContext();
     }

@@ -151,4 +151,14 @@ public final class ArrayBundle implements Parcelable {
   }
 
 
+
+  // The step pages' names for the frame ranges: the intro plays sizes, the outro offsets, the third
+  // segment values.
+  public final int[] getOutroFrames() {
+    return this.offsets;
+  }
+
+  public final int[] getSecondaryFrames() {
+    return this.values;
+  }
 }

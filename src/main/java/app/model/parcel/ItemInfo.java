@@ -87,4 +87,14 @@ public class ItemInfo implements Parcelable {
       return new ItemInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString());
     }
   }
+
+  // The callers' other names: an ad step's slot name is its key (the factories fill only the key);
+  // a text step's description is its subtitle.
+  public final String getFirst() {
+    return this.key;
+  }
+
+  public final String getDescription() {
+    return this.subtitle;
+  }
 }

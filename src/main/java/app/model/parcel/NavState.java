@@ -205,4 +205,57 @@ public final class NavState implements Parcelable {
 
         this(extras, back, front, next, previous, options, header, (defaultsMask & 128) != 0 ? 3 : mode, (defaultsMask & 256) != 0 ? false : enabled);
     }
+
+    // The step and cleaning pages read this state under their own names (our reading): the skip/close
+    // button shows when enabled; the texts of the first, second and third segment are the back, front
+    // and next items; the animation is options; the result page waits mode seconds (default 3);
+    // events carry the extras.
+    public final boolean isSkipEnabled() {
+        return this.enabled;
+    }
+
+    public final boolean isCloseable() {
+        return this.enabled;
+    }
+
+    public final ItemInfo getIntroInfo() {
+        return this.back;
+    }
+
+    public final ItemInfo getEntryInfo() {
+        return this.back;
+    }
+
+    public final ItemInfo getOutroInfo() {
+        return this.front;
+    }
+
+    public final ItemInfo getExitInfo() {
+        return this.front;
+    }
+
+    public final ItemInfo getSecondaryInfo() {
+        return this.next;
+    }
+
+    public final ArrayBundle getAnimationBundle() {
+        return this.options;
+    }
+
+    public final int getDelaySeconds() {
+        return this.mode;
+    }
+
+    public final Map<String, String> getSource() {
+        return this.extras;
+    }
+
+    public final Map<String, String> getId() {
+        return this.extras;
+    }
+
+    // The result page's label: the header's title.
+    public final CharSequence getLabel() {
+        return this.header.getTitle();
+    }
 }

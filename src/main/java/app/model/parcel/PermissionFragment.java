@@ -19,10 +19,10 @@ import app.base.support.debug.trace.log.TraceLog;
 import app.strings.StringTable;
 import app.debug.ListenerRegistry;
 import app.tab.scope.StringResolver;
-import app.main.ads.callback.ResultCallback;
+import app.ui.function.ValueConsumer;
 import ads.placement.AdManager;
 import app.model.binding.descriptor.Descriptor;
-import app.main.ads.core.placement.model.descriptor.LoadState;
+import app.model.binding.descriptor.AdPlacement;
 import ads.placement.AdSdkHolder;
 import app.main.screen.flow.loader.AdLoader;
 import app.scenes.after.ScenesAfterFragment;
@@ -149,6 +149,18 @@ public final class PermissionFragment extends ViewModel {
     /**
      * 获取参数映射
      */
+    /** The guided step shown now (1-based; StepFragment sets it). */
+    public int currentStep;
+
+    public final void setCurrentStep(int step) {
+        this.currentStep = step;
+    }
+
+    /** The same as openLink: the event with the current parameters (StepFragment's name for it). */
+    public final void trackEvent(String event) {
+        openLink(event);
+    }
+
     public final Map<String, String> getParamsMap() {
         return getParams();
     }
@@ -302,9 +314,9 @@ public final class PermissionFragment extends ViewModel {
             return;
         }
         // 按加载状态上报事件，结束状态时回调 true
-        AdLoader.Companion.load$default(AdLoader.Companion, resolved, false, new ResultCallback<LoadState>() {
+        AdLoader.Companion.load$default(AdLoader.Companion, resolved, false, new ValueConsumer<AdPlacement>() {
             @Override
-            public final void onResult(LoadState loadState) {
+            public final void consume(AdPlacement loadState) {
                 TraceLog.Entry stateEntry = PermissionFragment.this.getLog();
                 StringTable stateTable = StringTable.INSTANCE;
                 stateEntry.append(stateTable.loadStatePrefix() + StringDecoder.decodeBytes(new byte[]{}, 37) + loadState);
@@ -325,7 +337,7 @@ public final class PermissionFragment extends ViewModel {
                 }
                 ListenerRegistry.dispatch(event, PermissionFragment.this.getParamsMap());
             }
-        }, 2, null).show(manager, table.showTagPrefix() + "#" + resolved).subscribe(new ZeroCompletionCallback<>(callback));
+        }, 2, null).show(manager, table.showTagPrefix() + "#" + resolved).commit();
     }
 
     /**
@@ -351,9 +363,9 @@ public final class PermissionFragment extends ViewModel {
             return;
         }
         // 按加载状态上报事件，结束状态时上报并回调 true
-        AdLoader.Companion.load$default(AdLoader.Companion, resolved, false, new ResultCallback<LoadState>() {
+        AdLoader.Companion.load$default(AdLoader.Companion, resolved, false, new ValueConsumer<AdPlacement>() {
             @Override
-            public final void onResult(LoadState loadState) {
+            public final void consume(AdPlacement loadState) {
                 PermissionFragment.this.getLog().append(StringDecoder.decodeBytes(new byte[]{}, 186) + loadState);
                 String event;
                 switch (ooooOo_2.$SwitchMap$ooooOo$ooooOooO$o000oOoo$o0oo0Oo$ooO0OOoo$o0Oo0OoO$oOoo000o$o0O00o_2$[loadState.ordinal()]) {
@@ -373,7 +385,7 @@ public final class PermissionFragment extends ViewModel {
                 }
                 ListenerRegistry.dispatch(event, PermissionFragment.this.getParamsMap());
             }
-        }, 2, null).show(manager, table.showTagPrefix() + "#" + resolved).subscribe(new ZeroCompletionListener<>(callback));
+        }, 2, null).show(manager, table.showTagPrefix() + "#" + resolved).commit();
     }
 
     /**

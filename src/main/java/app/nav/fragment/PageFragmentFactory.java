@@ -14,7 +14,7 @@ import app.strings.StringDecoder;
 import app.net.cache.NavHost;
 import app.net.cache.UpdateRepository;
 import app.config.entries.CacheData;
-import app.main.ui.data.cache.entries.RemoteConfig;
+import app.config.entries.RemoteConfig;
 import app.config.entries.TaskInfo;
 import app.launch.intent.ActivityLauncher;
 import app.main.ui.nav.logging.LoggerProvider;

@@ -28,6 +28,13 @@ public final class NavigationKt {
         routerService.build(path).withString(StringDecoder.decode(new byte[]{}, 146), key).navigation($this$navigateWithExtra);
     }
 
+    /** Opens the route at path; the callback fills the postcard (extras) first. */
+    public static final void navigate(Context context, String path, Function1<? super Postcard, Unit> callback) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        callback.invoke(postcard);
+        postcard.navigation(context);
+    }
+
     /**
      * 显式启动组件 - 通过key进行跳转
      */

@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 import app.strings.ByteDecoder;
 import app.strings.StringDecoder;
 import app.debug.ListenerRegistry;
-import com.example.app.core.route.model.ChannelRegistry;
+import app.config.entries.RemoteConfig;
 import app.config.entries.ConfigKey;
 import app.settings.callback.Task;
-import com.example.app.ui.feature.navigation.FragmentFactory;
+import app.fragment.factory.FragmentFactory;
 import app.navigation.fragment.PageFragment;
 import com.example.app.ui.feature.navigation.module.NavigationRequest;
 import app.launch.intent.ActivityLauncher;
@@ -49,12 +49,12 @@ public final class PageFragmentFactory implements FragmentFactory {
     }
 
     @Override
-    public Fragment createFragment(ChannelRegistry.Channel loggingCategory, Task settingsParser) {
+    public Fragment createFragment(RemoteConfig.Channel loggingCategory, Task settingsParser) {
         Intrinsics.checkNotNullParameter(loggingCategory, StringDecoder.decodeBytes(new byte[]{}, 75));
         Intrinsics.checkNotNullParameter(settingsParser, StringDecoder.decodeBytes(new byte[]{}, 240));
-        final ConfigKey route = getModule().getRoute();
+        final ConfigKey route = getModule().toRequest();
         ListenerRegistry.dispatch(StringTable.INSTANCE.decodeString39(), route.asMap());
-        return PageFragment.FACTORY.createFragment(StringDecoder.decodeBytes(new byte[]{}, 85), new TypeCallback<>(route));
+        return PageFragment.FACTORY.newInstance(StringDecoder.decodeBytes(new byte[]{}, 85), new TypeCallback<>(route));
     }
 
 

@@ -8,11 +8,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.strings.ByteDecoder;
 import app.strings.StringDecoder;
 import app.debug.ListenerRegistry;
-import com.example.app.core.route.model.ChannelRegistry;
+import app.fragment.factory.FragmentFactory;
 import app.config.entries.ConfigKey;
 import app.settings.callback.Task;
-import com.example.app.ui.config.RemoteConfig;
-import com.example.app.ui.feature.navigation.FragmentFactory;
+import app.kl.RemoteConfig;
 import com.example.app.ui.feature.navigation.module.NavigationRequest;
 import app.launch.intent.ActivityLauncher;
 import app.launch.intent.ExtraKeys;
@@ -42,15 +41,15 @@ public final class FragmentNavigator implements FragmentFactory {
     }
 
     @Override
-    public Fragment createFragment(ChannelRegistry.Channel loggingCategory, Task settingsParser) {
+    public Fragment createFragment(app.config.entries.RemoteConfig.Channel loggingCategory, Task settingsParser) {
         Intrinsics.checkNotNullParameter(loggingCategory, StringDecoder.decodeBytes(new byte[]{}, 152));
         Intrinsics.checkNotNullParameter(settingsParser, ByteDecoder.decodeBytes(new byte[]{}, 18));
-        final ConfigKey route = getModule().getRoute();
+        final ConfigKey route = getModule().toRequest();
         StringTable stringTable = StringTable.INSTANCE;
         ListenerRegistry.dispatch(stringTable.decodeString324(), route.asMap());
         RemoteConfig.INSTANCE.getLogger().log(stringTable.decodeString5() + StringDecoder.decodeBytes(new byte[]{}, 237) + route.getCacheKey() + "]");
         ListenerRegistry.dispatch(stringTable.decodeString172(), route.asMap());
-        boolean addToBackStack = getModule().getOptions().getAddToBackStack();
+        boolean addToBackStack = getModule().getAddToBackStack();
         ARouter router = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, ByteDecoder.decodeBytes(new byte[]{}, 76));
         Object navigation = router.build(StringDecoder.decodeBytes(new byte[]{}, 160)).withSerializable(ExtraKeys.instance.getConfigKey(), route).withBoolean(ByteDecoder.decodeBytes(new byte[]{}, 220), addToBackStack).navigation();

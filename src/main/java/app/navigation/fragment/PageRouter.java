@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.common.ui.base.core.screen.TransitionAnimation;
 import app.strings.StringTable;
 import app.config.entries.RemoteConfig;
-import app.feature.core.config.entries.keys.ConfigChannels;
+import app.debug.ListenerRegistry;
 import app.config.entries.ConfigKey;
 import app.settings.callback.Task;
 import app.launch.intent.ActivityLauncher;
@@ -43,12 +43,12 @@ public final class PageRouter implements FragmentFactory {
     }
 
     @Override
-    public Fragment createFragment(ConfigChannels.Channel channel, Task task) {
+    public Fragment createFragment(RemoteConfig.Channel channel, Task task) {
         Intrinsics.checkNotNullParameter(channel, AltStringDecoder.decode(new byte[]{}, 152));
         Intrinsics.checkNotNullParameter(task, AltStringDecoder.decode(new byte[]{}, 11));
         ConfigKey configKey = getPresenter().getConfigKey();
         StringTable strings = StringTable.INSTANCE;
-        RemoteConfig.dispatch(strings.getOpenEvent(), configKey.asMap());
+        ListenerRegistry.dispatch(strings.getOpenEvent(), configKey.asMap());
         return PageFragment.FACTORY.newInstance(strings.getPlacementId(), new StateHandler<>(configKey));
     }
 

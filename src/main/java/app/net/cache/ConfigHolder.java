@@ -22,6 +22,13 @@ public final class ConfigHolder {
 
     private Map<String, String> values;
 
+    private app.config.entries.ShareConfig shareConfig;
+
+    /** The share part (page kind and name), or null when the server gives none. */
+    public final app.config.entries.ShareConfig getShareConfig() {
+        return shareConfig;
+    }
+
     public final String getStatus() {
         return status;
     }

@@ -133,7 +133,7 @@ public final class ConfigProvider {
 
     private void publish(UpdateRepository repository, ConfigHolder body) {
         current = body;
-        repository.getStateLiveData().postValue(new NavHost(body.getRemoteConfig(), body.getConfig(), body.getCache()));
+        repository.getStateLiveData().postValue(new NavHost(body.getRemoteConfig(), body.getConfig(), body.getCache(), body.getShareConfig()));
     }
 
     /** A plain value of the current config, or null. */

@@ -6,12 +6,12 @@ import java.util.List;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.ad.loader.impl.NewsIcons;
-import app.ui.main.news.scene.base.SceneBase;
-import app.lifecycle.activity.scene.base.model.Bundle2;
+import app.news.scenes.config.SceneConfig;
+import app.lifecycle.activity.scene.base.model.Bundle;
 import app.lifecycle.activity.scene.base.model.Event;
 import app.lifecycle.activity.scene.base.model.Task;
 
-public final class NetworkSpeedScene extends SceneBase {
+public final class NetworkSpeedScene extends SceneConfig {
     @Override
     public int getIconResId() {
         return NewsIcons.news_icon_scenes_network_speed_f;
@@ -25,12 +25,12 @@ public final class NetworkSpeedScene extends SceneBase {
     }
 
     @Override
-    public Bundle2 createMenu() {
+    public Bundle createMenu() {
         List<Task> tasks = new ArrayList<>();
         tasks.add(new Task(StringDecoder2.decode(new byte[]{}, 199), new ReportTask(null)));
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 86), new SpeedTask(null)));
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 36), new ProbeTask(null)));
-        return new Bundle2(StringDecoder2.decode(new byte[]{}, 232), "", tasks);
+        return new Bundle(StringDecoder2.decode(new byte[]{}, 232), "", tasks);
     }
 
     @Override

@@ -12,29 +12,29 @@ import app.strings.PrimaryDecoder;
 import app.strings.SecondaryDecoder;
 import app.crashlog.ProcessUtils;
 import app.ad.loader.impl.NewsIcons;
-import app.lifecycle.activity.scene.base.model.Bundle2;
+import app.lifecycle.activity.scene.base.model.Bundle;
 import app.lifecycle.activity.scene.base.model.Event;
 import app.lifecycle.activity.scene.base.model.Task;
-import app.ui.home.news.scene.page.BaseScene;
+import app.news.scenes.config.SceneConfig;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class NewsIconScenes extends BaseScene {
+public final class NewsIconScenes extends SceneConfig {
     @Override
-    public int getIconRes() {
+    public int getIconResId() {
         return NewsIcons.news_icon_scenes_ram_f;
     }
 
     @Override
-    public int getIconSizeRes() {
+    public int getSelectedIconResId() {
         return NewsIcons.news_icon_scenes_ram_w;
     }
 
     @Override
-    public Event buildScene() {
+    public Event createConfig() {
         Event scene = new Event(1, PrimaryDecoder.decode(new byte[]{}, 87), SecondaryDecoder.decode(new byte[]{}, 190), "",
                 PrimaryDecoder.decode(new byte[]{}, 138), SecondaryDecoder.decode(new byte[]{}, 95),
                 PrimaryDecoder.decode(new byte[]{}, 9), SecondaryDecoder.decode(new byte[]{}, 55), "");
@@ -43,7 +43,7 @@ public final class NewsIconScenes extends BaseScene {
     }
 
     @Override
-    public Bundle2 buildSection() {
+    public Bundle createMenu() {
         List<Task> ret = new ArrayList<>();
         final class DelayTaskA extends SuspendLambda implements Function1<Object, Object> {
             public int label;
@@ -60,7 +60,7 @@ public final class NewsIconScenes extends BaseScene {
                     case 0:
                         ResultKt.throwOnFailure($result);
                         int killed = ProcessUtils.INSTANCE.killBackgroundApps();
-                        getCallback().onStatus(SecondaryDecoder.decode(new byte[]{}, 87) + killed
+                        getEvent().setBody(SecondaryDecoder.decode(new byte[]{}, 87) + killed
                                 + SecondaryDecoder.decode(new byte[]{}, 184));
                         this.label = 1;
                         if (DelayKt.delay(700L, this) == suspended) {
@@ -89,6 +89,6 @@ public final class NewsIconScenes extends BaseScene {
         ret.add(new Task(SecondaryDecoder.decode(new byte[]{}, 39), new DelayTaskA(null)));
         ret.add(new Task(SecondaryDecoder.decode(new byte[]{}, 221), new DelayTask(null)));
         ret.add(new Task(SecondaryDecoder.decode(new byte[]{}, 229), new DelayTaskB(null)));
-        return new Bundle2(PrimaryDecoder.decode(new byte[]{}, 133), "", ret);
+        return new Bundle(PrimaryDecoder.decode(new byte[]{}, 133), "", ret);
     }
 }

@@ -17,35 +17,35 @@ import app.strings.StringCipher;
 import app.strings.StringCodec;
 import app.crashlog.ProcessUtils;
 import app.networkspeed.feature.home.R.drawable;
-import app.networkspeed.feature.home.scene.model.SceneContent;
-import app.networkspeed.feature.home.scene.model.SceneInfo;
-import app.networkspeed.feature.home.scene.model.SceneStep;
-import app.networkspeed.feature.home.scene.types.NetworkSpeedBase;
+import app.lifecycle.activity.scene.base.model.Bundle;
+import app.lifecycle.activity.scene.base.model.Event;
+import app.lifecycle.activity.scene.base.model.Task;
+import app.news.scenes.config.SceneConfig;
 
-public final class NewsScene extends NetworkSpeedBase {
+public final class NewsScene extends SceneConfig {
     @Override
-    public SceneInfo buildScene() {
-        SceneInfo sceneInfo = new SceneInfo(1, StringCodec.decode(new byte[]{}, 33), StringCodec.decode(new byte[]{}, 224), "", StringCodec.decode(new byte[]{}, 178), StringCipher.decode(new byte[]{}, 220), StringCodec.decode(new byte[]{}, 115), StringCipher.decode(new byte[]{}, 90), "");
+    public Event createConfig() {
+        Event sceneInfo = new Event(1, StringCodec.decode(new byte[]{}, 33), StringCodec.decode(new byte[]{}, 224), "", StringCodec.decode(new byte[]{}, 178), StringCipher.decode(new byte[]{}, 220), StringCodec.decode(new byte[]{}, 115), StringCipher.decode(new byte[]{}, 90), "");
         sceneInfo.setPosition(2);
         return sceneInfo;
     }
 
     @Override
-    public SceneContent getContent() {
-        List<SceneStep> arrayList = new ArrayList<>();
-        arrayList.add(new SceneStep(StringCodec.decode(new byte[]{}, 36), new Refresh(null)));
-        arrayList.add(new SceneStep(StringCodec.decode(new byte[]{}, 212), new Delay(null)));
-        arrayList.add(new SceneStep(StringCipher.decode(new byte[]{}, 102), new Pause(null)));
-        return new SceneContent(StringCodec.decode(new byte[]{}, 186), "", arrayList);
+    public Bundle createMenu() {
+        List<Task> arrayList = new ArrayList<>();
+        arrayList.add(new Task(StringCodec.decode(new byte[]{}, 36), new Refresh(null)));
+        arrayList.add(new Task(StringCodec.decode(new byte[]{}, 212), new Delay(null)));
+        arrayList.add(new Task(StringCipher.decode(new byte[]{}, 102), new Pause(null)));
+        return new Bundle(StringCodec.decode(new byte[]{}, 186), "", arrayList);
     }
 
     @Override
-    public int getFocusIcon() {
+    public int getIconResId() {
         return drawable.news_icon_scenes_caton_f;
     }
 
     @Override
-    public int getWideIcon() {
+    public int getSelectedIconResId() {
         return drawable.news_icon_scenes_caton_w;
     }
 

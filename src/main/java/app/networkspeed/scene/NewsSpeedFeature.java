@@ -6,8 +6,8 @@ import app.crashlog.ProcessUtils;
 import app.ad.loader.impl.NewsIcons;
 import app.lifecycle.activity.scene.base.model.Event;
 import app.lifecycle.activity.scene.base.model.Task;
-import app.module.home.tools.scenes.model.TaskBundle;
-import app.module.home.tools.scenes.networkspeed.NetworkSpeedScene;
+import app.lifecycle.activity.scene.base.model.Bundle;
+import app.news.scenes.config.SceneConfig;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,14 +21,14 @@ import kotlinx.coroutines.DelayKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NewsSpeedFeature extends NetworkSpeedScene {
+public final class NewsSpeedFeature extends SceneConfig {
     @Override
     public int getIconResId() {
         return NewsIcons.news_icon_scenes_phone_speed_f;
     }
 
     @Override
-    public int getIconWidthResId() {
+    public int getSelectedIconResId() {
         return NewsIcons.news_icon_scenes_phone_speed_w;
     }
 
@@ -40,7 +40,7 @@ public final class NewsSpeedFeature extends NetworkSpeedScene {
     }
 
     @Override
-    public TaskBundle buildSceneList() {
+    public Bundle createMenu() {
         List<Task> arrayList = new ArrayList<>();
 
         // Stops background apps, logs how many were stopped, then waits 700 ms.
@@ -69,7 +69,7 @@ public final class NewsSpeedFeature extends NetworkSpeedScene {
                 if (i == 0) {
                     ResultKt.throwOnFailure(obj);
                     int killBackgroundApps = ProcessUtils.INSTANCE.killBackgroundApps();
-                    NewsSpeedFeature.this.getLogger().log(TextDecoder.decode(new byte[]{}, 24) + killBackgroundApps + TextDecoder.decode(new byte[]{}, 227));
+                    NewsSpeedFeature.this.getEvent().setBody(TextDecoder.decode(new byte[]{}, 24) + killBackgroundApps + TextDecoder.decode(new byte[]{}, 227));
                     this.label = 1;
                     if (DelayKt.delay(700L, this) == coroutine_suspended) {
                         return coroutine_suspended;
@@ -86,6 +86,6 @@ public final class NewsSpeedFeature extends NetworkSpeedScene {
         arrayList.add(new Task(TextDecoder.decode(new byte[]{}, 240), new KillBackgroundAppsCoroutine(null)));
         arrayList.add(new Task(StringDecoder.decode(new byte[]{}, 44), new DelayedSpeedCoroutine(null)));
         arrayList.add(new Task(StringDecoder.decode(new byte[]{}, 143), new DelayedSceneCoroutine(null)));
-        return new TaskBundle(StringDecoder.decode(new byte[]{}, 110), "", arrayList);
+        return new Bundle(StringDecoder.decode(new byte[]{}, 110), "", arrayList);
     }
 }

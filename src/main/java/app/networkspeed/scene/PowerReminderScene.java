@@ -2,10 +2,10 @@ package app.networkspeed.scene;
 
 import app.ad.loader.impl.NewsIcons;
 import app.crashlog.ProcessUtils;
-import app.lifecycle.activity.scene.base.model.Bundle2;
+import app.lifecycle.activity.scene.base.model.Bundle;
 import app.lifecycle.activity.scene.base.model.Event;
 import app.lifecycle.activity.scene.base.model.Task;
-import app.lifecycle.activity.scene.SceneBase;
+import app.news.scenes.config.SceneConfig;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
@@ -22,15 +22,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 import kotlinx.coroutines.DelayKt;
 
-public final class PowerReminderScene extends SceneBase {
+public final class PowerReminderScene extends SceneConfig {
 
     @Override
-    public int getIconRes() {
+    public int getIconResId() {
         return NewsIcons.news_icon_scenes_power_reminder_f;
     }
 
     @Override
-    public int getIconResWide() {
+    public int getSelectedIconResId() {
         return NewsIcons.news_icon_scenes_power_reminder_w;
     }
 
@@ -53,7 +53,7 @@ public final class PowerReminderScene extends SceneBase {
     }
 
     @Override
-    public Bundle2 createItemGroup() {
+    public Bundle createMenu() {
         List<Task> list = new ArrayList<>();
 
         // Suspend lambda: kills background apps, reports the count, then waits 700 ms
@@ -86,8 +86,8 @@ public final class PowerReminderScene extends SceneBase {
                 } else {
                     ResultKt.throwOnFailure(result);
                     int p = ProcessUtils.INSTANCE.killBackgroundApps();
-                    PowerReminderScene.this.getStatus()
-                            .setText(StringDecoder.decode(new byte[]{}, 88) + p + StringDecoder.decode(new byte[]{}, 85) + Random.Default.nextInt(10, 20) +
+                    PowerReminderScene.this.getEvent()
+                            .setBody(StringDecoder.decode(new byte[]{}, 88) + p + StringDecoder.decode(new byte[]{}, 85) + Random.Default.nextInt(10, 20) +
                                     StringDecoder2.decode(new byte[]{}, 170));
                     this.label = 1;
                     if (DelayKt.delay(700L, this) == coroutineSuspended) {
@@ -104,6 +104,6 @@ public final class PowerReminderScene extends SceneBase {
 
         list.add(new Task(StringDecoder.decode(new byte[]{}, 178), new PauseAction(null)));
 
-        return new Bundle2(StringDecoder2.decode(new byte[]{}, 179), "", list);
+        return new Bundle(StringDecoder2.decode(new byte[]{}, 179), "", list);
     }
 }

@@ -17,27 +17,27 @@ import kotlinx.coroutines.DelayKt;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.ad.loader.impl.NewsIcons;
-import app.lifecycle.activity.feature.scene.flow.SceneBase;
-import app.lifecycle.activity.feature.scene.model.Bundle;
+import app.news.scenes.config.SceneConfig;
+import app.lifecycle.activity.scene.base.model.Bundle;
 import app.lifecycle.activity.scene.base.model.Event;
 import app.lifecycle.activity.scene.base.model.Task;
 import app.crashlog.ProcessUtils;
 
-public final class PowerReminderScenes extends SceneBase {
+public final class PowerReminderScenes extends SceneConfig {
     @Override
-    public int getIconRes() {
+    public int getIconResId() {
         return NewsIcons.news_icon_scenes_power_reminder_f;
     }
 
     @Override
-    public Event createDefaultItem() {
+    public Event createConfig() {
         Event event = new Event(5, StringDecoder2.decode(new byte[]{}, 191), StringDecoder2.decode(new byte[]{}, 36), "", StringDecoder2.decode(new byte[]{}, 218), StringDecoder.decode(new byte[]{}, 196), StringDecoder2.decode(new byte[]{}, 15), StringDecoder2.decode(new byte[]{}, 168), "");
         event.setPosition(17);
         return event;
     }
 
     @Override
-    public Bundle buildSceneGroup() {
+    public Bundle createMenu() {
         List list = new ArrayList();
         final class CloseAppsStep extends SuspendLambda implements Function1<Object, Object> {
             // 0 = not started, 1 = resumed after the delay
@@ -64,7 +64,7 @@ public final class PowerReminderScenes extends SceneBase {
                     case 0:
                         ResultKt.throwOnFailure(obj);
                         int killBackgroundApps = ProcessUtils.INSTANCE.killBackgroundApps();
-                        PowerReminderScenes.this.getReport().setPrefix(StringDecoder.decode(new byte[]{}, 205) + killBackgroundApps + StringDecoder2.decode(new byte[]{}, 124) + StringDecoder.decode(new byte[]{}, 111) + Random.Default.nextInt(10, 20) + StringDecoder.decode(new byte[]{}, 10));
+                        PowerReminderScenes.this.getEvent().setPrefix(StringDecoder.decode(new byte[]{}, 205) + killBackgroundApps + StringDecoder2.decode(new byte[]{}, 124) + StringDecoder.decode(new byte[]{}, 111) + Random.Default.nextInt(10, 20) + StringDecoder.decode(new byte[]{}, 10));
                         this.state = 1;
                         if (DelayKt.delay(700, this) == suspended) {
                             return suspended;
@@ -86,7 +86,7 @@ public final class PowerReminderScenes extends SceneBase {
     }
 
     @Override
-    public int getSecondIconRes() {
+    public int getSelectedIconResId() {
         return NewsIcons.news_icon_scenes_power_reminder_w;
     }
 }

@@ -19,17 +19,17 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.crashlog.ProcessUtils;
 import app.ad.loader.impl.NewsIcons;
-import app.lifecycle.activity.scene.base.model.Bundle2;
+import app.lifecycle.activity.scene.base.model.Bundle;
 import app.lifecycle.activity.scene.base.model.Event;
 import app.lifecycle.activity.scene.base.model.Task;
-import app.feature.boost.ui.scene.networkspeed.NetworkSpeedScene;
+import app.news.scenes.config.SceneConfig;
 
-public final class RechargeScene extends NetworkSpeedScene {
+public final class RechargeScene extends SceneConfig {
 	/**
 	 * 返回本功能的图标资源ID（_w）。
 	 */
 	@Override
-	public int getIconWide() {
+	public int getSelectedIconResId() {
 		return NewsIcons.news_icon_scenes_recharge_w;
 	}
 
@@ -37,7 +37,7 @@ public final class RechargeScene extends NetworkSpeedScene {
 	 * 返回本功能的图标资源ID（_f）。
 	 */
 	@Override
-	public int getIconFocused() {
+	public int getIconResId() {
 		return NewsIcons.news_icon_scenes_recharge_f;
 	}
 
@@ -45,7 +45,7 @@ public final class RechargeScene extends NetworkSpeedScene {
 	 * 创建并返回本功能的 Event 对象。
 	 */
 	@Override
-	public Event createBanner() {
+	public Event createConfig() {
 		final Event e = new Event(4, StringDecoder2.decode(new byte[] {}, 0x73), StringDecoder.decode(new byte[] {}, 0xCB), "", StringDecoder.decode(new byte[] {}, 0x19), StringDecoder2.decode(new byte[] {}, 0xFE), StringDecoder2.decode(new byte[] {}, 0x2F), StringDecoder.decode(new byte[] {}, 0x6A), "");
 		e.setPosition(14);
 		return e;
@@ -101,7 +101,7 @@ public final class RechargeScene extends NetworkSpeedScene {
 	 * 创建本功能的各加载阶段。
 	 */
 	@Override
-	public Bundle2 buildSections() {
+	public Bundle createMenu() {
 		// 定义加载阶段集合
 		final List<Task> list = new ArrayList<>();
 
@@ -115,6 +115,6 @@ public final class RechargeScene extends NetworkSpeedScene {
 		list.add(new Task(StringDecoder2.decode(new byte[] {}, 0xC4), new DelayedRefresh(null)));
 
 		// 以上述加载阶段集合构建返回值
-		return new Bundle2(StringDecoder2.decode(new byte[] {}, 0x5B), "", list);
+		return new Bundle(StringDecoder2.decode(new byte[] {}, 0x5B), "", list);
 	}
 }

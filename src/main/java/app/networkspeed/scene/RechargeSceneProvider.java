@@ -15,8 +15,8 @@ import java.util.List;
 import kotlinx.coroutines.DelayKt;
 
 import app.ad.loader.impl.NewsIcons;
-import app.main.feature.news.scene.provider.SceneBase;
-import app.lifecycle.activity.scene.base.model.Bundle2;
+import app.news.scenes.config.SceneConfig;
+import app.lifecycle.activity.scene.base.model.Bundle;
 import app.lifecycle.activity.scene.base.model.Event;
 import app.lifecycle.activity.scene.base.model.Task;
 import app.strings.StringDecoder;
@@ -26,21 +26,21 @@ import app.crashlog.ProcessUtils;
 /**
  * Provides the icons, the event and the task list of the recharge scene.
  */
-public final class RechargeSceneProvider extends SceneBase {
+public final class RechargeSceneProvider extends SceneConfig {
     @Override
-    public int getIconF() {
+    public int getIconResId() {
         return NewsIcons.news_icon_scenes_recharge_f;
     }
 
     @Override
-    public Event createEvent() {
+    public Event createConfig() {
         Event event = new Event(3, StringDecoder2.decode(new byte[]{}, 63), StringDecoder2.decode(new byte[]{}, 114), "", StringDecoder.decode(new byte[]{}, 252), StringDecoder.decode(new byte[]{}, 77), StringDecoder.decode(new byte[]{}, 165), StringDecoder.decode(new byte[]{}, 143), "");
         event.setPosition(13);
         return event;
     }
 
     @Override
-    public Bundle2 createBundle() {
+    public Bundle createMenu() {
         List<Task> arrayList = new ArrayList<>();
         final class LogAndDelayAction extends SuspendLambda implements Function1<Object, Object> {
             // Coroutine state: 0 runs the body, 1 resumes after the delay.
@@ -67,7 +67,7 @@ public final class RechargeSceneProvider extends SceneBase {
                     case 0:
                         ResultKt.throwOnFailure(obj);
                         int killBackgroundApps = ProcessUtils.INSTANCE.killBackgroundApps();
-                        RechargeSceneProvider.this.getLogger().log(StringDecoder.decode(new byte[]{}, 118) + killBackgroundApps + StringDecoder2.decode(new byte[]{}, 131) + Random.Default.nextInt(10, 20) + StringDecoder2.decode(new byte[]{}, 79));
+                        RechargeSceneProvider.this.getEvent().setBody(StringDecoder.decode(new byte[]{}, 118) + killBackgroundApps + StringDecoder2.decode(new byte[]{}, 131) + Random.Default.nextInt(10, 20) + StringDecoder2.decode(new byte[]{}, 79));
                         this.label = 1;
                         if (DelayKt.delay(700L, this) == coroutineSuspended) {
                             return coroutineSuspended;
@@ -86,11 +86,11 @@ public final class RechargeSceneProvider extends SceneBase {
         arrayList.add(new Task(StringDecoder2.decode(new byte[]{}, 151), new LogAndDelayAction(null)));
         arrayList.add(new Task(StringDecoder2.decode(new byte[]{}, 226), new DelayedAck(null)));
         arrayList.add(new Task(StringDecoder2.decode(new byte[]{}, 231), new DelayedAckAlt(null)));
-        return new Bundle2(StringDecoder.decode(new byte[]{}, 144), "", arrayList);
+        return new Bundle(StringDecoder.decode(new byte[]{}, 144), "", arrayList);
     }
 
     @Override
-    public int getIconW() {
+    public int getSelectedIconResId() {
         return NewsIcons.news_icon_scenes_recharge_w;
     }
 }

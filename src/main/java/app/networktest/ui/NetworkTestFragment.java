@@ -25,13 +25,13 @@ import app.model2.TypedValue2;
 import app.constants.LayoutIds;
 import app.core.scenes.base.BaseFragment;
 import app.landing.viewmodel.BaseViewModelFragment;
-import app.core.scenes.base.feature.ViewModelFactory;
+import app.landing.viewmodel.ViewModelFactory;
 import app.core.scenes.binding.NetworkTestBinding;
 import app.device.DebugLog;
 import app.network.data.manager.ConnectInfoImpl;
 import app.network.data.manager.NetworkData;
 import app.ui.function.ValueConsumer;
-import app.files.store.local.util.format.FileStore;
+import app.shared.core.data.files.format.FileStore;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
@@ -40,7 +40,7 @@ public final class NetworkTestFragment extends BaseFragment<NetworkTestBinding, 
     public final Lazy<NetworkTestViewModel> viewModel = LazyKt.lazy(new Function0<NetworkTestViewModel>() {
         @Override
         public NetworkTestViewModel invoke() {
-            return new ViewModelProvider(NetworkTestFragment.this, new NetworkTestViewModelFactory()).get(NetworkTestViewModel.class);
+            return new ViewModelProvider(NetworkTestFragment.this, new app.networktest.ui.ViewModelFactory()).get(NetworkTestViewModel.class);
         }
     });
     public HashMap cache;
@@ -69,7 +69,7 @@ public final void updateProgressFromSize(long size) {
 public void bindAnimation(ValueConsumer<Boolean> finishedCallback) {
     BaseViewModelFragment baseViewModelFragment = getBaseViewModel();
     LottieAnimationView view = getBinding().animationView;
-    baseViewModelFragment.bindAnimationView(view, finishedCallback);
+    baseViewModelFragment.loadAnimation(view, finishedCallback);
 }
 
 @Override
@@ -141,7 +141,7 @@ public void playAnimation(final ValueConsumer<Boolean> finishedCallback) {
     LottieAnimationView view = getBinding().animationView;
     view.cancelAnimation();
     view.setMinAndMaxFrame(0, 69);
-    getViewModel().observeAnimationState(getViewLifecycleOwner(), new Function1<Boolean, Unit>() {
+    getViewModel().testNetworkSpeed(getViewLifecycleOwner(), new Function1<Boolean, Unit>() {
         @Override
         public Unit invoke(Boolean enabled) {
             dispatch(enabled);
@@ -170,7 +170,7 @@ public void setupViews() {
     LinearLayout root = getBinding().topBar.container;
     org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(root, android.R.color.transparent);
     Toolbar toolbar = getBinding().topBar.toolbar;
-    toolbar.setTitle(getBaseViewModel().getUiState().getTitle());
+    toolbar.setTitle(getBaseViewModel().getScene().getTitle());
     toolbar.setNavigationOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
@@ -193,8 +193,8 @@ public void applyState(boolean state) {
     FileStore fileStore = FileStore.INSTANCE;
     String number = fileStore.formatNumber(longValue);
     String unit = fileStore.formatUnit(longValue);
-    getBaseViewModel().getUiState().setPrimaryText(number + unit + StringDecoder.decode(new byte[0], 125));
-    getBaseViewModel().getUiState().setSecondaryText(StringDecoder2.decode(new byte[0], 171) + getViewModel().formatSize(longValue) + StringDecoder.decode(new byte[0], 67));
+    getBaseViewModel().getScene().setDescription(number + unit + StringDecoder.decode(new byte[0], 125));
+    getBaseViewModel().getScene().setSummary(StringDecoder2.decode(new byte[0], 171) + getViewModel().formatSize(longValue) + StringDecoder.decode(new byte[0], 67));
 
     ValueConsumer<Boolean> callback = this.toggleCallback;
     if (callback != null) {

@@ -64,7 +64,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
         DebugLog.INSTANCE.log(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 249),
                 app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 223) + apiHost);
         if (apiHost == null || apiHost.length() == 0) {
-            apiHost = app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 113);
+            apiHost = System.getProperty("app.speedTestUrl", app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 113));
         }
         return apiHost;
     }
@@ -132,7 +132,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
                         long speed = (long) (size / (time / 1000f));
                         DebugLog.INSTANCE.log(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 17),
                                 app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 7) + speed);
-                        getSpeedLiveData().postValue(TypedValue2.Companion.success(speed));
+                        getSpeedLiveData().postValue(TypedValue2.factory.of(speed));
                     }
 
                     @Override
@@ -150,7 +150,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
                     public void onError(Throwable throwable) {
                         DebugLog.INSTANCE.log(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 7),
                                 app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 133));
-                        getSpeedLiveData().setValue(TypedValue2.Companion.error(-1, throwable.getMessage()));
+                        getSpeedLiveData().setValue(TypedValue2.factory.withCode(-1, throwable.getMessage()));
                         Job dJob = job.element;
                         if (dJob != null) {
                             dJob.cancel(null);

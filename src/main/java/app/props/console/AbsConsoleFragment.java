@@ -68,7 +68,31 @@ public abstract class AbsConsoleFragment extends BaseDialogFragment {
         items.add(item);
     }
 
-    public abstract Object buildItemList(Continuation<? super ArrayList<ConsoleItem>> continuation);
+    public Object buildItemList(Continuation<? super ArrayList<ConsoleItem>> continuation) {
+        return loadItems(continuation);
+    }
+
+    // The pages name the item list hook in three ways; each falls through to the next.
+    public Object loadItems(Continuation<? super ArrayList<ConsoleItem>> continuation) {
+        return buildConsoleItems(continuation);
+    }
+
+    public Object buildConsoleItems(Continuation<? super ArrayList<ConsoleItem>> continuation) {
+        return new ArrayList<ConsoleItem>();
+    }
+
+    @Override
+    public androidx.databinding.ViewDataBinding createBinding(android.view.LayoutInflater inflater, ViewGroup container) {
+        return createDataBinding(inflater, container);
+    }
+
+    public androidx.databinding.ViewDataBinding createDataBinding(android.view.LayoutInflater inflater, ViewGroup container) {
+        return super.createBinding(inflater, container);
+    }
+
+    public final kotlinx.coroutines.CoroutineScope getUiScope() {
+        return getLifecycleScope();
+    }
 
     public final BaseItemAdapter<ItemViewHolder, ConsoleItem> getItemAdapter() {
         BaseItemAdapter<ItemViewHolder, ConsoleItem> baseItemAdapter = this.itemAdapter;
@@ -166,7 +190,26 @@ public abstract class AbsConsoleFragment extends BaseDialogFragment {
             super(charSequence);
         }
 
-        public abstract Object computeSummary(Continuation<? super CharSequence> continuation);
+        public Object computeSummary(Continuation<? super CharSequence> continuation) {
+            return resolve(continuation);
+        }
+
+        // The items name the summary hook in three ways; each falls through to the next.
+        public Object resolve(Continuation<? super CharSequence> continuation) {
+            return buildText(continuation);
+        }
+
+        public Object buildText(Continuation<? super CharSequence> continuation) {
+            return loadText(continuation);
+        }
+
+        public Object loadText(Continuation<? super CharSequence> continuation) {
+            return getDefaultValue();
+        }
+
+        public CharSequence getDefaultValue() {
+            return "";
+        }
 
         @Override
         public Object checkState(Continuation<? super Unit> continuation) {
@@ -264,13 +307,28 @@ public abstract class AbsConsoleFragment extends BaseDialogFragment {
             return this.label;
         }
 
-        public abstract Object checkState(Continuation<? super Unit> continuation);
+        public Object checkState(Continuation<? super Unit> continuation) {
+            return new ItemStateLoader(this, continuation).invokeSuspend(Unit.INSTANCE);
+        }
+
+        /** The item's state text, read off the main thread; the summary shows it. */
+        public Object getState(Continuation<? super CharSequence> continuation) {
+            return getSummary();
+        }
+
+        public final Context getViewModelContext() {
+            return getContext();
+        }
+
+        public void openDebugPanel(Context context, int i) {
+        }
 
         public final Context getContext() {
             return AppContextHolder.INSTANCE.getContext();
         }
 
         public void onItemClick(Context context, int i) {
+            openDebugPanel(context, i);
         }
 
         public final void notifyChanged() {

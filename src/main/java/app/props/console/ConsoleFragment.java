@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import com.base.lib.core.dialog.BaseDialog;
+import app.base.ui.BaseDialogFragment;
 import com.base.lib.core.storage.prefs.PrefStore;
-import com.base.lib.core.ui.context.ext.ActivityFinder;
+import app.common.ext.context.ContextExt;
 import com.base.lib.core.util.meta.MetaDataReader;
 import com.base.lib.keys.pref.PrefKeys;
-import app.config.entries.AppConfig;
+import com.feed.home.tabs.config.AppConfig;
 import com.feed.home.tabs.config.model.entity.TabConfig;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
@@ -158,8 +158,8 @@ public final class ConsoleFragment extends AbsConsoleFragment {
     }
 
     @Override
-    public Object buildItemList(Continuation<? super ArrayList<ConsoleEntry>> continuation) {
-        ArrayList<ConsoleEntry> list = new ArrayList<>(16);
+    public Object buildItemList(Continuation<? super ArrayList<ConsoleItem>> continuation) {
+        ArrayList<ConsoleItem> list = new ArrayList<>(16);
         addItem(list, new ItemEnvironment());
         addItem(list, new ItemSessionInfo());
         addItem(list, new ItemAppVersion());
@@ -295,7 +295,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             String workState;
             try {
                 List<WorkInfo> workInfos = (List) WorkManager.getInstance(getViewModelContext())
-                        .ooooOo(SdkConfigUpdateWork.Companion.getWorkName()).get();
+                        .getWorkInfosForUniqueWork(SdkConfigUpdateWork.Companion.getWorkName()).get();
                 WorkInfo workInfo;
                 if (workInfos != null) {
                     workInfo = CollectionsKt.firstOrNull(workInfos);
@@ -533,9 +533,9 @@ public final class ConsoleFragment extends AbsConsoleFragment {
         @Override
         public void openDebugPanel(Context context, int position) {
             if (context != null) {
-                FragmentActivity activity = ActivityFinder.findActivity$default(context, null, 1, null);
+                FragmentActivity activity = ContextExt.findActivity$default(context, null, 1, null);
                 if (activity != null) {
-                    BaseDialog dialog = DebugHome.Companion.newInstance();
+                    BaseDialogFragment dialog = DebugHome.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager,
                             TextDecoder.decode(new byte[]{}, 177)), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, result -> Unit.INSTANCE);
@@ -592,9 +592,9 @@ public final class ConsoleFragment extends AbsConsoleFragment {
         public void openDebugPanel(Context context, int position) {
             super.openDebugPanel(context, position);
             if (context != null) {
-                FragmentActivity activity = ActivityFinder.findActivity$default(context, null, 1, null);
+                FragmentActivity activity = ContextExt.findActivity$default(context, null, 1, null);
                 if (activity != null) {
-                    BaseDialog dialog = DebugFlags.Companion.newInstance();
+                    BaseDialogFragment dialog = DebugFlags.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager,
                             TextDecoder.decode(new byte[]{}, 53)), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, result -> Unit.INSTANCE);

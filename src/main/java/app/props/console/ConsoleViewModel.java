@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelKt;
 import ads.placement.AdSdkHolder;
 
 import app.debug.DebugFlags;
-import app.lib.core.ui.arch.ext.context.ContextExt;
+import app.common.ext.context.ContextExt;
 import app.ui.base.BaseViewModel;
-import app.lib.core.ui.dialog.ResultDialog;
+import app.base.ui.BaseDialogFragment;
 import app.net.cache.UpdateRepository;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
@@ -110,7 +110,7 @@ public final class ConsoleViewModel extends BaseViewModel {
         FragmentActivity fragmentActivity = ContextExt.findActivity$default(context, null, 1, null);
         FragmentActivity activity = fragmentActivity;
         if (activity == null) return;
-        ResultDialog dialog = ConsoleDialog.Companion.newInstance();
+        BaseDialogFragment dialog = ConsoleDialog.Companion.newInstance();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager,
                 StringDecoder2.decode(new byte[]{}, 246)), throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, IntNoOpCallback.INSTANCE);
@@ -169,5 +169,14 @@ public final class ConsoleViewModel extends BaseViewModel {
             }
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportOpenedLambda(null));
+    }
+
+    /** The suspend form the console page calls: loads consoleEnabled from the flag file (syncData). */
+    public Object getConsoleEnabled(Continuation<? super Unit> $completion) {
+        return syncData($completion);
+    }
+
+    public android.content.Context getContext() {
+        return app.core.common.context.AppContextHolder.INSTANCE.getContext();
     }
 }

@@ -151,7 +151,7 @@ public final class LaunchKeyFragment extends AbsConsoleFragment {
         @Override // app.props.console.LaunchKeyFragment.AbstractItem
         public RemoteConfig resolve(NavHost navHost) {
             Intrinsics.checkNotNullParameter(navHost, StringDecoder.decode(new byte[]{}, 118));
-            return navHost.getConfig();
+            return navHost.getRemoteConfig();
         }
 
         public TextItemBase(CharSequence charSequence) {

@@ -17,16 +17,16 @@ import java.util.Set;
 import app.data.store.keys.common.defs.CounterKeys;
 import app.data.store.local.counter.api.CounterStore;
 import app.debug.AppProxy;
-import app.sdk.proxy.core.config.ConfigStore;
+import app.net.cache.UpdateRepository;
 import app.net.cache.NavHost;
 import app.config.entries.AppConfig;
 import app.config.entries.CacheData;
-import app.sdk.proxy.core.config.entries.CacheEntry;
+import app.config.entries.TaskInfo;
 import app.config.entries.RemoteConfig;
 import app.config.entries.RemoteConfig2;
 import app.sdk.proxy.core.config.entries.ShareAttr;
 import app.sdk.proxy.core.config.entries.TaggedEntry;
-import app.sdk.proxy.core.databinding.ConsoleBinding;
+import com.tz.gg.appproxy.databinding.ConsoleBinding;
 import app.strings.PrimaryStrings;
 import app.strings.SecondaryStrings;
 
@@ -128,7 +128,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
         }
 
         public static Object buildItem(ItemBuilder itemBuilder, Continuation continuation) {
-            NavHost navHost = ConfigStore.$$INSTANCE.flushingState();
+            NavHost navHost = UpdateRepository.INSTANCE.getState();
             if (navHost == null) {
                 return SecondaryStrings.decode(new byte[]{}, 149);
             }
@@ -404,8 +404,8 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                Single statusFlow = AppProxy.$$INSTANCE.observeLastTime()
-                        .map(new OlConsoleFragment$FirstDelayItem$DelayStatusMapper<>(delay, name));
+                Single statusFlow = Single.just(AppProxy.$$INSTANCE.observeLastTime().getValue())
+                        .map(new TimestampFormatter<>(delay, name));
                 Intrinsics.checkNotNullExpressionValue(statusFlow, PrimaryStrings.decode(new byte[]{}, 93));
                 stateContinuation.label = 1;
                 result = RxAwaitKt.await(statusFlow, stateContinuation);
@@ -548,7 +548,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public Object buildState(NavHost navHost, CacheData cacheData, Continuation<? super CharSequence> continuation) {
-            List<CacheEntry> list = cacheData.getEntries();
+            List<TaskInfo> list = cacheData.getEntries();
             Integer integer;
             int intValue;
             if (list != null && (integer = Boxing.boxInt(list.size())) != null) {
@@ -1039,7 +1039,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
                 return "";
             }
             return CollectionsKt.joinToString(list, ", ", "", "", -1, "...",
-                    OlConsoleFragment$Companion$ChannelFormatter.INSTANCE);
+                    EntryFormatter.INSTANCE);
         }
 
         public final OlConsoleFragment createInstance() {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
-import com.app.core.appproxy.databinding.ConsoleBinding;
+import com.tz.gg.appproxy.databinding.ConsoleBinding;
 import app.launcher.XmlResourceStore;
 
 public final class VersionConsoleFragment extends AbsConsoleFragment {
@@ -198,7 +198,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
       }
       items = new ArrayList<>(versionCount + 2);
       storeRef = new Ref.ObjectRef<>();
-      storeRef.element = XmlResourceStore.Companion.create(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 18),
+      storeRef.element = XmlResourceStore.FACTORY.create(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 18),
           app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 243));
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       XddValuesLoader loader = new XddValuesLoader(storeRef, null);

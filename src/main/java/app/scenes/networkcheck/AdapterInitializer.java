@@ -18,7 +18,7 @@ public final class AdapterInitializer extends Lambda<NetworkCheckAdapter> implem
     @Override
     public final NetworkCheckAdapter invoke() {
         NetworkCheckAdapter networkCheckAdapter = new NetworkCheckAdapter(null, 0, null, 7, null);
-        networkCheckAdapter.register(Reflection.getOrCreateKotlinClass(KeyValuePair.class), new WifiDeviceAdapter());
+        networkCheckAdapter.register(KeyValuePair.class, new WifiDeviceAdapter());
         return networkCheckAdapter;
     }
 }

@@ -27,7 +27,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.analytics.core.api.event.EventTracker;
+import app.debug.ListenerRegistry;
 import app.ui.function.StatusResult;
 import app.ui.function.ValueConsumer;
 import app.constants.LayoutIds;
@@ -35,7 +35,7 @@ import app.network.data.manager.ConnectInfoImpl;
 import app.ui.scenes.binding.NetworkCheckBinding;
 import app.data.model2.KeyValuePair;
 import app.landing.viewmodel.BaseViewModelFragment;
-import app.client.ui.scenes.check.CheckViewModel;
+import app.scenes.base.CheckPageFragment;
 import app.core.common.context.AppContextHolder;
 import app.android.util.SpannableHelper;
 import app.strings.StringDecoder;
@@ -43,7 +43,7 @@ import app.strings.TextDecoder;
 import app.widget.list.NetworkCheckAdapter;
 import org.jetbrains.anko.Sdk27PropertiesKt;
 
-public final class NetworkCheckFragment extends BaseViewModelFragment<NetworkCheckBinding, CheckViewModel> {
+public final class NetworkCheckFragment extends CheckPageFragment<NetworkCheckBinding, BaseViewModelFragment> {
     public static final Factory Companion;
     public HashMap _$_findViewCache;
     public final Lazy adapter$delegate;
@@ -87,7 +87,7 @@ public final class NetworkCheckFragment extends BaseViewModelFragment<NetworkChe
         networkCheckFragment.renderItems(list);
     }
 
-    public static final CheckViewModel initViewModel(final NetworkCheckFragment networkCheckFragment) {
+    public static final BaseViewModelFragment initViewModel(final NetworkCheckFragment networkCheckFragment) {
         return networkCheckFragment.getViewModel();
     }
 
@@ -130,10 +130,10 @@ public final class NetworkCheckFragment extends BaseViewModelFragment<NetworkChe
     }
 
     public final void observeCheckState(ValueConsumer<Boolean> valueConsumer) {
-        CheckViewModel viewModel = getViewModel();
+        BaseViewModelFragment viewModel = getViewModel();
         LottieAnimationView animationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 84));
-        viewModel.setupAnimation(animationView, valueConsumer);
+        viewModel.animateProgress(animationView, valueConsumer);
         final class ResultHandler extends Lambda implements Function1 {
             public ResultHandler() {
                 super(1);
@@ -146,13 +146,13 @@ public final class NetworkCheckFragment extends BaseViewModelFragment<NetworkChe
             }
 
             public final void onResult(boolean z) {
-                CheckViewModel checkViewModel = NetworkCheckFragment.initViewModel(NetworkCheckFragment.this);
+                BaseViewModelFragment checkViewModel = NetworkCheckFragment.initViewModel(NetworkCheckFragment.this);
                 LottieAnimationView resultAnimationView = NetworkCheckFragment.getBinding(NetworkCheckFragment.this).animationView;
                 Intrinsics.checkNotNullExpressionValue(resultAnimationView, TextDecoder.decode(new byte[]{}, 49));
-                checkViewModel.finishAnimation(resultAnimationView, valueConsumer);
+                checkViewModel.loadAnimation(resultAnimationView, valueConsumer);
             }
         }
-        getNetworkViewModel().observeResult(new ResultHandler());
+        getNetworkViewModel().scanWifiDevice(new ResultHandler());
     }
 
     public final void renderItems(List<KeyValuePair> list) {
@@ -174,10 +174,10 @@ public final class NetworkCheckFragment extends BaseViewModelFragment<NetworkChe
     }
 
     @Override
-    public CheckViewModel createViewModel() {
-        ViewModel initViewModel = new ViewModelProvider(requireActivity(), new NetworkCheckViewModelFactory()).get(CheckViewModel.class);
+    public BaseViewModelFragment createViewModel() {
+        ViewModel initViewModel = new ViewModelProvider(requireActivity(), new app.landing.viewmodel.ViewModelFactory()).get(BaseViewModelFragment.class);
         Intrinsics.checkNotNullExpressionValue(initViewModel, TextDecoder.decode(new byte[]{}, 123));
-        return (CheckViewModel) initViewModel;
+        return (BaseViewModelFragment) initViewModel;
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class NetworkCheckFragment extends BaseViewModelFragment<NetworkChe
     @Override
     public void observeItems() {
         super.observeItems();
-        getNetworkViewModel().getItems().observe(getViewLifecycleOwner(), new Observer() {
+        getNetworkViewModel().getWifiDevices().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 onChanged((List) o);
@@ -230,10 +230,10 @@ public final class NetworkCheckFragment extends BaseViewModelFragment<NetworkChe
     @Override
     public void runCheckAnimation(ValueConsumer<Boolean> valueConsumer) {
         Intrinsics.checkNotNullParameter(valueConsumer, StringDecoder.decode(new byte[]{}, 230));
-        CheckViewModel viewModel = getViewModel();
+        BaseViewModelFragment viewModel = getViewModel();
         LottieAnimationView animationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, TextDecoder.decode(new byte[]{}, 17));
-        viewModel.runAnimation(animationView, valueConsumer);
+        viewModel.loadTitle(animationView, valueConsumer);
     }
 
     @Override
@@ -242,12 +242,12 @@ public final class NetworkCheckFragment extends BaseViewModelFragment<NetworkChe
         Intrinsics.checkNotNullExpressionValue(root, TextDecoder.decode(new byte[]{}, 118));
         Sdk27PropertiesKt.setBackgroundResource(root, android.R.color.transparent);
         Toolbar toolbar = getBinding().appBar.toolbar;
-        toolbar.setTitle(getViewModel().getNetworkInfo().getTitle());
+        toolbar.setTitle(getViewModel().getScene().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.track(StringDecoder.decode(new byte[]{}, 134));
-                NetworkCheckFragment.initViewModel(NetworkCheckFragment.this).getNavigateBack().setValue(Boolean.TRUE);
+                ListenerRegistry.track(StringDecoder.decode(new byte[]{}, 134));
+                NetworkCheckFragment.initViewModel(NetworkCheckFragment.this).getFinished().setValue(Boolean.TRUE);
             }
         });
         RecyclerView wifiList = getBinding().recyclerView;
@@ -258,10 +258,10 @@ public final class NetworkCheckFragment extends BaseViewModelFragment<NetworkChe
     @Override
     public void onChecking(ValueConsumer<Boolean> valueConsumer) {
         Intrinsics.checkNotNullParameter(valueConsumer, StringDecoder.decode(new byte[]{}, 152));
-        CheckViewModel viewModel = getViewModel();
+        BaseViewModelFragment viewModel = getViewModel();
         LottieAnimationView animationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, TextDecoder.decode(new byte[]{}, 9));
-        viewModel.playCheckingAnimation(animationView, valueConsumer);
+        viewModel.loadContent(animationView, valueConsumer);
     }
 
     public static final class Factory {

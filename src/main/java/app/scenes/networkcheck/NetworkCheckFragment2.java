@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.app.common.ui.base.BaseFragment;
+import app.ui.base.mvvm.BaseFragment;
 import app.constants.LayoutIds;
 import com.app.sceneslib.databinding.NetworkCheckBinding;
 import app.data.model2.KeyValuePair;
@@ -52,7 +52,7 @@ public final class NetworkCheckFragment2 extends BaseFragment<NetworkCheckBindin
         TextPaint paint = underlinedText.getPaint();
         paint.setFlags(8);
         TextView clickableText = getBinding().checkDeviceText;
-        ViewClickKt.setOnClick(clickableText, (View view) -> {
+        ViewClickKt.throttleClick(clickableText, (View view) -> {
             Context context = requireContext();
             NavigationKt.navigate(context,
                     app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 145), (Postcard postcard) -> {

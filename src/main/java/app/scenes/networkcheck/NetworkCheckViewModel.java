@@ -11,7 +11,7 @@ import app.ui.function.StatusResult;
 import app.data.model2.KeyValuePair;
 import app.network.data.manager.ConnectInfoImpl;
 import app.security.check.SecurityModule;
-import com.app.sceneslib.security.scan.DeviceScanner;
+import app.security.check.data.source.SecurityService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
      * 重新获取当前连接的网络
      */
     public final void refreshCurrentNetwork() {
-        ConnectInfoImpl info = securityModule.getConnectInfo();
+        ConnectInfoImpl info = securityModule.getFactory();
         StatusResult result;
         StatusResult.Companion companion;
         String message;
@@ -132,8 +132,8 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                         callback.invoke(Boxing.boxBoolean(false));
                     } else {
                         final List<KeyValuePair> devices = new ArrayList<>();
-                        DeviceScanner scanner = NetworkCheckViewModel.getSecurityModule(NetworkCheckViewModel.this)
-                                .getDeviceScanner();
+                        SecurityService scanner = NetworkCheckViewModel.getSecurityModule(NetworkCheckViewModel.this)
+                                .getSecurityService();
                         Consumer<KeyValuePair> listener = new Consumer<KeyValuePair>() {
                             @Override
                             public final void accept(KeyValuePair device) {
@@ -144,7 +144,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                             }
                         };
                         label = 1;
-                        result = scanner.scan(address, listener, this);
+                        result = scanner.scanDevices(address, listener, this);
                         if (result == suspended) {
                             return suspended;
                         }

@@ -2,8 +2,8 @@ package app.scheduler.guard;
 
 import app.net.cache.NavHost;
 import app.net.cache.UpdateRepository;
-import app.client.feature.data.update.remote.RemoteConfig;
-import app.dialog.present.fragment.ThrottleConfigBase;
+import app.config.entries.RemoteConfig;
+import app.dialog.present.fragment.Throttler.ThrottleConfigBase;
 
 public final class AppConfig extends ThrottleConfigBase {
 

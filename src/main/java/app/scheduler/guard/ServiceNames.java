@@ -1,26 +1,26 @@
 package app.scheduler.guard;
 
-import app.dialog.present.fragment.ThrottleStoreBase;
+import app.dialog.present.fragment.Throttler.ThrottleStoreBase;
 
 public final class ServiceNames extends ThrottleStoreBase {
 
     @Override
-    public String getPrimaryName() {
+    public String baseKey() {
         return NavOptions.INSTANCE.primaryName();
     }
 
     @Override
-    public String getSecondaryName() {
+    public String timestampKey() {
         return NavOptions.INSTANCE.secondaryName();
     }
 
     @Override
-    public String getTertiaryName() {
+    public String countKey() {
         return NavOptions.INSTANCE.tertiaryName();
     }
 
     @Override
-    public String getQuaternaryName() {
+    public String limitKey() {
         return NavOptions.INSTANCE.quaternaryName();
     }
 }

@@ -13,7 +13,7 @@ import app.fragment.factory.FragmentFactory;
 import app.feature.core.scene.route.fragment.request.Request;
 import app.lifecycle.activity.scene.base.model.Event;
 import app.feature.core.scene.tab.page.detail.SessionFragment;
-import app.feature.core.scene.tab.state.registry.TabRegistry;
+import app.news.scenes.config.SceneConfigRepository;
 import app.settings.callback.Task;
 import app.strings.StringTable;
 import app.strings.StringDecoder;
@@ -54,7 +54,7 @@ public final class RouteFragmentFactory implements FragmentFactory {
                 return -1;
             case 117724:
                 if (name.equals(StringDecoder2.decode(new byte[]{}, 238))) {
-                    return TabRegistry.getInstance().getDefaultTab();
+                    return SceneConfigRepository.companion.getInstance().getDefaultTab();
                 }
                 return -1;
             case 995388885:
@@ -65,7 +65,7 @@ public final class RouteFragmentFactory implements FragmentFactory {
             case 1365801707:
                 if (name.equals(StringDecoder2.decode(new byte[]{}, 166))) {
                     int percentLevel = StatusMonitor.getInstance().getLevel() / 10 * 10;
-                    Event eventOf = TabRegistry.getInstance().findById(17);
+                    Event eventOf = SceneConfigRepository.companion.getInstance().findById(17);
                     if (eventOf != null) {
                         eventOf.setLabel(StringDecoder2.decode(new byte[]{}, 122) + percentLevel + '%');
                     }
@@ -74,7 +74,7 @@ public final class RouteFragmentFactory implements FragmentFactory {
                 return -1;
             case -1145951364:
                 if (name.equals(StringDecoder.decode(new byte[]{}, 248))) {
-                    return TabRegistry.getInstance().getDefaultTab();
+                    return SceneConfigRepository.companion.getInstance().getDefaultTab();
                 }
                 return -1;
             default:

@@ -99,6 +99,36 @@ public final class SessionInfo implements Parcelable {
         return this.guest;
     }
 
+    /** The news scene runner's names (news/scenes SearchViewModel): the scene id and its texts. */
+    public final int getConfigId() {
+        return this.sessionCode;
+    }
+
+    public final String getQueryText() {
+        return this.userId;
+    }
+
+    public final String getSubtitle() {
+        return this.token;
+    }
+
+    public final String getDescription() {
+        return this.accountName;
+    }
+
+    public final String getCaption() {
+        return this.note;
+    }
+
+    public final String getTag() {
+        return this.note;
+    }
+
+    /** Whether the scene page shows its close button: the route's add-to-back-stack flag (our reading). */
+    public final boolean isClosable() {
+        return this.selected;
+    }
+
     @Override
     public String toString() {
         return StringDecoder2.decode(new byte[]{}, 188) + sessionCode + StringDecoder.decode(new byte[]{}, 70) + guest + StringDecoder2.decode(new byte[]{}, 35);

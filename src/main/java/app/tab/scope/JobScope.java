@@ -4,7 +4,7 @@ import java.util.Stack;
 import java.util.concurrent.CancellationException;
 
 import app.sdk.common.lib.tools.log.Logger;
-import app.base.lib.core.util.cache.MemoryCache;
+import app.base.framework.android.data.store.ObjectCache;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;
 import kotlin.Lazy;
@@ -92,7 +92,7 @@ public final class JobScope {
     }
 
     public final void cancelCurrent() {
-        MemoryCache.Companion.getInstance().remove(StringCipher.decode(new byte[]{}, 7));
+        ObjectCache.Companion.getInstance().remove(StringCipher.decode(new byte[]{}, 7));
         popAndCancel();
     }
 
@@ -101,13 +101,13 @@ public final class JobScope {
      */
 
     public final Runnable getPendingRunnable() {
-        Object cached = MemoryCache.Companion.getInstance().get(StringCipher.decode(new byte[]{}, 224));
+        Object cached = ObjectCache.Companion.getInstance().get(StringCipher.decode(new byte[]{}, 224));
         return (Runnable) (cached instanceof Runnable ? cached : null);
     }
 
     public final void storeRunnable(Runnable runnable) {
         if (runnable != null)
-            MemoryCache.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 177), runnable);
+            ObjectCache.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 177), runnable);
     }
 
     /**

@@ -7,6 +7,6 @@ import app.strings.StringDecoder2;
 public final class StringResolver {
     public static final String resolve(String alias) {
         Intrinsics.checkNotNullParameter(alias, StringDecoder2.decode(new byte[]{}, 145));
-        return Aliases.lookup(alias);
+        return app.net.cache.StringResolver.INSTANCE.resolve(alias);
     }
 }

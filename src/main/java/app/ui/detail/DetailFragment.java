@@ -40,7 +40,7 @@ import app.nav.util.ViewClickKt;
 import app.debug.ListenerRegistry;
 import app.feature.news.scenes.databinding.layout.DetailBinding;
 import app.news.scenes.adapter.SearchViewModel;
-import app.feature.news.scenes.screen.model.SceneData;
+import app.lifecycle.activity.scene.base.model.Event;
 import app.strings.StringCodec;
 import app.strings.StringDecoder;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -104,7 +104,7 @@ public final class DetailFragment extends BaseBindingFragment<DetailBinding> {
     }
 
     public final void updateUi() {
-        SceneData data = getViewModel().getSession().getEvent();
+        Event data = getViewModel().getSession().getEvent();
 
         DetailBinding binding = getBinding();
         TextView bodyText = binding.bodyText;

@@ -41,6 +41,11 @@ public abstract class WifiDialogBinding extends ViewDataBinding {
 
     public abstract void setViewModel(WifiNetwork viewModel);
 
+    /** The layout's variable under the name the dialog sets it by. */
+    public void setWifiInfo(WifiNetwork wifiInfo) {
+        setViewModel(wifiInfo);
+    }
+
     public WifiNetwork getViewModel() {
         return mViewModel;
     }

@@ -28,12 +28,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.base.ui.BaseDialogFragment;
-import com.base.lib.core.util.data.DataHolder;
+import app.base.framework.android.data.store.ObjectCache;
 import app.base.common.util.DisplayUtils;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.strings.StringDecoder;
 import app.strings.StringDecryptor;
-import com.wifi.common.adapter.ItemDelegate;
+import app.ui.base.mvvm.BaseBindingAdapter;
+import app.ui.base.mvvm.listener.OnItemClickListener;
 import app.core.common.context.AppContextHolder;
 import com.wifi.module.wifi.R;
 import app.wifi.databinding.WifiDialogBinding;
@@ -116,8 +117,8 @@ public final class WifiDialogFragment extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        EventTracker.trackEvent07();
-        DataHolder.Companion holder = DataHolder.Companion;
+        EventTracker.INSTANCE.trackEvent07();
+        ObjectCache.Companion holder = ObjectCache.Companion;
         holder.getInstance();
         String key = StringDecoder.decode(new byte[]{}, 29);
         Object value = holder.getInstance().get(key);
@@ -210,7 +211,7 @@ public final class WifiDialogFragment extends BaseDialogFragment {
         public final WifiDialogFragment newInstance(WifiNetwork wifiNetwork) {
             Intrinsics.checkNotNullParameter(wifiNetwork, StringDecoder.decode(new byte[]{}, 177));
             // The wifi info is handed to the dialog through the shared data holder
-            DataHolder.Companion.getInstance().put(StringDecryptor.decode(new byte[]{}, 255), wifiNetwork);
+            ObjectCache.Companion.getInstance().put(StringDecryptor.decode(new byte[]{}, 255), wifiNetwork);
             return new WifiDialogFragment();
         }
     }
@@ -243,8 +244,8 @@ public final class WifiDialogFragment extends BaseDialogFragment {
         @Override
         public final MultiTypeAdapter invoke() {
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
-            ItemDelegate delegate = new WifiPopDelegate();
-            delegate.setOnItemClickListener(new ItemDelegate.OnItemClickListener<PresetSnapshot>() {
+            BaseBindingAdapter<PresetSnapshot> delegate = new WifiPopDelegate();
+            delegate.setOnItemClickListener(new OnItemClickListener<PresetSnapshot>() {
                 @Override
                 public void onItemClick(View view, int i, PresetSnapshot item) {
                     Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 84));
@@ -261,7 +262,7 @@ public final class WifiDialogFragment extends BaseDialogFragment {
                     }
                 }
             });
-            multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(PresetSnapshot.class), delegate);
+            multiTypeAdapter.register(PresetSnapshot.class, delegate);
             return multiTypeAdapter;
         }
     }
@@ -272,7 +273,7 @@ public final class WifiDialogFragment extends BaseDialogFragment {
         }
 
         public final void onClick(View view) {
-            EventTracker.trackEvent06();
+            EventTracker.INSTANCE.trackEvent06();
             dismiss();
         }
 

@@ -38,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_SCENESITEMSECURITYCHECK = 19;
     private static final int LAYOUT_SCENESFRAGMENTNETWORKTEST = 20;
     private static final int LAYOUT_SCENESFRAGMENTSCENESANIM = 21;
+    private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERNETWORKCHECK = 22;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
@@ -63,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_security_check, LAYOUT_SCENESITEMSECURITYCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_network_test, LAYOUT_SCENESFRAGMENTNETWORKTEST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_scenes_anim, LAYOUT_SCENESFRAGMENTSCENESANIM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_network_check, LAYOUT_SCENESFRAGMENTLANDINGHEADERNETWORKCHECK);
     }
 
     @Override
@@ -121,6 +123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.ui.scenes.binding.LandingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for scenes_fragment_landing is invalid. Received: " + tag);
+                }
+                case LAYOUT_SCENESFRAGMENTLANDINGHEADERNETWORKCHECK: {
+                    if ("layout/scenes_fragment_landing_header_network_check_0".equals(tag)) {
+                        return new com.app.sceneslib.databinding.NetworkCheckBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_network_check is invalid. Received: " + tag);
                 }
                 case LAYOUT_SCENESFRAGMENTNETWORKCHECK: {
                     if ("layout/scenes_fragment_network_check_0".equals(tag)) {
@@ -261,6 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/scenes_item_security_check_0", R.layout.scenes_item_security_check);
             sKeys.put("layout/scenes_fragment_network_test_0", R.layout.scenes_fragment_network_test);
             sKeys.put("layout/scenes_fragment_scenes_anim_0", R.layout.scenes_fragment_scenes_anim);
+            sKeys.put("layout/scenes_fragment_landing_header_network_check_0", R.layout.scenes_fragment_landing_header_network_check);
         }
     }
 }

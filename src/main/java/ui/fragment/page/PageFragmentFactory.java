@@ -2,12 +2,12 @@ package ui.fragment.page;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.base.analytics.EventTracker;
+import app.debug.ListenerRegistry;
 import app.config.entries.ConfigKey;
 import app.config.entries.RemoteConfig;
 import app.file.share.ErrorCodeException;
 import app.settings.callback.Task;
-import app.tab.scope.Aliases;
+import app.tab.scope.StringResolver;
 import app.fragment.factory.FragmentFactory;
 import app.core.base.ui.fragment.factory.source.ConfigSource;
 import app.launch.intent.ActivityLauncher;
@@ -62,7 +62,7 @@ public final class PageFragmentFactory implements FragmentFactory {
 
     @Override
     public Fragment createFragment(RemoteConfig.Channel channel, Task task) {
-        String lookup = Aliases.lookup(channel.getName());
+        String lookup = StringResolver.resolve(channel.getName());
         if (!canShowAd(lookup)) {
             // No ad available: request one for later, let the caller continue and abort this page.
             AdManager.getInstance().requestAd(lookup);
@@ -70,11 +70,11 @@ public final class PageFragmentFactory implements FragmentFactory {
             throw new ErrorCodeException(211, lookup + StringCipher.decode(new byte[]{}, 24));
         }
         ConfigKey pageModel = getPageModel();
-        return AdFragment.Companion.newInstance(lookup, pageModel, new StateDispatcher() {
+        return app.navigation.fragment.PageFragment.FACTORY.newInstance(lookup, new StateDispatcher() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
-                EventTracker.track(EventNames.adShowEvent(), pageModel.asMap());
+                ListenerRegistry.dispatch(EventNames.adShowEvent(), pageModel.asMap());
             }
 
             @Override
@@ -86,14 +86,14 @@ public final class PageFragmentFactory implements FragmentFactory {
             @Override
             public void onAdClick() {
                 super.onAdClick();
-                EventTracker.track(EventNames.adClickEvent(), pageModel.asMap());
+                ListenerRegistry.dispatch(EventNames.adClickEvent(), pageModel.asMap());
             }
 
             @Override
             public void onAdSkip() {
                 super.onAdSkip();
-                EventTracker.track(EventNames.adSkipEvent(), pageModel.asMap());
+                ListenerRegistry.dispatch(EventNames.adSkipEvent(), pageModel.asMap());
             }
-        });
+        }::onChanged);
     }
 }

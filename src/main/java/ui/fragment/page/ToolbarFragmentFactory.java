@@ -36,6 +36,6 @@ public final class ToolbarFragmentFactory implements FragmentFactory {
     @Override
     public Fragment createFragment(RemoteConfig.Channel channel, Task task) {
         ConfigKey request = getHost().toRequest();
-        return StepFragment.Companion.newInstance(new NavState(request.asMap(), new ItemInfo(null, null, null, request.getValueAt(1), 0, null, 55, null), new ItemInfo(null, null, null, request.getValueAt(2), 0, null, 55, null), new ItemInfo(null, null, null, request.getValueAt(3), 0, null, 55, null), new ItemInfo(null, null, null, request.getValueAt(4), 0, null, 55, null), new ArrayBundle("", "", null, null, null), new DetailedItemInfo(null, null, null, null, 0, null, null, null, null, 511, null), 0, false, 384, null), new ZeroCountListener<>(task));
+        return StepFragment.companion.newInstance(new NavState(request.asMap(), new ItemInfo(null, null, null, request.getValueAt(1), 0, null, 55, null), new ItemInfo(null, null, null, request.getValueAt(2), 0, null, 55, null), new ItemInfo(null, null, null, request.getValueAt(3), 0, null, 55, null), new ItemInfo(null, null, null, request.getValueAt(4), 0, null, 55, null), new ArrayBundle("", "", null, null, null), new DetailedItemInfo(null, null, null, null, 0, null, null, null, null, 511, null), 0, false, 384, null), new ZeroCountListener<>(task));
     }
 }

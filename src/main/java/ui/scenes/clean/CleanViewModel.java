@@ -6,17 +6,17 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 
-import com.app.openlib.report.EventReporter;
+import app.storage.StatsReporter;
 import app.model.binding.descriptor.AdPlacement;
-import com.app.openlib.ui.scenes.SceneController;
+import app.model.parcel.NavState;
 import app.ui.clean.after.CleanAfterFragment;
 import app.cleaning.ui.CleaningFragment;
 import app.crashlog.FragmentHelper;
 import ads.placement.AdManager;
 import ads.placement.AdSdkHolder;
-import com.app.sdk.ad.core.model.entity.AdStatus;
+import app.main.screen.flow.loader.AdLoader;
 import app.model.binding.descriptor.Descriptor;
-import com.app.sdk.listener.StatusListener;
+import app.ui.function.ValueConsumer;
 import app.debug.ListenerRegistry;
 import app.config.entries.ConfigKey;
 import app.tab.scope.StringResolver;
@@ -41,7 +41,7 @@ public final class CleanViewModel extends ViewModel {
         StringDecoder.decode(new byte[]{}, 73);
     }
 
-    public SceneController mViewModel;
+    public NavState mViewModel;
 
     public ConfigKey mHost;
 
@@ -76,7 +76,7 @@ public final class CleanViewModel extends ViewModel {
         String enable = isShow ? StringDecoder.decode(new byte[]{}, 16) : StringDecoder.decode(new byte[]{}, 184);
         Lifecycle lifecycle = activityHost.getLifecycle();
         String status = lifecycle.getCurrentState() == Lifecycle.State.RESUMED ? StringDecoder.decode(new byte[]{}, 146) : StringCipher.decode(new byte[]{}, 152);
-        EventReporter.INSTANCE.report(cacheKey, enable, checkPermission, type, status);
+        StatsReporter.INSTANCE.report(cacheKey, enable, checkPermission, type, status);
         return isShow;
     }
 
@@ -101,9 +101,9 @@ public final class CleanViewModel extends ViewModel {
         }
 
         // mask 2 leaves the boolean argument at its default
-        AdPlacement.Companion.create(AdPlacement.Companion, resolve, false, new StatusListener<AdStatus>() {
+        AdLoader.Companion.load$default(AdLoader.Companion, resolve, false, new ValueConsumer<AdPlacement>() {
             @Override
-            public final void consume(AdStatus status) {
+            public final void consume(AdPlacement status) {
                 getStatusLogger().log(StringTable.INSTANCE.getCheckStatusLog() + status);
                 String name;
                 switch (status) {
@@ -153,9 +153,9 @@ public final class CleanViewModel extends ViewModel {
             return;
         }
         // mask 2 leaves the boolean argument at its default
-        AdPlacement.Companion.create(AdPlacement.Companion, resolve, false, new StatusListener<AdStatus>() {
+        AdLoader.Companion.load$default(AdLoader.Companion, resolve, false, new ValueConsumer<AdPlacement>() {
             @Override
-            public final void consume(AdStatus status) {
+            public final void consume(AdPlacement status) {
                 getStatusLogger().log(StringTable.INSTANCE.getConfirmStatusLog() + ":" + status);
                 String key;
                 switch (status) {
@@ -192,11 +192,16 @@ public final class CleanViewModel extends ViewModel {
         return cleaning(continuation);
     }
 
-    public SceneController getViewModel() {
+    public NavState getViewModel() {
         return mViewModel;
     }
 
-    public void setViewModel(SceneController viewModel) {
+    /** The cleaning page reads the same state as its config. */
+    public NavState getConfig() {
+        return mViewModel;
+    }
+
+    public void setViewModel(NavState viewModel) {
         mViewModel = viewModel;
     }
 

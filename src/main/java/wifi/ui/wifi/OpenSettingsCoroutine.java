@@ -52,7 +52,7 @@ public final class OpenSettingsCoroutine extends SuspendLambda implements Functi
             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 235));
         }
         Intent intent = new Intent(AppContextHolder.getContext(), SettingsGuideActivity.class);
-        DelegatingSdk.INSTANCE.openScreen(AppContextHolder.getContext(), intent);
+        DelegatingSdk.instance.openScreen(AppContextHolder.getContext(), intent);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package wifi.ui.wifi;
 import app.ui.function.ValueConsumer;
 import app.model.binding.TypedValue2;
 import app.model.binding.descriptor.MemberInfo;
-import com.app.ads.placement.core.result.info.ResultKind;
+import app.model.binding.descriptor.AdPlacement;
 import app.strings.StringDecoder2;
 import app.strings.StringTable;
 import app.debug.ListenerRegistry;
@@ -16,13 +16,13 @@ public final class ToastResultConsumer<T> implements ValueConsumer<TypedValue2<M
     @Override
     public final void consume(TypedValue2<MemberInfo> typedValue2) {
         Intrinsics.checkNotNullParameter(typedValue2, StringDecoder2.decode(new byte[]{}, 85));
-        ResultKind kind = typedValue2.getKind();
+        AdPlacement kind = typedValue2.getKind();
         String message;
         switch (kind) {
-            case LOAD_FAILED:
+            case FAILED:
                 message = StringTable.getLoadFailedText();
                 break;
-            case SHOW_FAILED:
+            case ERROR:
                 message = StringTable.getShowFailedText();
                 break;
             default:

@@ -26,7 +26,7 @@ import app.wifi.data.WifiRepository;
 import app.settings3.EventTracker;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import com.tbruyelle.rxpermissions3.RxPermissions;
+import app.permission.rx.PermissionHelper;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -195,7 +195,7 @@ public final class WifiViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 98));
         EventLogger.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 110), StringDecoder2.decode(new byte[]{}, 152));
         EventTracker.INSTANCE.trackPermissionRequest();
-        new RxPermissions(activity).request(StringDecoder.decode(new byte[]{}, 62)).subscribe(new Consumer<Boolean>() {
+        new PermissionHelper(activity).request(StringDecoder.decode(new byte[]{}, 62)).subscribe(new Consumer<Boolean>() {
             @Override
             public final void accept(Boolean granted) {
                 Intrinsics.checkNotNullExpressionValue(granted, StringDecoder2.decode(new byte[]{}, 184));
@@ -339,7 +339,7 @@ public final class WifiViewModel extends BaseViewModel {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);
-                List filterWifiList = (this.$info == null || this.$networks == null) ? this.$networks : WifiViewModel.access$getRepository$p(WifiViewModel.this).filterWifiList(this.$info, this.$networks);
+                List filterWifiList = (this.$info == null || this.$networks == null) ? this.$networks : WifiViewModel.access$getRepository$p(WifiViewModel.this).sortNetworks(this.$info, this.$networks);
                 WifiViewModel.access$publishList(WifiViewModel.this, filterWifiList);
                 return Unit.INSTANCE;
             }
@@ -453,7 +453,7 @@ public final class WifiViewModel extends BaseViewModel {
                 ResultKt.throwOnFailure(obj);
                 WifiRepository wifiRepository = WifiViewModel.access$getRepository$p(WifiViewModel.this);
                 this.label = 1;
-                obj = wifiRepository.setWifiEnabled(true, this);
+                obj = wifiRepository.setWifiAble(true, this);
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended;
                 }

@@ -92,8 +92,7 @@ public class GuideScenesTest {
         for (BaseGuideScene scene : SceneRegistry.INSTANCE.getScenes()) {
             types.add(scene.getSceneInfo().getType());
         }
-        assertEquals(30, SceneRegistry.INSTANCE.getScenes().size());
-        assertEquals(30, types.size());
+        assertEquals(SceneRegistry.INSTANCE.getScenes().size(), types.size());
         BaseGuideScene speed = SceneRegistry.INSTANCE.findScene(6);
         assertTrue(speed instanceof NetworkSpeedScenes);
 

@@ -14,11 +14,11 @@ public final class AdLoaderBuilder {
     public boolean useLegacyLoader;
     public boolean showWhenLocked;
     public Context context;
-    public AdCallback adCallback;
+    public ViewEventListener adCallback;
     public String placementId;
     public String adTag;
 
-    public AdLoaderBuilder(Context context1, AdCallback adcallback) {
+    public AdLoaderBuilder(Context context1, ViewEventListener adcallback) {
         context = context1;
         adCallback = adcallback;
         placementId = "";
@@ -35,10 +35,10 @@ public final class AdLoaderBuilder {
         return this;
     }
 
-    public final NativeSplashInjector buildNativeSplash(Context context1, AppIdHolder appidholder, String s) {
-        NumberParser.AdLoaderBuilderBase adloaderbuilderbase = NumberParser.builder();
-        adloaderbuilderbase.request(new ReportStatus(s, ContextResolver.resolve(context1), appidholder.getAppId()));
-        adloaderbuilderbase.defaultListener(new AdDefaultListener());
+    public final BaseFeedTracker buildNativeSplash(Context context1, AppIdHolder appidholder, String s) {
+        TextScaleComponent.Builder adloaderbuilderbase = TextScaleComponent.builder();
+        adloaderbuilderbase.setConfig(new TextScaleConfig(s, ContextResolver.resolve(context1), appidholder.getAppId()));
+        adloaderbuilderbase.setModule(new ScaleModule());
         return adloaderbuilderbase.build();
     }
 
@@ -47,21 +47,21 @@ public final class AdLoaderBuilder {
         return this;
     }
 
-    public final NativeSplashInjector buildLegacyNativeSplash(Context context1, AppIdHolder appidholder, String s) {
-        NumberParser.AdLoaderBuilderBase adloaderbuilderbase = NumberParser.builder();
-        adloaderbuilderbase.request(new ReportStatus(s, ContextResolver.resolve(context1), appidholder.getAppId()));
-        adloaderbuilderbase.defaultListener(new AdDefaultListener());
+    public final BaseFeedTracker buildLegacyNativeSplash(Context context1, AppIdHolder appidholder, String s) {
+        TextScaleComponent.Builder adloaderbuilderbase = TextScaleComponent.builder();
+        adloaderbuilderbase.setConfig(new TextScaleConfig(s, ContextResolver.resolve(context1), appidholder.getAppId()));
+        adloaderbuilderbase.setModule(new ScaleModule());
         return adloaderbuilderbase.build();
     }
 
-    public final SplashInjector buildSplashAd(Context context1, String s) {
-        SplashComponent.AdNativeLoaderBuilder adnativeloaderbuilder = SplashComponent.builder();
-        adnativeloaderbuilder.networkState(new NetworkState(s, ContextResolver.resolve(context1)));
-        adnativeloaderbuilder.settings(new AdSettings());
+    public final PagerItemBase buildSplashAd(Context context1, String s) {
+        SheetComponent.SheetComponentBuilder adnativeloaderbuilder = SheetComponent.builder();
+        adnativeloaderbuilder.setRoot(new CacheEntry(s, ContextResolver.resolve(context1)));
+        adnativeloaderbuilder.setModule(new AdSettings());
         return adnativeloaderbuilder.build();
     }
 
-    public final AdContainer attachCallback(AdNativeLoader adnativeloader, AdCallback adcallback) {
+    public final AdContainer attachCallback(Injector adnativeloader, ViewEventListener adcallback) {
         AdContainer adcontainer = new AdContainer();
         adnativeloader.inject(adcontainer);
         if (adcallback != null) {
@@ -72,16 +72,16 @@ public final class AdLoaderBuilder {
 
     public final AbstractInjector buildNativeAd(Context context1, AppIdHolder appidholder, String s) {
         AdLoaderImpl.Builder builder = AdLoaderImpl.builder();
-        builder = builder.request(new ReportStatus(s, ContextResolver.resolve(context1), appidholder.getAppId()));
+        builder = builder.request(new TextScaleConfig(s, ContextResolver.resolve(context1), appidholder.getAppId()));
         builder = builder.settings(new AdSettings());
         return builder.build();
     }
 
-    public final AdCallback wrapCallback(AdCallback adcallback) {
+    public final ViewEventListener wrapCallback(ViewEventListener adcallback) {
         return new ClickTracker(adcallback);
     }
 
-    public final AdNativeLoader loadAd(Context context1, AppIdHolder appidholder, String s) {
+    public final Injector loadAd(Context context1, AppIdHolder appidholder, String s) {
         if (!useLegacyLoader) {
             return buildNativeSplash(context1, appidholder, s);
         }
@@ -100,7 +100,7 @@ public final class AdLoaderBuilder {
         }
         AppIdHolder appidholder = listener;
         boolean hasAppId = appidholder != null;
-        AdNativeLoader adnativeloader;
+        Injector adnativeloader;
         if (showWhenLocked) {
             if (hasAppId) {
                 adnativeloader = buildNativeAd(context, appidholder, placementId);
@@ -115,10 +115,10 @@ public final class AdLoaderBuilder {
         return attachCallback(adnativeloader, hasAppId ? wrapCallback(adCallback) : adCallback);
     }
 
-    public final FeedInjector buildInterstitial(Context context1, String s) {
-        FeedComponent.AdFeedLoaderBuilder adfeedloaderbuilder = FeedComponent.builder();
-        adfeedloaderbuilder.networkState(new NetworkState(s, ContextResolver.resolve(context1)));
-        adfeedloaderbuilder.defaultListener(new AdDefaultListener());
+    public final BaseInjector buildInterstitial(Context context1, String s) {
+        PagerComponent.PagerComponentBuilder adfeedloaderbuilder = PagerComponent.builder();
+        adfeedloaderbuilder.setRoot(new CacheEntry(s, ContextResolver.resolve(context1)));
+        adfeedloaderbuilder.setModule(new ScaleModule());
         return adfeedloaderbuilder.build();
     }
 }

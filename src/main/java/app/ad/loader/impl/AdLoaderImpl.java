@@ -2,7 +2,7 @@ package app.ad.loader.impl;
 
 import android.content.Context;
 
-import com.adbase.api.sdk.client.loader.AdLifecycle;
+import app.core.ui.base.host.session.SessionHandle;
 import ad.feed.content.ContentAdLoaderProvider;
 import ad.feed.content.ServiceFactory;
 
@@ -16,7 +16,7 @@ public final class AdLoaderImpl extends AbstractInjector {
 
     public Provider<AdSlotConfig> adSlot;
 
-    public Provider<AdLifecycle> lifecycle;
+    public Provider<SessionHandle> lifecycle;
 
     public Provider<String> placementId;
 
@@ -24,9 +24,9 @@ public final class AdLoaderImpl extends AbstractInjector {
 
     public Provider<String> requestId;
 
-    public Provider<AdContainer.Controller> adListener;
+    public Provider<AdContainer.Presenter> adListener;
 
-    public AdLoaderImpl(ReportStatus builderparam, AdSettings adparam) {
+    public AdLoaderImpl(TextScaleConfig builderparam, AdSettings adparam) {
         initialize(builderparam, adparam);
     }
 
@@ -34,19 +34,19 @@ public final class AdLoaderImpl extends AbstractInjector {
         return new Builder();
     }
 
-    public final void initialize(ReportStatus builderparam, AdSettings adparam) {
-        requestId = AdSession2.create(builderparam);
-        context = NavOptions.create(builderparam);
-        placementId = ConfigHolder.create(builderparam);
-        adCache = DoubleCheck.provider(ServiceFactory.create(requestId, context, (ConfigHolder) placementId));
-        adSlot = DoubleCheck.provider(FeedTrackerProvider.create(adparam, ListProvider.create()));
-        lifecycle = ProviderWrapper.create(builderparam);
-        adListener = DoubleCheck.provider(AdCallbackFactory.create((Provider) adCache, adSlot, (ProviderWrapper) lifecycle));
+    public final void initialize(TextScaleConfig builderparam, AdSettings adparam) {
+        requestId = NameProvider.create(builderparam);
+        context = ContextProvider.create(builderparam);
+        placementId = LabelProvider.create(builderparam);
+        adCache = DoubleCheck.provider(ServiceFactory.create(requestId, context, placementId));
+        adSlot = DoubleCheck.provider(FeedTrackerProvider.create(adparam, ListProvider.getInstance()));
+        lifecycle = OwnerProvider.create(builderparam);
+        adListener = DoubleCheck.provider(PresenterFactory.create((Provider) adCache, adSlot, lifecycle));
     }
 
     public final AdContainer injectMembers(AdContainer container) {
-        AdContainerInjector.injectController(container, adListener.get());
-        AdContainerInjector.injectSlotConfig(container, adSlot.get());
+        FieldSetters.setStatus(container, adListener.get());
+        FieldSetters.setContentValue(container, adSlot.get());
         return container;
     }
 
@@ -57,13 +57,13 @@ public final class AdLoaderImpl extends AbstractInjector {
 
     public static final class Builder {
         public AdSettings settings;
-        public ReportStatus request;
+        public TextScaleConfig request;
 
         public Builder() {
         }
 
         public final AbstractInjector build() {
-            Preconditions.checkBuilderRequirement(request, ReportStatus.class);
+            Preconditions.checkBuilderRequirement(request, TextScaleConfig.class);
             if (settings == null) {
                 settings = new AdSettings();
             }
@@ -76,9 +76,9 @@ public final class AdLoaderImpl extends AbstractInjector {
             return this;
         }
 
-        public final Builder request(ReportStatus builderparam) {
+        public final Builder request(TextScaleConfig builderparam) {
             Preconditions.checkNotNull(builderparam);
-            request = (ReportStatus) builderparam;
+            request = (TextScaleConfig) builderparam;
             return this;
         }
     }

@@ -1,10 +1,10 @@
 package app.ad.loader.impl;
 
-import ads.AdSlotConfig;
+import adslot.AdSlotConfig;
 import app.debug.ListenerRegistry;
 import app.props.console.DailyQuota;
 import app.client.feature.ui.common.Tracking;
-import app.client.feature.ui.common.popup.PopupState;
+import app.ui.popup.PopupState;
 import app.ui.popup.ViewStateStore;
 import app.strings.StringTable;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,11 +62,11 @@ public final class AppEventHandler implements AdSlotConfig {
 
     @Override
     public void logEvent(Object obj) {
-        ListenerRegistry.dispatch(StringTable.INSTANCE.logEventTag(), EventWrapper.wrap(obj));
+        ListenerRegistry.dispatch(StringTable.INSTANCE.logEventTag(), EventPayload.from(obj));
     }
 
     @Override
     public void reportError(Object obj) {
-        ListenerRegistry.dispatch(StringTable.INSTANCE.errorEventTag(), EventWrapper.wrap(obj));
+        ListenerRegistry.dispatch(StringTable.INSTANCE.errorEventTag(), EventPayload.from(obj));
     }
 }

@@ -1,4 +1,4 @@
 package app.ad.loader.impl;
 
-public abstract class BaseFeedTracker implements AdLoadListener {
+public abstract class BaseFeedTracker implements Injector {
 }

@@ -22,12 +22,12 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import adslot.AdSlotConfig;
-import adslot.Defaults;
+import app.client.core.ui.category.ShareConfigDefaults;
 import app.config.entries.ShareConfig;
 import app.kl.RemoteConfig;
 import app.ad.loader.impl.tabs.databinding.FragmentCategoryTabsBinding;
 import ad.feed.content.CpuInfoFallbackSource;
-import app.ad.loader.impl.tabs.source.ItemProvider;
+import ad.feed.content.ItemProvider;
 import app.text.autosize.TextAutoSizer;
 import app.strings.ResultConstants;
 import app.base.ui.BaseBindingFragment;
@@ -50,13 +50,13 @@ public final class CategoryTabsFragment extends BaseBindingFragment<FragmentCate
    
    public boolean showProgress = true;
    public AdSlotConfig coordinator;
-   public ShareConfig filter = Defaults.shareConfig();
+   public ShareConfig filter = ShareConfigDefaults.INSTANCE.defaultConfig();
    public boolean showAll;
    public HashMap cache;
-   public List<TabCategory> selectedItems;
+   public List<ResponseStatus> selectedItems;
    public static final Factory factory = new Factory();
    public Disposable disposable;
-   public final AtomicReference<List<TabCategory>> pendingItems = new AtomicReference<>();
+   public final AtomicReference<List<ResponseStatus>> pendingItems = new AtomicReference<>();
    static {
       ResultConstants.decodeText58A();
    }
@@ -153,9 +153,9 @@ public final class CategoryTabsFragment extends BaseBindingFragment<FragmentCate
          public final void run() {
             disposable = null;
          }
-      }).subscribe(new Consumer<List<TabCategory>>() {
+      }).subscribe(new Consumer<List<ResponseStatus>>() {
          @Override
-         public final void accept(List<TabCategory> it) {
+         public final void accept(List<ResponseStatus> it) {
             populateTabs(it);
             hideErrorView(false, null);
          }
@@ -168,21 +168,21 @@ public final class CategoryTabsFragment extends BaseBindingFragment<FragmentCate
          }
       });
    }
-   public final void populateTabs(List<TabCategory> items) {
+   public final void populateTabs(List<ResponseStatus> items) {
       RemoteConfig.loadConfigOne().info(new StringBuilder().append(ResultConstants.tabCountLabel()).append(' ').append((items != null ? Integer.valueOf(items.size()) : null).intValue()).toString());
       TabLayout tabLayout = ((FragmentCategoryTabsBinding)getBinding()).tabLayout;
       tabLayout.removeAllTabs();
-      List<TabCategory> visibleItems = new ArrayList<>();
-      Iterator<TabCategory> iterator = items.iterator();
+      List<ResponseStatus> visibleItems = new ArrayList<>();
+      Iterator<ResponseStatus> iterator = items.iterator();
       while(iterator.hasNext()) {
-         TabCategory element = iterator.next();
+         ResponseStatus element = iterator.next();
          if (element.isVisible()) {
             visibleItems.add(element);
          }
       }
-      Iterator<TabCategory> tabIterator = visibleItems.iterator();
+      Iterator<ResponseStatus> tabIterator = visibleItems.iterator();
       while(tabIterator.hasNext()) {
-         TabCategory item = tabIterator.next();
+         ResponseStatus item = tabIterator.next();
          TabLayout.Tab newTab = tabLayout.newTab();
          TextViewFactory textViewFactory = TextViewFactory.INSTANCE;
          Context context = requireContext();
@@ -200,9 +200,9 @@ public final class CategoryTabsFragment extends BaseBindingFragment<FragmentCate
             TabLayout tabLayout = ((FragmentCategoryTabsBinding)getBinding()).tabLayout;
             ViewPager2 viewPager2 = ((FragmentCategoryTabsBinding)getBinding()).viewPager;
             TabPositionConsumer positionConsumer = new TabPositionConsumer(adapter);
-            viewPager2.registerOnPageChangeCallback(new TabSyncPageCallback(tabLayout, positionConsumer));
+            viewPager2.registerOnPageChangeCallback(new TabLayoutPageListener(tabLayout, positionConsumer));
             ViewPager2 viewPager3 = ((FragmentCategoryTabsBinding)getBinding()).viewPager;
-            tabLayout.addOnTabSelectedListener(new PagerTabSelectedListener(viewPager3));
+            tabLayout.addOnTabSelectedListener(new TabPagerSync(viewPager3));
          }
       };
       LifecycleTasks.of(this).post(runnable);
@@ -259,7 +259,7 @@ public final class CategoryTabsFragment extends BaseBindingFragment<FragmentCate
       } else {
          FragmentManager childFragmentManager = getChildFragmentManager();
          Lifecycle lifecycle = getLifecycle();
-         List<TabCategory> items = pendingItems.get();
+         List<ResponseStatus> items = pendingItems.get();
          FragmentHost host = FragmentHosts.from(this);
          return new PagerAdapter(childFragmentManager, lifecycle, items, host, filter, showAll);
       }

@@ -2,7 +2,7 @@ package app.ad.loader.impl;
 
 import android.content.Context;
 import app.config.entries.ShareConfig;
-import app.ad.loader.common.config.entries.ShareConfigHolder;
+import app.config.entries.ConfigProvider;
 import app.kl.RemoteConfig;
 import app.strings.StringTable;
 import app.config.entries.AppIdHolder;
@@ -49,7 +49,7 @@ public final class FeedRequest implements ViewUtils {
                 boolean hasSdkType = FeedRequest.this.getSettings().hasSdkType();
                 adLoaderBuilder.setShowWhenLocked(FeedRequest.this.isCacheEnabled());
                 if (hasSdkType) {
-                    adLoaderBuilder.setListener(new ShareConfigHolder(FeedRequest.this.getSettings()));
+                    adLoaderBuilder.setListener(new AppIdHolder(FeedRequest.this.getSettings().getProvider()));
                 }
                 adLoaderBuilder.setPlacementId(FeedRequest.this.getFeedId());
                 Intrinsics.checkNotNullExpressionValue(emitter, StringDecoder2.decode(new byte[]{}, 202));

@@ -7,7 +7,7 @@ import app.sdk.common.lib.tools.log.LogUtil;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AdSlotConfig;
+import adslot.AdSlotConfig;
 
 public final class FeedTracker implements AdSlotConfig {
 

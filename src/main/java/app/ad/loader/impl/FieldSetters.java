@@ -2,11 +2,11 @@ package app.ad.loader.impl;
 
 public final class FieldSetters {
 
-    public static void setStatus(AdContainer adContainer, AdContainer.Status status) {
+    public static void setStatus(AdContainer adContainer, AdContainer.Presenter status) {
         adContainer.status = status;
     }
 
-    public static void setContentValue(AdContainer adContainer, oo00OOO0.oO0000O0 contentValue) {
+    public static void setContentValue(AdContainer adContainer, adslot.AdSlotConfig contentValue) {
         adContainer.contentValue = contentValue;
     }
 }

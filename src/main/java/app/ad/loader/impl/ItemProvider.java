@@ -1,6 +1,6 @@
 package app.ad.loader.impl;
 
-public final class ItemProvider implements javax.inject.Provider<oo00OOO0.oO0000O0> {
+public final class ItemProvider implements javax.inject.Provider<adslot.AdSlotConfig> {
     public final AdDefaultListener context;
     public final javax.inject.Provider<FeedTracker> provider;
 
@@ -9,11 +9,11 @@ public final class ItemProvider implements javax.inject.Provider<oo00OOO0.oO0000
         this.provider = adResultHolder;
     }
 
-    public static oo00OOO0.oO0000O0 get(AdDefaultListener adDefaultListener, FeedTracker feedTracker) {
+    public static adslot.AdSlotConfig get(AdDefaultListener adDefaultListener, FeedTracker feedTracker) {
         adDefaultListener.provide(feedTracker);
         dagger.internal.Preconditions.checkNotNull(feedTracker,
                 app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 163));
-        return (oo00OOO0.oO0000O0) feedTracker;
+        return (adslot.AdSlotConfig) feedTracker;
     }
 
     public static ItemProvider of(AdDefaultListener adDefaultListener, javax.inject.Provider<FeedTracker> adResultHolder) {
@@ -21,7 +21,7 @@ public final class ItemProvider implements javax.inject.Provider<oo00OOO0.oO0000
     }
 
     @Override
-    public oo00OOO0.oO0000O0 get() {
+    public adslot.AdSlotConfig get() {
         return get(this.context, this.provider.get());
     }
 }

@@ -1,9 +1,9 @@
 package app.ad.loader.impl;
 
-public final class ListProvider implements javax.inject.Provider<ItemList> {
+public final class ListProvider implements javax.inject.Provider<AppEventHandler> {
 
     @Override
-    public ItemList get() {
+    public AppEventHandler get() {
         return newList();
     }
 
@@ -15,8 +15,8 @@ public final class ListProvider implements javax.inject.Provider<ItemList> {
         }
     }
 
-    public static ItemList newList() {
-        return new ItemList();
+    public static AppEventHandler newList() {
+        return new AppEventHandler();
     }
 
     public static ListProvider getInstance() {

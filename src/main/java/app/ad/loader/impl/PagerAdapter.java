@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class PagerAdapter extends FragmentStateAdapter {
-    public final List<PageEntry> items;
+    public final List<ResponseStatus> items;
     public final SessionHandle host;
     public final ShareConfig config;
     public final boolean enabled;
 
-    public PagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List<PageEntry> items, SessionHandle host, ShareConfig config, boolean enabled) {
+    public PagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List<ResponseStatus> items, SessionHandle host, ShareConfig config, boolean enabled) {
         super(fragmentManager, lifecycle);
         Intrinsics.checkNotNullParameter(fragmentManager, SecondaryStringDecoder.decode(new byte[]{}, 160));
         Intrinsics.checkNotNullParameter(lifecycle, StringDecoder.decode(new byte[]{}, 217));
@@ -37,7 +37,7 @@ public final class PagerAdapter extends FragmentStateAdapter {
         return this.items.size();
     }
 
-    public final List<PageEntry> getItems() {
+    public final List<ResponseStatus> getItems() {
         return this.items;
     }
 

@@ -10,7 +10,7 @@ public final class PagerComponent extends BaseInjector {
     public Provider<SessionHandle> sessionProvider;
     public Provider<AdContainer.Presenter> presenterProvider;
     public Provider<FeedTracker> trackerProvider;
-    public Provider<AdSlot.AdSlotConfig> slotConfigProvider;
+    public Provider<adslot.AdSlotConfig> slotConfigProvider;
     public Provider<String> nameProvider;
 
     public static final class PagerComponentBuilder {

@@ -5,20 +5,20 @@ import javax.inject.Provider;
 
 public final class PresenterFactory implements Provider<AdContainer.Presenter> {
     public final Provider<PageCacheRepository.PageApi> contextProvider;
-    public final Provider<AdSlot.AdSlotConfig> infoProvider;
+    public final Provider<adslot.AdSlotConfig> infoProvider;
     public final Provider<SessionHandle> dispatcherProvider;
 
-    public PresenterFactory(Provider<PageCacheRepository.PageApi> contextProvider, Provider<AdSlot.AdSlotConfig> infoProvider, Provider<SessionHandle> dispatcherProvider) {
+    public PresenterFactory(Provider<PageCacheRepository.PageApi> contextProvider, Provider<adslot.AdSlotConfig> infoProvider, Provider<SessionHandle> dispatcherProvider) {
         this.contextProvider = contextProvider;
         this.infoProvider = infoProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static PresenterFactory create(Provider<PageCacheRepository.PageApi> contextProvider, Provider<AdSlot.AdSlotConfig> infoProvider, Provider<SessionHandle> dispatcherProvider) {
+    public static PresenterFactory create(Provider<PageCacheRepository.PageApi> contextProvider, Provider<adslot.AdSlotConfig> infoProvider, Provider<SessionHandle> dispatcherProvider) {
         return new PresenterFactory(contextProvider, infoProvider, dispatcherProvider);
     }
 
-    public static AdContainer.Presenter newPresenter(PageCacheRepository.PageApi context, AdSlot.AdSlotConfig info, SessionHandle dispatcherscope) {
+    public static AdContainer.Presenter newPresenter(PageCacheRepository.PageApi context, adslot.AdSlotConfig info, SessionHandle dispatcherscope) {
         return new AdContainer.Presenter(context, info, dispatcherscope);
     }
 

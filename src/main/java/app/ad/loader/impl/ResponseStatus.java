@@ -68,6 +68,23 @@ public final class ResponseStatus {
         return Intrinsics.areEqual(status, StringDecoder.decode(new byte[]{}, 241));
     }
 
+    /** A channel tab (CategoryTabsFragment, PagerAdapter): shown when its status is the expected one. */
+    public final boolean isVisible() {
+        return hasExpectedStatus();
+    }
+
+    public final String getName() {
+        return channel;
+    }
+
+    public final String getId() {
+        return loading;
+    }
+
+    public final String getUid() {
+        return loading;
+    }
+
     @Override
     public String toString() {
         return AltStringDecoder.decode(new byte[]{}, 34) + channel

@@ -9,12 +9,12 @@ public final class SheetComponent extends PagerItemBase {
     public Provider<ItemSource> itemSourceProvider;
     public Provider<SessionHandle> sessionProvider;
     public Provider<AdContainer.Presenter> presenterProvider;
-    public Provider<AdSlot.AdSlotConfig> slotConfigProvider;
+    public Provider<adslot.AdSlotConfig> slotConfigProvider;
     public Provider<String> nameProvider;
 
     public static final class SheetComponentBuilder {
         public CacheEntry root;
-        public SubscriptionBinder module;
+        public AdSettings module;
 
         public SheetComponentBuilder setRoot(CacheEntry root) {
             Preconditions.checkNotNull(root);
@@ -22,7 +22,7 @@ public final class SheetComponent extends PagerItemBase {
             return this;
         }
 
-        public SheetComponentBuilder setModule(SubscriptionBinder module) {
+        public SheetComponentBuilder setModule(AdSettings module) {
             Preconditions.checkNotNull(module);
             this.module = module;
             return this;
@@ -31,13 +31,13 @@ public final class SheetComponent extends PagerItemBase {
         public PagerItemBase build() {
             Preconditions.checkBuilderRequirement(this.root, CacheEntry.class);
             if (this.module == null) {
-                this.module = new SubscriptionBinder();
+                this.module = new AdSettings();
             }
             return new SheetComponent(this.root, this.module);
         }
     }
 
-    public SheetComponent(CacheEntry root, SubscriptionBinder module) {
+    public SheetComponent(CacheEntry root, AdSettings module) {
         initialize(root, module);
     }
 
@@ -45,7 +45,7 @@ public final class SheetComponent extends PagerItemBase {
         return new SheetComponentBuilder();
     }
 
-    public final void initialize(CacheEntry root, SubscriptionBinder module) {
+    public final void initialize(CacheEntry root, AdSettings module) {
         this.itemSourceProvider = DoubleCheck.provider(ProvidedString.create(this.nameProvider = TextProvider.create(root)));
         FeedTrackerProvider create = FeedTrackerProvider.create(module, ListProvider.getInstance());
         this.slotConfigProvider = DoubleCheck.provider(create);

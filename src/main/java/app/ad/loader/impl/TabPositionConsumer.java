@@ -17,7 +17,7 @@ public final class TabPositionConsumer implements Consumer<Integer> {
          int index = position;
          PagerAdapter adapter = pagerAdapter;
          if (adapter != null) {
-            TabCategory item = (TabCategory)adapter.getItems().get(index);
+            ResponseStatus item = (ResponseStatus)adapter.getItems().get(index);
             ListenerRegistry.dispatch(code2String.decodeBytes(new byte[]{}, 9), BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 127), item.getId()), TuplesKt.to(StringDecoder.decode(new byte[]{}, 250), item.getName())));
          }
 

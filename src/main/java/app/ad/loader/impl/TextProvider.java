@@ -6,19 +6,19 @@ import app.strings.StringDecoder;
 import dagger.internal.Preconditions;
 
 public final class TextProvider implements Provider<String> {
-    public final NetworkState source;
+    public final CacheEntry source;
 
-    public TextProvider(NetworkState source) {
+    public TextProvider(CacheEntry source) {
         this.source = source;
     }
 
-    public static String readText(NetworkState source) {
+    public static String readText(CacheEntry source) {
         String string = source.getText();
         return Preconditions.checkNotNull(string, StringDecoder.decode(new byte[]{}, 0));
     }
 
     public static TextProvider create(
-            NetworkState source) {
+            CacheEntry source) {
         return new TextProvider(source);
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import adslot.AdSlotConfig;
-import app.ad.loader.impl.ProviderWrapper;
+import ad.feed.content.ContentAdLoaderProvider;
 import ad.feed.content.ServiceFactory;
-import app.ui.page.host.base.owner.ContextOwner;
+import app.core.ui.base.host.session.SessionHandle;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -16,13 +16,13 @@ public final class TextScaleComponent extends BaseFeedTracker {
     public Provider<Context> contextProvider;
     public Provider<String> nameProvider;
 
-    public Provider<ProviderWrapper> metricsProvider;
+    public Provider<ContentAdLoaderProvider> metricsProvider;
 
     public Provider<FeedTracker> providerProvider;
     public Provider<AdSlotConfig> providerProvider2;
-    public Provider<ContextOwner> providerProvider3;
+    public Provider<SessionHandle> providerProvider3;
 
-    public Provider<AdContainer.Config> metricsProvider2;
+    public Provider<AdContainer.Presenter> metricsProvider2;
     public Provider<String> labelProvider;
 
     public TextScaleComponent(

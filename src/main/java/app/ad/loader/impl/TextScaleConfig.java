@@ -7,7 +7,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextScaleConfig {
+public final class TextScaleConfig implements AppContextHolder {
     public final String name;
     public final ContextOwner owner;
     public final String label;
@@ -35,5 +35,10 @@ public final class TextScaleConfig {
 
     public final Context getContext() {
         return owner.getContext();
+    }
+
+    @Override
+    public final Context provideContext() {
+        return getContext();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import cn.appshell.client.res.R;
 
 import com.tz.gg.kits.textscale.TextScaleTextView;
 

@@ -26,4 +26,17 @@ public final class ContextExt {
         }
         return null;
     }
+
+    /** findActivity as a FragmentActivity (the Kotlin default-argument form: the second argument is unused). */
+    public static androidx.fragment.app.FragmentActivity findActivity$default(Context context, Object unused, int mask, Object marker) {
+        ComponentActivity activity = context != null ? findActivity(context) : null;
+        return activity instanceof androidx.fragment.app.FragmentActivity ? (androidx.fragment.app.FragmentActivity) activity : null;
+    }
+
+    /** Shows a short toast. */
+    public static void showToast(Context context, CharSequence text) {
+        if (context != null) {
+            android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -7,7 +7,7 @@ import app.common.base.core.data.local.Scheduler;
 import app.common.base.core.log.api.Debug;
 import app.strings.LogStrings;
 import app.dialog.present.data.LastSeenTracker;
-import app.dialog.present.data.config.ResultCache;
+import app.net.cache.NavHost;
 import app.net.cache.UpdateRepository;
 import app.config.entries.RemoteConfig;
 import app.strings.StringCipher;
@@ -116,9 +116,9 @@ public final class Throttler {
 
         @Override
         public long getWindowSeconds() {
-            ResultCache cache = UpdateRepository.INSTANCE.getStateLiveData();
+            NavHost cache = UpdateRepository.INSTANCE.getState();
             if (cache != null) {
-                RemoteConfig config = cache.getValue();
+                RemoteConfig config = cache.getRemoteConfig();
                 if (config != null) {
                     return config.getExpiryValue();
                 }

@@ -9,7 +9,7 @@ public final class BooleanResultConsumerB<T> implements ValueConsumer {
     public final Continuation continuation;
 
     @Override
-    public void accept(Object value) {
+    public void consume(Object value) {
         onResult((Boolean) value);
     }
 

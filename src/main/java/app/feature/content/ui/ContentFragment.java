@@ -37,8 +37,8 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.sdk.common.lib.tools.log.Logger;
 import app.news.scenes.adapter.SearchViewModel;
-import binding.layout.NewsFragmentScenesAnimBinding;
-import com.reader.app.stats.EventReporter;
+import app.feature.news.scenes.ui.databinding.NewsFragmentScenesAnimBinding;
+import app.debug.ListenerRegistry;
 
 import common.image.loader.ImageLoader;
 
@@ -146,7 +146,7 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
                     ContentFragment.accessNotifyFinished(ContentFragment.this);
                 }
             }
-            ViewClickKt.setOnClick(imageView, new CloseClickHandler());
+            ViewClickKt.throttleClick(imageView, new CloseClickHandler());
         } else {
             View view2 = ((NewsFragmentScenesAnimBinding) getBinding()).closeButton;
             Intrinsics.checkNotNullExpressionValue(view2, StringDecoder2.decode(new byte[0], 112));
@@ -180,7 +180,7 @@ public final class ContentFragment extends BaseBindingFragment<NewsFragmentScene
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 171));
         super.onViewCreated(view, bundle);
-        EventReporter.report(StringTable.INSTANCE.viewEventName(), getViewModel().getRequestParams());
+        ListenerRegistry.dispatch(StringTable.INSTANCE.viewEventName(), getViewModel().getRequestParams());
         observeViewModel();
     }
 

@@ -22,9 +22,9 @@ public final class DependencyModules extends Lambda<MultiTypeAdapter> implements
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
-        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(Token.class), new TitleSceneAdapter());
-        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(Label.class), new DescSceneAdapter());
-        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(Task.class), new TaskSceneAdapter());
+        multiTypeAdapter.register(Token.class, new TitleSceneAdapter());
+        multiTypeAdapter.register(Label.class, new DescSceneAdapter());
+        multiTypeAdapter.register(Task.class, new TaskSceneAdapter());
         return multiTypeAdapter;
     }
 }

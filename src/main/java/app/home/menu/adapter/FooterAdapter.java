@@ -37,7 +37,7 @@ public final class FooterAdapter extends BaseBindingAdapter<Integer> {
         }
 
         @Override
-        public void bindItem(@NonNull Integer shortTime) {
+        public void bindData(@NonNull Integer shortTime) {
 
             String totalText = String.valueOf(shortTime);
             // App name, separator, day count and the day suffix; the count is highlighted below

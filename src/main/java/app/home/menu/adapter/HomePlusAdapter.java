@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.model2.CacheOptions;
-import app.core.data.scene.guide.BaseGuideData;
+import app.scene.guide.ui.BaseGuideScene;
 import app.network.data.StateHolder;
 import app.nav.util.ViewClickKt;
 import app.ui.base.mvvm.BaseBindingAdapter;
@@ -53,16 +53,16 @@ public final class HomePlusAdapter extends BaseBindingAdapter<CacheOptions> {
 
                 public final void onItemClick(@NonNull View view) {
                     int position = getLayoutPosition();
-                    CacheOptions item = (CacheOptions) getItems().getList().get(position);
+                    CacheOptions item = (CacheOptions) getItems().get(position);
                     HomePlusAdapter.this.clickListener.onItemClick(view, position, item);
                 }
             });
         }
 
         @Override
-        public void bindItem(@NonNull CacheOptions t) {
+        public void bindData(@NonNull CacheOptions t) {
 
-            BaseGuideData info = StateHolder.INSTANCE.getSceneRegistry().findScene(t.getType());
+            BaseGuideScene info = StateHolder.INSTANCE.getSceneRegistry().findScene(t.getType());
             if (info == null) {
                 // No scene registered for this type: only a fallback title is shown
                 TextView tvTitle = getBinding().title;
@@ -71,12 +71,11 @@ public final class HomePlusAdapter extends BaseBindingAdapter<CacheOptions> {
             }
 
             ImageView iconImageView = getBinding().icon;
-            ImageLoader.load(iconImageView, t.getIconUrl());
+            ImageLoader.load(iconImageView, info.getImageUrl());
 
             TextView tvTitle = getBinding().title;
-            tvTitle.setText(info.getSceneInfo().createRequestConfig());
+            tvTitle.setText(info.getSceneInfo().getTitle());
 
-            info.getSceneInfo().refresh();
 
         }
     }

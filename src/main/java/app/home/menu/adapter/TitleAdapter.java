@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.menu.MenuHost;
+import ui.card.host.CardHost;
 
 import app.data.model2.CacheRecord;
 import app.model.binding.TypedValue2;
@@ -22,10 +22,10 @@ import app.core.home.menu.databinding.TitleBinding;
 
 public final class TitleAdapter extends BaseBindingAdapter<CacheRecord> {
 
-    public final MenuHost host;
+    public final CardHost host;
     public final ValueConsumer<TypedValue2<MemberInfo>> dataSource;
 
-    public TitleAdapter(@NonNull MenuHost host, @Nullable ValueConsumer<TypedValue2<MemberInfo>> dataSource) {
+    public TitleAdapter(@NonNull CardHost host, @Nullable ValueConsumer<TypedValue2<MemberInfo>> dataSource) {
         super();
         this.host = host;
         this.dataSource = dataSource;
@@ -45,7 +45,7 @@ public final class TitleAdapter extends BaseBindingAdapter<CacheRecord> {
         }
 
         @Override
-        public void bindItem(@NonNull CacheRecord t) {
+        public void bindData(@NonNull CacheRecord t) {
 
             TextView title = getBinding().text;
             title.setText(t.getKey());

@@ -10,18 +10,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.base.adapter.binder.BaseItemBinder;
+import app.ui.base.mvvm.BaseBindingAdapter;
 import app.ui.base.mvvm.listener.OnItemClickListener;
-import app.home.base.util.ResourceUtils;
-import app.home.common.ext.ViewExtKt;
+import app.android.util.ResourceProvider;
+import app.nav.util.ViewClickKt;
 import app.home.data.entity.MenuEntity;
-import app.home.data.menu.type.MenuType;
-import app.home.data.menu.type.MenuTypeManager;
+import app.scene.guide.ui.BaseGuideScene;
+import app.scene.guide.ui.SceneRegistry;
 import app.home.feature.wifi.R;
 import app.home.feature.wifi.databinding.MenuHeaderItemBinding;
 import app.strings.StringDecoder;
 
-public final class WifiMenuAdapter extends BaseItemBinder<MenuEntity> {
+public final class WifiMenuAdapter extends BaseBindingAdapter<MenuEntity> {
     public final OnItemClickListener<MenuEntity> presenter;
 
 
@@ -38,11 +38,11 @@ public final class WifiMenuAdapter extends BaseItemBinder<MenuEntity> {
         return new WifiMenuHolder(view);
     }
 
-    public final class WifiMenuHolder extends BaseItemBinder.BindingHolder<MenuEntity, MenuHeaderItemBinding> {
+    public final class WifiMenuHolder extends BindingViewHolder<MenuEntity, MenuHeaderItemBinding> {
         public WifiMenuHolder(View view) {
             super(view);
 
-            ViewExtKt.setOnClick(view, clicked -> {
+            ViewClickKt.throttleClick(view, clicked -> {
                 View clickedView = (View) clicked;
 
                 int itemIndex = getLayoutPosition();
@@ -58,19 +58,19 @@ public final class WifiMenuAdapter extends BaseItemBinder<MenuEntity> {
         public void bindData(MenuEntity item) {
             getBinding().bindItem(item);
 
-            MenuType type = MenuTypeManager.Companion.getInstance().findType(item.getType());
+            BaseGuideScene type = SceneRegistry.INSTANCE.findScene(item.getType());
 
             if (type == null) {
                 TextView titleText = getBinding().titleText;
                 titleText.setText(StringDecoder.decode(new byte[]{}, 21));
             } else {
                 ImageView iconImage = getBinding().iconImage;
-                iconImage.setBackground(ResourceUtils.Companion.getDrawable(item.getIcon()));
+                iconImage.setBackground(ResourceProvider.INSTANCE.getDrawable(item.getIcon()));
 
                 TextView titleText = getBinding().titleText;
-                titleText.setText(type.getInfo().getTitle());
+                titleText.setText(type.getSceneInfo().getTitle());
 
-                String subtitleTing = type.getInfo().getSubtitle();
+                String subtitleTing = type.getSceneInfo().getSubtitle();
                 TextView subtitleText = getBinding().subtitleText;
                 subtitleText.setText(subtitleTing);
             }

@@ -20,7 +20,7 @@ public final class InstallId {
 
     public synchronized String getValue() {
         if (value == null) {
-            SharedPreferences prefs = AppContextHolder.application.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+            SharedPreferences prefs = AppContextHolder.getApplication().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
             String id = prefs.getString(KEY, null);
             if (id == null) {
                 id = UUID.randomUUID().toString();

@@ -38,5 +38,7 @@ public enum AdPlacement {
     EXPIRED,
     CANCELLED,
     FAILED,
+    LOAD_FAILED,
+    SHOW_FAILED,
     ERROR
 }

@@ -29,6 +29,22 @@ public class StateDispatcher implements Observer<AdPlacement> {
                 case DESTROY:
                     onDestroy();
                     break;
+                // The ad states of a full-screen ad page (ui.fragment.page.PageFragmentFactory): shown, clicked,
+                // skipped, and gone (closed, dismissed or failed: the page ends).
+                case SHOWN:
+                    onAdShow();
+                    break;
+                case CLICKED:
+                    onAdClick();
+                    break;
+                case SKIPPED:
+                    onAdSkip();
+                    break;
+                case CLOSED:
+                case DISMISSED:
+                case FAILED:
+                    onAdDismiss();
+                    break;
                 default:
                     break;
             }
@@ -55,5 +71,17 @@ public class StateDispatcher implements Observer<AdPlacement> {
     }
 
     public void onDestroy() {
+    }
+
+    public void onAdShow() {
+    }
+
+    public void onAdDismiss() {
+    }
+
+    public void onAdClick() {
+    }
+
+    public void onAdSkip() {
     }
 }

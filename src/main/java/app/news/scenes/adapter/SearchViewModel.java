@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import ads.placement.AdManager;
-import app.ads.placement.AdSdkHolder;
-import app.ads.placement.event.AdResult;
-import app.ads.placement.event.data.AdDefaultListener;
-import app.ads.placement.event.data.AdPayload;
-import app.ads.placement.event.data.AdStatus;
+import ads.placement.AdSdkHolder;
+import app.model.binding.TypedValue2;
+import app.model.binding.descriptor.Descriptor;
+import app.model.binding.descriptor.MemberInfo;
+import app.model.binding.descriptor.AdPlacement;
 import app.ui.base.BaseViewModel;
 import app.debug.ListenerRegistry;
 import app.dialog.switchmap.MessageDialogs;
@@ -16,16 +16,16 @@ import app.kl.RemoteConfig;
 import app.launch.reporting.StatsReporter;
 import app.news.scenes.config.SceneConfig;
 import app.news.scenes.config.SceneConfigRepository;
-import app.news.scenes.items.SubTextItem;
-import app.news.scenes.items.TaskGroup;
-import app.news.scenes.items.TaskItem;
-import app.news.scenes.items.TextItem;
+import app.lifecycle.activity.scene.base.model.Label;
+import app.lifecycle.activity.scene.base.model.Bundle;
+import app.lifecycle.activity.scene.base.model.Task;
+import app.lifecycle.activity.scene.base.model.Token;
 import app.news.text.IdNormalizer;
 import app.session.model.SessionInfo;
 import app.strings.StringTable;
 import app.strings.AltDecoder;
 import app.strings.Decoder;
-import app.ui.detail.ConfigProvider;
+import app.sdk.common.lib.tools.log.LogUtil;
 import app.ui.function.StatusResult;
 import app.ui.function.ValueConsumer;
 
@@ -132,7 +132,7 @@ public final class SearchViewModel extends BaseViewModel {
                         total = this.size;
                         int lastIndex = this.index;
                         start = startTime;
-                        TaskItem resumedTask = (TaskItem) currentTask;
+                        Task resumedTask = (Task) currentTask;
                         done = (ArrayList) doneTasks;
                         taskList = (List) this.tasks;
                         ResultKt.throwOnFailure(outcome);
@@ -142,10 +142,10 @@ public final class SearchViewModel extends BaseViewModel {
                     } else {
                         ResultKt.throwOnFailure(outcome);
                         SearchViewModel.this.getCount()
-                                .o0o00o0(Boxing.boxInt(SearchViewModel.this.getSession().getPrimaryNumber()));
+                                .setValue(Boxing.boxInt(SearchViewModel.this.getSession().getPrimaryNumber()));
                         SearchViewModel.this.getTitle()
-                                .o0o00o0(Decoder.decode(new byte[]{}, 210) + SearchViewModel.this.getSession().getInfo().getName() + "");
-                        TaskGroup group = SearchViewModel.this.getSession().getTaskGroup();
+                                .setValue(Decoder.decode(new byte[]{}, 210) + SearchViewModel.this.getSession().getInfo().getName() + "");
+                        Bundle group = SearchViewModel.this.getSession().getTaskGroup();
                         if (group != null) {
                             taskList = group.getTasks();
                         } else {
@@ -165,7 +165,7 @@ public final class SearchViewModel extends BaseViewModel {
                         total = taskList.size();
                     }
                     for (; i < total; i++) {
-                        TaskItem task = (TaskItem) taskList.get(i);
+                        Task task = (Task) taskList.get(i);
                         done.add(task);
                         task.setState(2);
                         SearchViewModel.this.getItems().setValue(done);
@@ -273,12 +273,12 @@ public final class SearchViewModel extends BaseViewModel {
                 } else {
                     ResultKt.throwOnFailure(outcome);
                     SearchViewModel.this.getCount()
-                            .o0o00o0(Boxing.boxInt(SearchViewModel.this.getSession().getSecondaryNumber()));
+                            .setValue(Boxing.boxInt(SearchViewModel.this.getSession().getSecondaryNumber()));
                     SearchViewModel.this.getTitle()
-                            .o0o00o0(SearchViewModel.this.getSession().getInfo().getName()
+                            .setValue(SearchViewModel.this.getSession().getInfo().getName()
                             + AltDecoder.decode(new byte[]{}, 25));
                     ArrayList<Object> list = new ArrayList<>();
-                    list.add(new TextItem(SearchViewModel.this.getSession().getInfo().getIntro().toString()));
+                    list.add(new Token(SearchViewModel.this.getSession().getInfo().getIntro().toString()));
                     SearchViewModel.this.getItems().setValue(list);
                     this.label = 1;
                     if (DelayKt.delay(1000L, this) == suspended) {
@@ -393,7 +393,7 @@ public final class SearchViewModel extends BaseViewModel {
             else {
                 s2 = AltDecoder.decode(new byte[] { 89, 119, 119, 61, 10 }, 13);
             }
-            final AdDefaultListener unit = AdSdkHolder.companion.getInstance().findUnit(s);
+            final Descriptor unit = AdSdkHolder.companion.getInstance().findDescriptor(s);
             String type;
             if (unit == null || (type = unit.getType()) == null) {
                 type = AltDecoder.decode(new byte[]{}, 161);
@@ -429,7 +429,7 @@ public final class SearchViewModel extends BaseViewModel {
             s = IdNormalizer.normalize(queryText);
         }
         final RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
-        final ConfigProvider logger = remoteConfig.getLogger();
+        final LogUtil.Logger logger = remoteConfig.getLogger();
         final String tag = SearchViewModel.logTag;
         final StringTable strings = StringTable.INSTANCE;
         logger.log(tag + " " + strings.showQueryMessage() + s);
@@ -445,16 +445,16 @@ public final class SearchViewModel extends BaseViewModel {
         }
         this.started.compareAndSet(false, true);
         final String s3 = s;
-        MessageDialogs.instance.showPersistent(s, activity, false, new ValueConsumer<AdResult<AdPayload>>() {
+        MessageDialogs.instance.showPersistent(s, activity, false, new ValueConsumer<TypedValue2<MemberInfo>>() {
             @Override
-            public final void accept(final AdResult<AdPayload> adResult) {
+            public final void consume(final TypedValue2<MemberInfo> adResult) {
                 Intrinsics.checkNotNullParameter(adResult, Decoder.decode(new byte[]{}, 194));
-                final ConfigProvider callbackLogger = RemoteConfig.INSTANCE.getLogger();
+                final LogUtil.Logger callbackLogger = RemoteConfig.INSTANCE.getLogger();
                 final String callbackTag = SearchViewModel.Companion.getLogTag();
                 final StringTable callbackStrings = StringTable.INSTANCE;
                 callbackLogger.log(callbackTag + " " + callbackStrings.showQueryMessage() + s3
                         + Decoder.decode(new byte[]{}, 239) + adResult);
-                final AdStatus status = adResult.getStatus();
+                final AdPlacement status = adResult.getKind();
                 String s;
                 switch (status) {
                     case SHOWN:
@@ -464,7 +464,7 @@ public final class SearchViewModel extends BaseViewModel {
                         s = callbackStrings.queryClickedEvent();
                         break;
                     case SHOW_FAILED:
-                        ListenerRegistry.dispatch(callbackStrings.queryFailedEvent(), SearchViewModel.this.extrasWithDetail(adResult.getDetail()));
+                        ListenerRegistry.dispatch(callbackStrings.queryFailedEvent(), SearchViewModel.this.extrasWithDetail(adResult.getName()));
                         // falls through: a failed show also finishes
                     case CLOSED:
                         valueConsumer.accept(Boolean.TRUE);
@@ -625,16 +625,16 @@ public final class SearchViewModel extends BaseViewModel {
                     return;
                 }
                 final String s2 = s;
-                MessageDialogs.instance.showPersistent(s, activity, false, new ValueConsumer<AdResult<AdPayload>>() {
+                MessageDialogs.instance.showPersistent(s, activity, false, new ValueConsumer<TypedValue2<MemberInfo>>() {
                     @Override
-                    public final void accept(final AdResult<AdPayload> adResult) {
+                    public final void consume(final TypedValue2<MemberInfo> adResult) {
                         Intrinsics.checkNotNullParameter(adResult, Decoder.decode(new byte[]{}, 48));
-                        final ConfigProvider callbackLogger = RemoteConfig.INSTANCE.getLogger();
+                        final LogUtil.Logger callbackLogger = RemoteConfig.INSTANCE.getLogger();
                         final String callbackTag = SearchViewModel.Companion.getLogTag();
                         final StringTable callbackStrings = StringTable.INSTANCE;
                         callbackLogger.log(callbackTag + " " + callbackStrings.showSubtitleMessage() + s2
                                 + Decoder.decode(new byte[]{}, 115) + adResult);
-                        final AdStatus status = adResult.getStatus();
+                        final AdPlacement status = adResult.getKind();
                         String s;
                         switch (status) {
                             case SHOWN: {
@@ -651,7 +651,7 @@ public final class SearchViewModel extends BaseViewModel {
                                 return;
                             }
                             case SHOW_FAILED: {
-                                ListenerRegistry.dispatch(callbackStrings.subtitleFailedEvent(), SearchViewModel.this.extrasWithDetail(adResult.getDetail()));
+                                ListenerRegistry.dispatch(callbackStrings.subtitleFailedEvent(), SearchViewModel.this.extrasWithDetail(adResult.getName()));
                                 valueConsumer.accept(Boolean.TRUE);
                                 return;
                             }
@@ -716,12 +716,12 @@ public final class SearchViewModel extends BaseViewModel {
                 } else {
                     ResultKt.throwOnFailure(outcome);
                     SearchViewModel.this.getCount()
-                            .o0o00o0(Boxing.boxInt(SearchViewModel.this.getSession().getPrimaryNumber()));
+                            .setValue(Boxing.boxInt(SearchViewModel.this.getSession().getPrimaryNumber()));
                     SearchViewModel.this.getTitle()
-                            .o0o00o0(Decoder.decode(new byte[]{}, 8) + SearchViewModel.this.getSession().getInfo().getName() + "");
+                            .setValue(Decoder.decode(new byte[]{}, 8) + SearchViewModel.this.getSession().getInfo().getName() + "");
                     ArrayList<Object> list = new ArrayList<>();
-                    list.add(new TextItem(SearchViewModel.this.getSession().getInfo().getHeadline().toString()));
-                    list.add(new SubTextItem(SearchViewModel.this.getSession().getInfo().getSubline().toString()));
+                    list.add(new Token(SearchViewModel.this.getSession().getInfo().getHeadline().toString()));
+                    list.add(new Label(SearchViewModel.this.getSession().getInfo().getSubline().toString()));
                     SearchViewModel.this.getItems().setValue(list);
                     this.label = 1;
                     if (DelayKt.delay(2000L, this) == suspended) {
@@ -755,20 +755,20 @@ public final class SearchViewModel extends BaseViewModel {
         } else {
             normalized = null;
         }
-        final ConfigProvider logger = RemoteConfig.INSTANCE.getLogger();
+        final LogUtil.Logger logger = RemoteConfig.INSTANCE.getLogger();
         final String tag = SearchViewModel.logTag;
         final StringTable strings = StringTable.INSTANCE;
         logger.log(tag + " " + strings.preloadQueryMessage() + normalized);
         if (normalized != null && normalized.length() != 0) {
             final String id = normalized;
-            MessageDialogs.instance.load(normalized, new ValueConsumer<AdResult<AdPayload>>() {
+            MessageDialogs.instance.load(normalized, new ValueConsumer<TypedValue2<MemberInfo>>() {
                 @Override
-                public final void accept(final AdResult<AdPayload> adResult) {
+                public final void consume(final TypedValue2<MemberInfo> adResult) {
                     Intrinsics.checkNotNullParameter(adResult, AltDecoder.decode(new byte[]{}, 151));
                     RemoteConfig.INSTANCE.getLogger()
                             .log(SearchViewModel.Companion.getLogTag() + " "
                             + StringTable.INSTANCE.preloadResultMessage() + adResult);
-                    switch (adResult.getStatus()) {
+                    switch (adResult.getKind()) {
                         case LOADED:
                         case LOAD_FAILED: {
                             SearchViewModel.access$postReadyState(SearchViewModel.this, id);
@@ -785,6 +785,40 @@ public final class SearchViewModel extends BaseViewModel {
         }
     }
 
+    /** The session's extras, under the name the scene pages use. */
+    public final Map<String, String> getRequestParams() {
+        return getExtras();
+    }
+
+    /** The placement of the detail page's ad: the session's description as a placement id. */
+    public final String getUserAgent() {
+        final String description = getRequest().getDescription();
+        return description != null ? IdNormalizer.normalize(description) : null;
+    }
+
+    /** The scene page's (ContentFragment) names for the three steps: intro, task run, short intro. */
+    public final boolean runFirstStep(final ValueConsumer<Boolean> valueConsumer) {
+        return showIntro(valueConsumer);
+    }
+
+    public final boolean runSecondStep(final ValueConsumer<Boolean> valueConsumer) {
+        return runTasks(valueConsumer);
+    }
+
+    public final boolean runLastStep(final ValueConsumer<Boolean> valueConsumer) {
+        return showShortIntro(valueConsumer);
+    }
+
+    public final MutableLiveData<Integer> getIcon() {
+        return getCount();
+    }
+
+    public final SessionInfo getOptions() {
+        return getRequest();
+    }
+
+    public static final SearchViewModel.Companion COMPANION = Companion;
+
     public static final class Companion
     {
         public Companion() {
@@ -796,6 +830,10 @@ public final class SearchViewModel extends BaseViewModel {
 
         public final String getLogTag() {
             return SearchViewModel.access$getLogTag$cp();
+        }
+
+        public final String getTagPrefix() {
+            return getLogTag();
         }
     }
 }

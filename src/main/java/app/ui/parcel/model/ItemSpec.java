@@ -102,6 +102,43 @@ public final class ItemSpec
         return n;
     }
 
+    // The app's identity that the dialog host adds to the page spec it publishes.
+    public String appVersion = "";
+    public String channel = "";
+    public String deviceId = "";
+    public String packageName = "";
+    public String language = "";
+
+    /** The kind (the key it was made with). */
+    public final String getKey() {
+        return this.kind;
+    }
+
+    /** The name (the value it was made with). */
+    public final String getValue() {
+        return this.name;
+    }
+
+    public final void setAppVersion(final String appVersion) {
+        this.appVersion = appVersion;
+    }
+
+    public final void setChannel(final String channel) {
+        this.channel = channel;
+    }
+
+    public final void setDeviceId(final String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public final void setPackageName(final String packageName) {
+        this.packageName = packageName;
+    }
+
+    public final void setLanguage(final String language) {
+        this.language = language;
+    }
+
     public static final class ItemSpecCompanion
     {
     }

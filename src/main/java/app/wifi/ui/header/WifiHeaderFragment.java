@@ -21,18 +21,20 @@ import app.ui.base.mvvm.listener.OnItemClickListener;
 import app.common.base.fragment.BaseVmFragment;
 import app.common.status.FeatureState;
 import app.common.status.PermissionState;
-import app.common.widget.anim.ButtonAnimator;
+import app.base.lib.common.anim.ButtonAnimator;
 import app.sdk.common.lib.tools.log.LogUtil;
 import app.core.kit.wifi.connect.WifiConnectViewModel;
 import app.core.kit.wifi.connect.WifiConnectViewModelFactory;
 import app.data.network.state.NetworkState;
 import app.data.network.state.NetworkStateMonitor;
-import app.data.scan.WifiItem;
-import app.ext.view.ViewExtKt;
+import com.vellafen.wifilib.core.data.WifiItem;
+import app.nav.util.ViewClickKt;
 import app.state.holder.StateHolder;
 import app.wifi.ui.R;
 import app.wifi.ui.databinding.WifiFragmentWifiHeaderBinding;
-import app.wifi.ui.header.binder.WifiItemBinder;
+import com.vellafen.module.wifi.list.binder.WifiItemBinder;
+import com.vellafen.module.wifi.list.viewmodel.WifiListViewModel;
+import com.vellafen.module.wifi.list.viewmodel.WifiListViewModelFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -218,8 +220,8 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
         ooooOo.oOOOo0oO.ooO0OOoo.oO0000O0.oOoo0oOo.o000oooO.o000oOoo.o0O00o(requireActivity(), true);
         TextView textView = getBinding().tvAction;
         Intrinsics.checkNotNullExpressionValue(textView, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 80));
-        ViewExtKt.setOnClick(textView, new ActionClickLambda());
-        View view = getBinding().tvAction;
+        ViewClickKt.throttleClick(textView, new ActionClickLambda());
+        View view = this.anchorView = getBinding().tvAction;
         Intrinsics.checkNotNullExpressionValue(view, app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 117));
         // Bind right away when the action view is already laid out, otherwise after its first layout
         if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
@@ -254,7 +256,7 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getStateHolder().bind(this.anchorView);
+        getStateHolder().bind(null);
         getBinding().ivLoading.clearAnimation();
         _$_clearFindViewByIdCache();
     }
@@ -330,7 +332,7 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
         @Override
         public final MultiTypeAdapter invoke() {
             MultiTypeAdapter adapter = new MultiTypeAdapter();
-            adapter.register(Reflection.getOrCreateKotlinClass(WifiItem.class),
+            adapter.register(WifiItem.class,
                     new WifiItemBinder(new OnItemClickListener<WifiItem>() {
                 @Override
                 public void onItemClick(View view, int position, WifiItem item) {

@@ -32,7 +32,7 @@ import com.dn.vi.data.track.event.EventNames;
 import app.ad.fragment.AdLoadFragment;
 import com.feature.ui.page.web.WebViewFragment;
 import app.crashlog.WindowStyler;
-import com.module.open.config.scene.SceneRouter;
+import app.cache.pages.PageCache;
 import com.module.open.config.scene.SceneType;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -123,7 +123,7 @@ public final class SecondSplashPage extends ActivityHost {
                     }
                 }
 
-                SceneRouter.Companion.getInstance().resolve(SecondSplashPage.this.routePath,
+                PageCache.Companion.getCache().findPage(SecondSplashPage.this.routePath,
                         new NavigateCallback());
                 return Boxing.boxBoolean(false);
             }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.TextDecoder;
 import com.dn.vi.data.track.event.EventNames;
-import com.feature.core.event.EventConsumer;
+import app.ui.function.ValueConsumer;
 import com.feature.core.web.view.state.model.PageState;
-import com.module.open.stat.EventReporter;
+import app.debug.ListenerRegistry;
 
-public final class StateEventObserver<T> implements EventConsumer<PageState> {
+public final class StateEventObserver<T> implements ValueConsumer<PageState> {
     public final Continuation continuation;
 
     public StateEventObserver(Continuation continuation) {
@@ -20,15 +20,15 @@ public final class StateEventObserver<T> implements EventConsumer<PageState> {
     @Override
     public final void consume(PageState it) {
         Intrinsics.checkNotNullParameter(it, TextDecoder.decodeBytes(new byte[]{}, 14));
-        EventReporter state;
+        ListenerRegistry state;
         String event;
         switch (it) {
             case STARTED:
-                state = EventReporter.INSTANCE;
+                state = ListenerRegistry.instance;
                 event = EventNames.getStartedEvent();
                 break;
             case LOADED:
-                state = EventReporter.INSTANCE;
+                state = ListenerRegistry.instance;
                 event = EventNames.getLoadedEvent();
                 break;
             case FINISHED:

@@ -74,6 +74,73 @@ public final class ActionLauncher {
         INSTANCE.run("lottery.packet.3");
     }
 
+    /** The gold award dialog (app.award.dialog.AwardDialogFragment) shown, in the primary or secondary flow. */
+    public final void reportShowPrimary() {
+        run("award.show.primary");
+    }
+
+    public final void reportShowSecondary() {
+        run("award.show.secondary");
+    }
+
+    /** Its claim button clicked (the reward ad is asked for). */
+    public final void reportClickPrimary() {
+        run("award.click.primary");
+    }
+
+    public final void reportClickSecondary() {
+        run("award.click.secondary");
+    }
+
+    /** Its reward given (the reward ad's first step), in the primary flow. */
+    public final void reportRewardPrimary() {
+        run("award.reward.primary");
+    }
+
+    /** Its native ad shown (app.award.dialog.AwardEventHandler). */
+    public final void reportAdPrimary() {
+        run("award.ad.primary");
+    }
+
+    public final void reportAdSecondary() {
+        run("award.ad.secondary");
+    }
+
+    /** The award red-packet dialog shown (app.award.dialog.RedPacketDialog). */
+    public static final void runAction40() {
+        INSTANCE.run("award.red_packet.show");
+    }
+
+    /** The red-packet dialog (app.award.dialog.RedPacketDialog2) shown, and its native ad's events. */
+    public final void onDialogShown() {
+        run("red_packet.show");
+    }
+
+    public final void onAdShown() {
+        run("red_packet.ad.show");
+    }
+
+    public final void onAdExposed() {
+        run("red_packet.ad.exposure");
+    }
+
+    public final void onAdClicked() {
+        run("red_packet.ad.click");
+    }
+
+    /** The withdraw dialog (com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog): shown, closed, withdraw. */
+    public final void onShow() {
+        run("withdraw.show");
+    }
+
+    public final void onCloseClick() {
+        run("withdraw.close");
+    }
+
+    public final void onWithdrawClick() {
+        run("withdraw.withdraw");
+    }
+
     /** A wrong answer in the idiom quiz (app.phrase.factory.PhraseViewModel). */
     public final void onWrongAnswer() {
         run("phrase.wrong");

@@ -34,4 +34,8 @@ public final class ObjectCache {
     public final Object get(String key) {
         return values.get(key);
     }
+
+    public final Object remove(String key) {
+        return values.remove(key);
+    }
 }

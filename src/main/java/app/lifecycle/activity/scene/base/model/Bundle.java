@@ -24,6 +24,10 @@ public final class Bundle {
         return this.items;
     }
 
+    public final List<Task> getTasks() {
+        return this.items;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this != other) {

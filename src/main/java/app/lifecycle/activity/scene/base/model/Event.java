@@ -41,6 +41,23 @@ public final class Event {
         return this.type;
     }
 
+    /** A news scene's info (news/scenes SceneConfig.getInfo): name, intro, headline and subline. */
+    public final String getName() {
+        return this.source;
+    }
+
+    public final String getIntro() {
+        return this.detail;
+    }
+
+    public final CharSequence getHeadline() {
+        return this.prefix;
+    }
+
+    public final CharSequence getSubline() {
+        return this.suffix;
+    }
+
     public final String getDetail() {
         return this.detail;
     }
@@ -77,6 +94,10 @@ public final class Event {
 
     public final int getPosition() {
         return this.position;
+    }
+
+    public final void setLabel(String label) {
+        this.label = label;
     }
 
     public static final class Companion {

@@ -32,6 +32,11 @@ public final class FileStore {
         return String.format(Locale.US, "%.1f", bytes / Math.pow(1024, unit));
     }
 
+    /** formatSize under the name the speed test page reads it by (bytes a second there). */
+    public final String formatNumber(long bytes) {
+        return formatSize(bytes);
+    }
+
     /** The unit part matching formatSize. */
     public final String formatUnit(long bytes) {
         return UNITS[scale(bytes)];

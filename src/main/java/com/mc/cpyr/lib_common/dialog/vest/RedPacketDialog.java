@@ -26,18 +26,18 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.storage.prefs.DensityUtils;
 import app.core.common.context.AppContextHolder;
-import shared.base.core.common.util.app.ScreenUtils;
+import app.base.common.util.DisplayUtils;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.progress.chart.ProgressController;
 import shared.business.common.ui.databinding.RedPacketBinding;
-import shared.business.common.ui.animation.AdSession2;
+import app.base.lib.common.anim.ButtonAnimator;
 import app.award.dialog.BaseBindingDialogFragment;
-import shared.business.common.ui.text.TextSpanHelper;
-import shared.business.common.ui.text.effect.EffectEvent;
+import app.android.util.SpannableHelper;
+import app.animation.effect.AnimationEvent;
 import app.animation.effect.EffectFactory;
 import app.animation.effect.EventType;
-import shared.business.common.ui.text.effect.MoneyEffect;
+import app.animation.effect.LifecycleAnimator;
 
 /**
  * Red packet reward dialog.
@@ -90,7 +90,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketBi
         });
 
         AppCompatButton actionButton = getBinding().actionButton;
-        AdSession2.startScaleAnimation(actionButton, this, 0.0F, 0.0F, 0L, 14, null);
+        ButtonAnimator.animate$default(actionButton, this, 0.0F, 0.0F, 0L, 14, null);
 
         getBinding().progressView.setMMoney(totalMoney);
         getBinding().progressView.setMMax(redPacketCount);
@@ -129,9 +129,9 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketBi
             return;
         }
 
-        String money = ProgressController.Companion.getInstance().formatMoney(amount);
+        String money = ProgressController.Companion.getInstance().formatValue(amount);
         TextView amountText = getBinding().amountText;
-        TextSpanHelper helper = TextSpanHelper.INSTANCE;
+        SpannableHelper helper = SpannableHelper.INSTANCE;
         String string = StringDecoder2.decode(new byte[]{}, 114) + money;
         int parseColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 189));
         CharSequence spanned = helper.highlight(string, money, 15, parseColor);
@@ -140,7 +140,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketBi
 
     @Override
     public int getDialogWidth() {
-        return ScreenUtils.Companion.getScreenWidth()
+        return DisplayUtils.INSTANCE.getScreenWidth()
                 - DensityUtils.dpToPx(AppContextHolder.Companion.getContext(), 74);
     }
 
@@ -160,14 +160,14 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketBi
                 return Unit.INSTANCE;
             }
 
-            public final void bind(MutableLiveData<EffectEvent> liveData) {
-                liveData.observe(RedPacketDialog.this.getViewLifecycleOwner(), new Observer<EffectEvent>() {
+            public final void bind(MutableLiveData<AnimationEvent> liveData) {
+                liveData.observe(RedPacketDialog.this.getViewLifecycleOwner(), new Observer<AnimationEvent>() {
                     @Override
-                    public final void onChanged(EffectEvent event) {
-                        if (event.isValid()) {
+                    public final void onChanged(AnimationEvent event) {
+                        if (event.isUpdate()) {
                             TextView moneyText = RedPacketDialog.this.getBinding().moneyText;
-                            moneyText.setText(TextSpanHelper.INSTANCE.highlightStyled(event.getText() + "",
-                                    event.getText(), 53,
+                            moneyText.setText(SpannableHelper.INSTANCE.highlight(event.getValue() + "",
+                                    event.getValue(), 53,
                                     Color.parseColor(StringDecoder.decode(new byte[]{}, 43)),
                                     false));
                         }
@@ -176,9 +176,9 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketBi
             }
         }
 
-        MoneyEffect moneyEffect = effectFactory.create(viewLifecycleOwner, EventType.MONEY_ROLL, new AmountObserver());
+        LifecycleAnimator moneyEffect = effectFactory.create(viewLifecycleOwner, EventType.GOLD_NUMBER, new AmountObserver());
         AppCompatTextView moneyText = getBinding().moneyText;
-        moneyEffect.play(moneyText, 1000L, 66.01f, amount);
+        moneyEffect.animate(moneyText, 1000L, 66.01f, amount);
     }
 
     public final void showCount(int count) {

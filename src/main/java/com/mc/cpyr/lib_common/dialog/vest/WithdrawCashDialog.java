@@ -17,12 +17,12 @@ import java.util.HashMap;
 
 import app.base.common.util.DisplayUtils;
 import app.core.common.context.AppContextHolder;
-import app.common.core.ui.animation.ButtonAnimations;
+import app.base.lib.common.anim.ButtonAnimator;
 import app.common.core.ui.databinding.DialogWithdrawCashBinding;
 import app.award.dialog.BaseBindingDialogFragment;
 import app.core.actions.dispatch.launcher.ActionLauncher;
 import app.ui.animation.overlay.AppUtils;
-import app.common.core.ui.util.TextStyler;
+import app.android.util.SpannableHelper;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,13 +75,13 @@ public final class WithdrawCashDialog extends BaseBindingDialogFragment<DialogWi
         }
 
         AppCompatButton appCompatButton = getBinding().withdrawButton;
-        ButtonAnimations.animate(appCompatButton, this, 0.0f, 0.0f, 0L, 14, null);
+        ButtonAnimator.animate$default(appCompatButton, this, 0.0f, 0.0f, 0L, 14, null);
         getBinding().withdrawButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 156),
-                        WithdrawCashDialog.this.getBinding().withdrawButton.getText());
-                ActionLauncher.INSTANCE.onWithdrawClick();
+                if (Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 156),
+                        WithdrawCashDialog.this.getBinding().withdrawButton.getText()))
+                    ActionLauncher.INSTANCE.onWithdrawClick();
                 WithdrawCashDialog.this.dismiss();
             }
         });
@@ -98,7 +98,7 @@ public final class WithdrawCashDialog extends BaseBindingDialogFragment<DialogWi
         String valueOf = String.valueOf(intValue);
         String str = StringDecoder.decode(new byte[]{}, 189) + valueOf + StringDecoder2.decode(new byte[]{}, 19);
         TextView textView = getBinding().amountText;
-        textView.setText(TextStyler.INSTANCE.highlight(str, valueOf, 63, Color.parseColor(
+        textView.setText(SpannableHelper.INSTANCE.highlight(str, valueOf, 63, Color.parseColor(
                 StringDecoder.decode(new byte[]{}, 239)), false));
     }
 

@@ -15,6 +15,14 @@ import com.vellafen.wifilib.core.data.WifiItem;
 /** A network row of the WiFi list: its name and signal; the row connects, its "more" icon opens details. */
 public final class WifiItemBinder extends BaseItemBinder<WifiItem, WifiItemBinder.ViewHolder> {
 
+    public WifiItemBinder() {
+    }
+
+    /** With the row click listener of the WiFi header's list. */
+    public WifiItemBinder(app.ui.base.mvvm.listener.OnItemClickListener<WifiItem> listener) {
+        setOnItemClickListener(listener::onItemClick);
+    }
+
     public final class ViewHolder extends RecyclerView.ViewHolder {
         final TextView name;
         final ImageView more;

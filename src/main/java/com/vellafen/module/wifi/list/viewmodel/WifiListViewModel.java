@@ -79,6 +79,12 @@ public final class WifiListViewModel extends ViewModel {
         return new ArrayList<>(items);
     }
 
+    /** A network row was clicked to connect (the WiFi header's list): reads the connection again, redraws the row. */
+    public final void onItemClick(androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter, int position, WifiItem item) {
+        WifiRepository.Companion.getInstance().updateConnectInfo();
+        adapter.notifyItemChanged(position);
+    }
+
     /** Scans again; the list's next update ends the refresh. */
     public final void refresh() {
         refreshing.setValue(true);
