@@ -49,9 +49,24 @@ public class DataBinderMapperImplTest {
         }
     }
 
+    /**
+     * Each row: a layout that {@code module} maps, and the binding class it gives. The layout is inflated
+     * through DataBindingUtil (the app's mapper), and the module's own mapper must give the same class.
+     */
+    private void assertMaps(DataBinderMapper module, Object[][] layouts) {
+        assertInflates(layouts);
+        for (Object[] row : layouts) {
+            int layoutId = (Integer) row[0];
+            ViewDataBinding own = module.getDataBinder(null, inflater.inflate(layoutId, null, false), layoutId);
+            String name = context.getResources().getResourceEntryName(layoutId);
+            assertNotNull(name, own);
+            assertEquals(name, row[1], own.getClass().getName());
+        }
+    }
+
     @Test
     public void theWifiModuleMapsItsDialogsPagesItemsAndFloatingViews() {
-        assertInflates(new Object[][]{
+        assertMaps(new com.vellafen.module.wifi.DataBinderMapperImpl(), new Object[][]{
                 {R.layout.wifi_dialog_common, "app.wifi.databinding.DialogCommonBinding"},
                 {R.layout.wifi_dialog_connecting, "app.wifi.databinding.ConnectingLayoutBinding"},
                 {R.layout.wifi_dialog_input_password, "app.wifi.databinding.DialogInputPasswordBinding"},
@@ -72,8 +87,26 @@ public class DataBinderMapperImplTest {
     }
 
     @Test
-    public void theGameModulesMapTheirDialogsAndPages() {
-        assertInflates(new Object[][]{
+    public void theAppModuleMapsTheMainTabsTheHomePageItsMenuRowsAndHeaders() {
+        assertMaps(new com.vellafen.vest.green19wifi.DataBinderMapperImpl(), new Object[][]{
+                {R.layout.activity_main, "app.home.feature.wifi.databinding.MainTabBinding"},
+                {R.layout.my_scenes_item_home_footer, "app.wifi.green.main.databinding.MySceneItemHomeFooterBinding"},
+                {R.layout.wifi_fragment_home, "app.wifi.green.main.databinding.AdSession2"},
+                {R.layout.wifi_fragment_wifi_header, "app.wifi.green.main.databinding.WifiFragmentWifiHeaderBinding"},
+                {R.layout.wifi_include_red_envelope_header, "app.home.feature.wifi.databinding.FloatGoldBinding"},
+                {R.layout.wifi_item_menu_header, "app.wifi.green.main.databinding.WifiItemMenuHeaderBinding"},
+                {R.layout.wifi_item_menu_home, "app.wifi.green.main.databinding.WifiItemMenuHomeBinding"},
+                {R.layout.wifi_item_menu_home_plus, "app.wifi.green.main.databinding.WifiItemMenuHomePlusBinding"},
+                {R.layout.wifi_item_menu_recommend, "app.wifi.green.main.databinding.WifiItemMenuRecommendBinding"},
+                {R.layout.wifi_item_menu_title, "app.wifi.green.main.databinding.WifiItemMenuTitleBinding"},
+                {R.layout.wifi_open_include_header, "app.wifi.green.main.databinding.WifiOpenIncludeHeaderBinding"},
+                {R.layout.wifi_toolbar_header, "app.wifi.green.main.databinding.WifiToolbarHeaderBinding"},
+        });
+    }
+
+    @Test
+    public void theCommonGameModuleMapsItsDialogsPagesAndAdTemplates() {
+        assertMaps(new com.mc.cpyr.lib_common.DataBinderMapperImpl(), new Object[][]{
                 {R.layout.libcommon_ad_render_banner_native, "app.ui.common.resources.databinding.AppContextHolder"},
                 {R.layout.libcommon_dialog_award, "app.ui.common.resources.databinding.LibcommonDialogAwardBindingImpl"},
                 {R.layout.libcommon_dialog_award_double_red_packet, "app.ui.common.resources.databinding.LibcommonDialogAwardDoubleRedPacketBindingImpl"},
@@ -100,6 +133,17 @@ public class DataBinderMapperImplTest {
                 {R.layout.libcommon_render_inner_native, "app.ui.common.resources.databinding.AdFieldSetter"},
                 {R.layout.libcommon_view_dialog_page_template, "app.ui.common.resources.databinding.LibcommonViewDialogPageTemplateBindingImpl"},
                 {R.layout.libcommon_view_land_page_template, "app.ui.common.resources.databinding.LibcommonViewLandPageTemplateBindingImpl"},
+        });
+    }
+
+    @Test
+    public void theLotteryAndScratchCardModulesMapTheirPages() {
+        assertMaps(new com.mc.cpyr.module_lottery.DataBinderMapperImpl(), new Object[][]{
+                {R.layout.lottery_fragment_dial, "app.lottery.databinding.LotteryDialBinding"},
+                {R.layout.lottery_layout_lottery, "app.lottery.databinding.LotteryDetailBindingImpl"},
+                {R.layout.lottery_layout_lottery_foot, "app.lottery.databinding.LotteryRedPacketBinding"},
+        });
+        assertMaps(new com.mc.cpyr.module_scratchers.DataBinderMapperImpl(), new Object[][]{
                 {R.layout.scratch_fragment_scratchers, "app.scratchers.module.res.databinding.ScratchFragmentBinding"},
                 {R.layout.scratch_layout_scratchers, "app.scratchers.module.res.databinding.ScratchLayoutBinding"},
         });
@@ -107,12 +151,13 @@ public class DataBinderMapperImplTest {
 
     @Test
     public void theShellModulesMapTheSplashTheTabsAndTheSharedHeader() {
-        assertInflates(new Object[][]{
+        assertMaps(new cn.speedtool.app.vb.DataBinderMapperImpl(), new Object[][]{
                 {R.layout.activity_splash, "app.widget.binding.SpeedItemBinding"},
                 {R.layout.k3w, "app.widget.binding.TabsContentBinding"},
+        });
+        assertMaps(new com.tz.gg.kits.DataBinderMapperImpl(), new Object[][]{
                 {R.layout.kits__layout_tab_home, "app.tab.binding.BottomTabsBinding"},
                 {R.layout.kits_item_tab, "app.tab.binding.TabItemBinding"},
-                {R.layout.open_include_header, "app.module.resources.header.HeaderView"},
         });
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
@@ -122,8 +167,17 @@ public class DataBinderMapperImplTest {
     }
 
     @Test
-    public void theSceneAndAdModulesMapTheirPagesItemsAndTemplates() {
-        assertInflates(new Object[][]{
+    public void theOpenModuleMapsTheSharedHeaderAndTheMineMenuRows() {
+        assertMaps(new com.vellafen.openlib.DataBinderMapperImpl(), new Object[][]{
+                {R.layout.open_include_header, "app.module.resources.header.HeaderView"},
+                {R.layout.mine_item_menu, "app.core.feature.mine.databinding.MineMenuBindingImpl"},
+                {R.layout.mine_item_menu_apk, "app.core.feature.mine.databinding.ApkMenuBindingImpl"},
+        });
+    }
+
+    @Test
+    public void theSceneModulesMapTheirPagesHeadersAndItems() {
+        assertMaps(new com.vellafen.sceneslib.DataBinderMapperImpl(), new Object[][]{
                 {R.layout.scenes_activity_scenes_container, "app.ui.scenes.binding.ContainerBinding"},
                 {R.layout.scenes_fragment_signal_boost, "app.ui.scenes.binding.SignalBoostBinding"},
                 {R.layout.scenes_item_landing_guide, "app.ui.scenes.binding.SceneItemBinding"},
@@ -132,6 +186,7 @@ public class DataBinderMapperImplTest {
                 {R.layout.scenes_fragment_cool_down, "app.ui.scenes.binding.CoolDownBindingImpl"},
                 {R.layout.scenes_fragment_landing_header_clean, "app.ui.scenes.binding.HeaderCleanViewsImpl"},
                 {R.layout.scenes_fragment_landing_header_default, "app.ui.scenes.binding.HeaderDefaultViewsImpl"},
+                {R.layout.scenes_fragment_landing_header_network_check, "com.app.sceneslib.databinding.NetworkCheckBindingImpl"},
                 {R.layout.scenes_fragment_landing_header_speed, "app.ui.scenes.binding.HeaderSpeedViewsImpl"},
                 {R.layout.scenes_fragment_landing, "app.ui.scenes.binding.LandingBindingImpl"},
                 {R.layout.scenes_fragment_network_check, "app.ui.scenes.binding.NetworkCheckBindingImpl"},
@@ -145,27 +200,64 @@ public class DataBinderMapperImplTest {
                 {R.layout.scenes_item_wifi_device, "app.ui.scenes.binding.WifiDeviceBinding2Impl"},
                 {R.layout.scenes_item_file_menu, "app.ui.scenes.binding.FileMenuItemBindingImpl"},
                 {R.layout.scenes_item_security_check, "app.ui.scenes.binding.SecurityCheckBinding2Impl"},
+        });
+        assertMaps(new app.scenes.landing.speed.DataBinderMapperImpl(), new Object[][]{
+                {R.layout.scenes_fragment_landing_content_speed, "app.ui.scenes.binding.ListBindingBaseImpl"},
+        });
+    }
+
+    @Test
+    public void theAdModuleMapsItsNativeTemplates() {
+        assertMaps(new com.vellafen.admodule.DataBinderMapperImpl(), new Object[][]{
                 {R.layout.api_default_native, "app.autosize.databinding.AdNativeLayoutBindingImpl"},
                 {R.layout.ad_default_native_model, "app.autosize.databinding.ContainerLayoutBindingImpl"},
         });
     }
 
     @Test
-    public void theNewsAndMineModulesMapTheirPagesAndRows() {
-        assertInflates(new Object[][]{
-                {R.layout.mine_item_menu, "app.core.feature.mine.databinding.MineMenuBindingImpl"},
-                {R.layout.mine_item_menu_apk, "app.core.feature.mine.databinding.ApkMenuBindingImpl"},
+    public void theNewsModuleMapsItsPagesRowsSearchAndTextScaleDialog() {
+        assertMaps(new com.vellafen.api.DataBinderMapperImpl(), new Object[][]{
                 {R.layout.news_item_news_image, "app.android.news.feature.databinding.SingleImageItemBindingImpl"},
                 {R.layout.news_item_news_image3, "app.android.news.feature.databinding.TripleImageItemBindingImpl"},
                 {R.layout.news_item_news_video, "app.news.databinding.NewsVideoBindingImpl"},
+                {R.layout.news_item_news, "app.news.databinding.UnitImpl"},
                 {R.layout.news_fragment_tt, "app.client.feature.news.databinding.NewsFragmentTtBindingImpl"},
                 {R.layout.news_fragment_container, "app.main.feature.news.databinding.FragmentNewsBindingImpl"},
+                {R.layout.news_fragment_news_single, "app.main.feature.news.databinding.NewsSingleBindingImpl"},
+                {R.layout.news_fragment_news_multi, "app.news.databinding.FragmentNewsMultiBindingImpl"},
+                {R.layout.activity_nd, "app.lib.web.page.databinding.ActivityNdBindingImpl"},
+                {R.layout.dazibao_dialog_choose_text_scale, "app.ui.databinding.DazibaoDialogChooseTextScaleBindingImpl"},
+                {R.layout.search, "com.app.module.search.databinding.SearchBindingImpl"},
+                {R.layout.item_link, "app.ui.databinding.ItemLinkBindingImpl"},
+        });
+    }
+
+    @Test
+    public void theNewsScenesModuleMapsItsCardsLockScreensFeedsAndAdTemplates() {
+        assertMaps(new com.tz.gg.zz.nfs.DataBinderMapperImpl(), new Object[][]{
+                {R.layout.cs__layout_ad_cards, "binding.layout.FlipViewPagerBinding"},
+                {R.layout.cs__layout_card_screen, "app.feature.news.scenes.ui.databinding.CardScreenBinding"},
+                {R.layout.ec__layout_empty_screen, "app.feature.news.scenes.ui.databinding.EmptyScreenBinding"},
+                {R.layout.es_content_ad_view, "app.feature.news.scenes.ui.databinding.ContentAdViewBinding"},
+                {R.layout.lsc__layout_bat_cha_kl_container, "binding.layout.LockMainBinding"},
+                {R.layout.lsc__layout_dialog_lockscreen_container, "app.feature.news.scenes.ui.databinding.LockDialogBinding"},
+                {R.layout.news_fragment_scenes, "app.feature.news.scenes.ui.databinding.ScenesBinding"},
+                {R.layout.news_fragment_scenes_anim, "app.feature.news.scenes.ui.databinding.ScenesAnimBinding"},
+                {R.layout.news_fragment_scenes_result, "app.feature.news.scenes.ui.databinding.ScenesResultBinding"},
+                {R.layout.nf__ad_tmpl_image_text, "app.feature.news.scenes.ui.databinding.ImageTextAdBinding"},
+                {R.layout.nf__ad_tmpl_media_p, "app.feature.news.scenes.ui.databinding.MediaPAdBinding"},
+                {R.layout.nf__ad_tmpl_media_v, "app.feature.news.scenes.ui.databinding.MediaVAdBinding"},
+                {R.layout.nf__inc_news_feed_list, "app.feature.news.scenes.ui.databinding.NewsFeedListBinding"},
+                {R.layout.nf__layout_tab_news_feed_list, "app.feature.news.scenes.ui.databinding.TabNewsFeedListBinding"},
+                {R.layout.ul__layout_unlock_ad_video, "app.feature.news.scenes.ui.databinding.UnlockAdVideoBinding"},
+                {R.layout.ul__layout_unlock_red_pack_plus, "app.feature.news.scenes.ui.databinding.UnlockRedPackPlusBinding"},
+                {R.layout.ul__layout_unlock_temp1, "binding.layout.AdContainerBinding"},
         });
     }
 
     @Test
     public void theSharedModuleMapsItsPagesDialogsCardsAndRows() {
-        assertInflates(new Object[][]{
+        assertMaps(new com.vellafen.baselib.DataBinderMapperImpl(), new Object[][]{
                 {R.layout.countdown, "app.ui.binding2.CountdownBindingImpl"},
                 {R.layout.frame_card, "app.ui.card.databinding.FrameCardBindingImpl"},
                 {R.layout.image_text_card, "app.ui.card.databinding.ImageTextCardBindingImpl"},
@@ -190,6 +282,8 @@ public class DataBinderMapperImplTest {
                 {R.layout.detail, "app.feature.news.scenes.databinding.layout.DetailBindingImpl"},
                 {R.layout.launch_key, "app.props.binding.LaunchKeyBindingImpl"},
                 {R.layout.scene_anim, "binding.layout.SceneAnimBindingImpl"},
+                {R.layout.primary, "binding.layout.PrimaryBindingImpl"},
+                {R.layout.secondary, "binding.layout.SecondaryBindingImpl"},
                 {R.layout.container, "binding.layout.ContainerBindingImpl"},
                 {R.layout.clean_after, "com.app.openlib.databinding.CleanAfterBindingImpl"},
                 {R.layout.image_only, "app.client.feature.news.databinding.ImageOnlyBindingImpl"},

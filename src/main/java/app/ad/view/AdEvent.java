@@ -9,4 +9,14 @@ public final class AdEvent {
         this.name = name;
         this.params = params;
     }
+
+    /** A draw-ad load event, its parameters to be filled (draw holders: the item's category). */
+    public static AdEvent create() {
+        return new AdEvent("draw_ad_load", new java.util.HashMap<String, Object>());
+    }
+
+    public AdEvent setCategory(String category) {
+        params.put("category", category);
+        return this;
+    }
 }

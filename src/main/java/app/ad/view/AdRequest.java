@@ -22,6 +22,16 @@ public class AdRequest {
     public AdRequest(String name) {
         this.name = name;
     }
+
+    /** The ad slot's code id (the draw ad's ad id). */
+    public String getAdId() {
+        return codeId;
+    }
+
+    /** The key the host's ad listener is kept under (app.ad.view.AdProvider.adListeners): the request's name. */
+    public String getListenerKey() {
+        return name;
+    }
     public int getHeight() {
         return height;
     }

@@ -8,6 +8,11 @@ public abstract class AdView {
         this.adRequest = adRequest;
     }
 
+    /** The content SDK's draw-ad manager, which the draw holders name AdView (app.ad.view.AdProvider). */
+    public static AdProvider getInstance() {
+        return AdProvider.getInstance();
+    }
+
     public final AdRequest getAdRequest() {
         return adRequest;
     }

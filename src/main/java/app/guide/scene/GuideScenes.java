@@ -30,8 +30,7 @@ public final class GuideScenes {
                 new ThemeConfigC(), new UninstallCleanLauncher(), new UninstallCleanScenes(), new AdManager(),
                 new DialogSheet(), new ShareGuideMenuItem(), new SceneGuideConfig(), new SecurityCheckGuide(),
                 new app.networktest.ui.NetworkTestGuideScene(), new FileManagerGuide(), new ProSceneConfig(),
-                new NetworkCheckGuideScene()));
+                new NetworkCheckGuideScene(), new ShareFragmentMenuItem()));
         app.networkspeed.scene.NewsSceneConfigs.registerAll();
-        // Still out of the build (excluded in pom.xml): ShareFragmentMenuItem (WIFI's fragments).
     }
 }

@@ -24,12 +24,12 @@ import java.util.Iterator;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ui.BaseBindingFragment;
-import app.core.android.arch.ui.observable.ObservableValue;
+import app.core.base.common.lib.model.ObservableValue;
 
 import app.strings.StringDecoder;
 import app.strings.StringUnscrambler;
 
-import app.hotspot.share.data.tether.config.TetherState;
+import app.tethering.HotspotManager;
 import app.hotspot.share.databinding.ChoiceBinding;
 
 /**
@@ -117,7 +117,7 @@ public final class SupportFragment extends BaseBindingFragment<ChoiceBinding> {
 
     @Override
     public void onActivityCreated(Bundle bundle) {
-        TetherState.HotspotConfig hotspotConfig;
+        HotspotManager.HotspotConfig hotspotConfig;
         CharSequence password;
         super.onActivityCreated(bundle);
         TextView textView = getBinding().titleText;
@@ -126,7 +126,7 @@ public final class SupportFragment extends BaseBindingFragment<ChoiceBinding> {
         TextView textView2 = getBinding().descriptionText;
         Intrinsics.checkNotNullExpressionValue(textView2, StringUnscrambler.decode(new byte[]{}, 129));
         textView2.setText(StringDecoder.decode(new byte[]{}, 237));
-        ObservableValue<TetherState.HotspotConfig> value = (ObservableValue) getViewModel().getSettingsEvent().getValue();
+        ObservableValue<HotspotManager.HotspotConfig> value = (ObservableValue) getViewModel().getSettingsEvent().getValue();
         if (value != null) {
             hotspotConfig = value.getValue();
         } else {

@@ -18,7 +18,7 @@ public final class WifiApAdapterFactory extends Lambda<MultiItemAdapter> impleme
     @Override
     public final MultiItemAdapter invoke() {
         MultiItemAdapter adapter = new MultiItemAdapter(0, null, null, 7, null);
-        adapter.register(Reflection.getOrCreateKotlinClass(VersionedEntry.class), new SecurityCheckAdapter());
+        adapter.register(VersionedEntry.class, new SecurityCheckAdapter());
 
         return adapter;
     }

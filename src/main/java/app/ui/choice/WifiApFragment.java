@@ -38,9 +38,8 @@ import app.R;
 import app.base.adapter.MultiItemAdapter;
 import app.base.data.Resource;
 import app.base.helper.StepRunner;
-import app.base.ui.NavigationCallback;
-import app.base.ui.NavigationHost;
-import app.base.ui.ext.MessageExt;
+import app.base.page.NavigationCallback;
+import app.common.core.ui.base.page.ext.FragmentExt;
 import app.base.ui.ext.StepExt;
 import app.base.widget.RecyclerViewDecorator;
 import app.ui.function.ValueConsumer;
@@ -49,8 +48,8 @@ import app.extra.DialogRequester;
 import app.strings.ByteStringDecoder;
 import app.strings.KeyedStringDecoder;
 import app.ui.BaseSceneFragment;
-import app.ui.scenes.SceneViewModel;
-import app.ui.scenes.SceneViewModelFactory;
+import app.landing.viewmodel.BaseViewModelFragment;
+import app.landing.viewmodel.ViewModelFactory;
 import app.ui.scenes.binding.WifiApBinding;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -60,7 +59,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * WiFi分享界面
  */
-public final class WifiApFragment extends BaseSceneFragment<WifiApBinding, SceneViewModel> {
+public final class WifiApFragment extends BaseSceneFragment<WifiApBinding, BaseViewModelFragment> {
     public static final Companion Companion = new Companion(null);
     public Object pendingRequest;
     public HashMap findViewCache;
@@ -103,7 +102,7 @@ public final class WifiApFragment extends BaseSceneFragment<WifiApBinding, Scene
         return fragment.getAdapter();
     }
 
-    public static final SceneViewModel access$getSceneViewModel(WifiApFragment fragment) {
+    public static final BaseViewModelFragment access$getSceneViewModel(WifiApFragment fragment) {
         return fragment.getSceneViewModel();
     }
 
@@ -135,7 +134,7 @@ public final class WifiApFragment extends BaseSceneFragment<WifiApBinding, Scene
             @Override
             public final void onClick(View view) {
                 FragmentActivity activity = WifiApFragment.this.getActivity();
-                NavigationHost host = (NavigationCallback) (!(activity instanceof NavigationCallback)
+                NavigationCallback host = (NavigationCallback) (!(activity instanceof NavigationCallback)
                         ? null : activity);
                 if (host != null) {
                     host.navigateBack();
@@ -146,9 +145,9 @@ public final class WifiApFragment extends BaseSceneFragment<WifiApBinding, Scene
 
     @Override
     public void onEnter(ValueConsumer<Boolean> consumer) {
-        SceneViewModel sceneViewModel = getSceneViewModel();
+        BaseViewModelFragment sceneViewModel = getSceneViewModel();
         LottieAnimationView animationView = getBinding().animationView;
-        sceneViewModel.playEnterAnimation(animationView, consumer);
+        sceneViewModel.loadTitle(animationView, consumer);
     }
 
     @Override
@@ -164,33 +163,33 @@ public final class WifiApFragment extends BaseSceneFragment<WifiApBinding, Scene
     }
 
     @Override
-    public SceneViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity(), new SceneViewModelFactory())
-                .get(SceneViewModel.class);
-        return (SceneViewModel) viewModel;
+    public BaseViewModelFragment createViewModel() {
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory())
+                .get(BaseViewModelFragment.class);
+        return (BaseViewModelFragment) viewModel;
     }
 
     @Override
     public void onRun(ValueConsumer<Boolean> consumer) {
-        SceneViewModel sceneViewModel = getSceneViewModel();
+        BaseViewModelFragment sceneViewModel = getSceneViewModel();
         LottieAnimationView animationView = getBinding().animationView;
-        sceneViewModel.playRunAnimation(animationView, consumer);
+        sceneViewModel.animateProgress(animationView, consumer);
         StepRunner.Companion companion = StepRunner.Companion;
         CoroutineScope scope = getUiScope();
         StepRunner runner = companion.create();
         runner.setOnFailed(new Runnable() {
             @Override
             public final void run() {
-                MessageExt.showMessage(WifiApFragment.this, KeyedStringDecoder.decode(new byte[]{}, 134));
+                FragmentExt.showMessage(WifiApFragment.this, KeyedStringDecoder.decode(new byte[]{}, 134));
                 consumer.consume(Boolean.FALSE);
             }
         });
         runner.setOnFinished(new Runnable() {
             @Override
             public final void run() {
-                SceneViewModel viewModel = WifiApFragment.access$getSceneViewModel(WifiApFragment.this);
+                BaseViewModelFragment viewModel = WifiApFragment.access$getSceneViewModel(WifiApFragment.this);
                 LottieAnimationView view = WifiApFragment.access$getBinding(WifiApFragment.this).animationView;
-                viewModel.playFinishAnimation(view, consumer);
+                viewModel.animateFinish(view, consumer);
             }
         });
 
@@ -384,9 +383,9 @@ public final class WifiApFragment extends BaseSceneFragment<WifiApBinding, Scene
 
     @Override
     public void onExit(ValueConsumer<Boolean> consumer) {
-        SceneViewModel sceneViewModel = getSceneViewModel();
+        BaseViewModelFragment sceneViewModel = getSceneViewModel();
         LottieAnimationView animationView = getBinding().animationView;
-        sceneViewModel.playExitAnimation(animationView, consumer);
+        sceneViewModel.loadAnimation(animationView, consumer);
     }
 
     @Override

@@ -19,19 +19,21 @@ public class WifiApBindingImpl extends WifiApBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ap_share_animation, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.ap_share_list, 3);
     }
 
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public WifiApBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private WifiApBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.airbnb.lottie.LottieAnimationView) bindings[1]
-                , (androidx.appcompat.widget.Toolbar) bindings[2]);
+                , (androidx.appcompat.widget.Toolbar) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
