@@ -1,18 +1,11 @@
 package app.sdk.media.player.core.api;
 
-/** Stand-in for the ByteDance content SDK's error texts (the SDK is not served): the text of an error code. */
+/** Stand-in for the ByteDance content SDK's error texts under its other scrambled name (the SDK is not served): the vod module's texts. */
 public final class ErrorMessages {
     private ErrorMessages() {
     }
 
     public static String getMessage(int code) {
-        switch (code) {
-            case -1:
-                return "network unavailable";
-            case -2:
-                return "bad response";
-            default:
-                return "error " + code;
-        }
+        return app.sdk.media.vod.core.common.ErrorMessages.errorMessage(code);
     }
 }
