@@ -8,8 +8,11 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
 
+import java.util.Collection;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.core.common.context.AppContextHolder;
 
@@ -52,6 +55,21 @@ public final class WifiHelper {
         } catch (SecurityException e) {
             return Collections.emptyList();
         }
+    }
+
+    /** One access point per network name (its strongest), hidden names left out, in scan order. */
+    public final Collection<ScanResult> strongestPerSsid(List<ScanResult> results) {
+        Map<String, ScanResult> strongest = new LinkedHashMap<>();
+        for (ScanResult result : results) {
+            if (result.SSID == null || result.SSID.isEmpty()) {
+                continue;
+            }
+            ScanResult known = strongest.get(result.SSID);
+            if (known == null || result.level > known.level) {
+                strongest.put(result.SSID, result);
+            }
+        }
+        return strongest.values();
     }
 
     public final WifiInfo getConnectionInfo2() {

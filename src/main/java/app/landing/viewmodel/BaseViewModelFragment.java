@@ -250,41 +250,22 @@ public final class BaseViewModelFragment extends BaseViewModel {
      * index, whether it succeeded).
      */
     public final void runTasks(NamedValues values, TriConsumer<Integer, Integer, Boolean> progress) {
-        runPageTasks(values != null ? values.getTasks() : Collections.emptyList(), 0, progress);
-    }
-
-    private void runPageTasks(List<PendingAction> tasks, int index, TriConsumer<Integer, Integer, Boolean> progress) {
-        if (index >= tasks.size()) {
-            return;
-        }
-        PendingAction task = tasks.get(index);
-        task.setState(TASK_RUNNING);
-        this.taskState.setValue(tasks);
-        ContinuationKt.startCoroutine(task.getAction(), new Continuation<Boolean>() {
-            @Override
-            public CoroutineContext getContext() {
-                return kotlinx.coroutines.Dispatchers.getMain();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                if (result instanceof Result.Failure) {
-                    LogUtil.log("page task failed: " + task.getTag() + " " + ((Result.Failure) result).exception);
-                }
-                handler.post(() -> {
-                    task.setState(TASK_DONE);
-                    BaseViewModelFragment.this.taskState.setValue(tasks);
-                    progress.accept(tasks.size(), index, Boolean.TRUE.equals(result));
-                    runPageTasks(tasks, index + 1, progress);
-                });
-            }
-        });
+        runTaskChain(values != null ? values.getTasks() : Collections.emptyList(), 0,
+                kotlinx.coroutines.Dispatchers.getMain(), "page", progress, null);
     }
 
     /** Runs the tasks in order on the main thread (each a suspend step), marking each running, then done. */
     public final void runTasks(List<PendingAction> tasks, int index, Runnable done) {
+        runTaskChain(tasks, index, EmptyCoroutineContext.INSTANCE, "scene", null, done);
+    }
+
+    /** Runs tasks[index..] one after another in the given context; progress (if any) hears each step, done (if any) the end. */
+    private void runTaskChain(List<PendingAction> tasks, int index, CoroutineContext context, String kind,
+                              TriConsumer<Integer, Integer, Boolean> progress, Runnable done) {
         if (index >= tasks.size()) {
-            done.run();
+            if (done != null) {
+                done.run();
+            }
             return;
         }
         PendingAction task = tasks.get(index);
@@ -293,18 +274,21 @@ public final class BaseViewModelFragment extends BaseViewModel {
         ContinuationKt.startCoroutine(task.getAction(), new Continuation<Boolean>() {
             @Override
             public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
+                return context;
             }
 
             @Override
             public void resumeWith(Object result) {
                 if (result instanceof Result.Failure) {
-                    LogUtil.log("scene task failed: " + task.getTag() + " " + ((Result.Failure) result).exception);
+                    LogUtil.log(kind + " task failed: " + task.getTag() + " " + ((Result.Failure) result).exception);
                 }
                 handler.post(() -> {
                     task.setState(TASK_DONE);
                     BaseViewModelFragment.this.taskState.setValue(tasks);
-                    runTasks(tasks, index + 1, done);
+                    if (progress != null) {
+                        progress.accept(tasks.size(), index, Boolean.TRUE.equals(result));
+                    }
+                    runTaskChain(tasks, index + 1, context, kind, progress, done);
                 });
             }
         });

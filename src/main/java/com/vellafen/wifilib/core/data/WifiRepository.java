@@ -13,9 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.android.util.WifiHelper;
 import app.core.common.context.AppContextHolder;
@@ -104,18 +102,8 @@ public final class WifiRepository {
 
     /** One item per network name (its strongest access point), hidden networks left out, in list order. */
     public final List<WifiItem> toItems(List<ScanResult> results, String connectedSsid) {
-        Map<String, ScanResult> strongest = new LinkedHashMap<>();
-        for (ScanResult result : results) {
-            if (result.SSID == null || result.SSID.isEmpty()) {
-                continue;
-            }
-            ScanResult known = strongest.get(result.SSID);
-            if (known == null || result.level > known.level) {
-                strongest.put(result.SSID, result);
-            }
-        }
         List<WifiItem> items = new ArrayList<>();
-        for (ScanResult result : strongest.values()) {
+        for (ScanResult result : WifiHelper.INSTANCE.strongestPerSsid(results)) {
             items.add(WifiItem.of(result, result.SSID.equals(connectedSsid),
                     WifiHelper.INSTANCE.findConfigBySsid(result.SSID) != null));
         }

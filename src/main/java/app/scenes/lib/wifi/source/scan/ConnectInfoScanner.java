@@ -5,9 +5,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.android.util.NetworkHelper;
 import app.android.util.WifiHelper;
@@ -50,18 +48,8 @@ public final class ConnectInfoScanner implements NetworkInfoSource {
 
     /** One network per SSID (its strongest access point), hidden SSIDs left out, in scan order. */
     public static List<WifiNetwork> readNetworks(List<ScanResult> results, String connectedSsid) {
-        Map<String, ScanResult> strongest = new LinkedHashMap<>();
-        for (ScanResult result : results) {
-            if (result.SSID == null || result.SSID.isEmpty()) {
-                continue;
-            }
-            ScanResult known = strongest.get(result.SSID);
-            if (known == null || result.level > known.level) {
-                strongest.put(result.SSID, result);
-            }
-        }
         List<WifiNetwork> networks = new ArrayList<>();
-        for (ScanResult result : strongest.values()) {
+        for (ScanResult result : WifiHelper.INSTANCE.strongestPerSsid(results)) {
             networks.add(new WifiNetwork(result.SSID, result.BSSID == null ? "" : result.BSSID, result.level,
                     result.SSID.equals(connectedSsid), false,
                     result.capabilities == null ? "" : result.capabilities));
