@@ -7,8 +7,6 @@ import app.crashlog.ProcessUtils;
 import app.data.model2.NamedValues;
 import app.data.model2.PendingAction;
 import app.scene.guide.ui.BaseGuideScene;
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -27,9 +25,9 @@ public abstract class PowerSaveScenes extends BaseGuideScene {
     @Override
     public NamedValues getSceneConfig() {
         List<PendingAction> tasks = new ArrayList<>();
-        tasks.add(new PendingAction(StringDecoder.decode(new byte[]{}, 201), new StopAppsTask(null, false)));
-        tasks.add(new PendingAction(StringDecoder2.decode(new byte[]{}, 202), new StopAppsTask(null, true)));
-        return new NamedValues(StringDecoder.decode(new byte[]{}, 203), "", tasks);
+        tasks.add(new PendingAction("stop background apps", new StopAppsTask(null, false)));
+        tasks.add(new PendingAction("settle", new StopAppsTask(null, true)));
+        return new NamedValues("power save", "", tasks);
     }
 
     /** One step: stops the background apps (or, as the settle step, only waits), then a second's pause. */
@@ -70,7 +68,7 @@ public abstract class PowerSaveScenes extends BaseGuideScene {
                     ResultKt.throwOnFailure(result);
                     break;
                 default:
-                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 206));
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
             return Boxing.boxBoolean(true);
         }
