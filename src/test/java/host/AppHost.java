@@ -40,8 +40,9 @@ import org.robolectric.shadows.ShadowToast;
  * the host's part only. It starts the manifest's launcher activity, or -Dstart.activity=CLASS, or an
  * ARouter path -Dstart.route=/group/path (a fragment route is shown in a bare FragmentActivity), with
  * -Dstart.extras=key=value,... in the first intent. It runs the main looper for -Dstart.seconds (3)
- * after the start and after each step of -Dstart.steps (";"-separated: click:ID, type:ID=TEXT, back,
- * grant or deny (the last permission request), wait:SECONDS), starts each activity that the app
+ * after the start and after each step of -Dstart.steps (";"-separated: click:ID[#N], type:ID=TEXT, back,
+ * grant or deny (the last permission request), home (the home key), resume (back to the app),
+ * wait:SECONDS), starts each activity that the app
  * starts, and after each step prints the screen on top with its visible texts and writes a PNG of it
  * under target/screens/.
  */
@@ -61,10 +62,13 @@ public class AppHost {
     stubs.server.ConfigServer.start(); // the online-config server stand-in, on this machine (app.baseUrl)
     stubs.server.NewsServer.start(); // the news and hot-words server stand-in, on this machine (app.newsUrl)
     stubs.server.SpeedTestServer.start(); // the speed test's download server stand-in, on this machine (app.speedTestUrl)
+    stubs.server.CleanupServer.start(); // the cleanup-rules server stand-in, on this machine (app.cleanupUrl)
     int seconds = Integer.parseInt(System.getProperty("start.seconds", "3"));
     // the "display over other apps" access (the lock-screen overlay asks for it): -Dstart.overlayAccess=true
     org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(Boolean.getBoolean("start.overlayAccess"));
     Application app = RuntimeEnvironment.getApplication();
+    app.getApplicationInfo().processName = app.getPackageName(); // as on a device: the manifest names no process, so the default one is the package's (Robolectric leaves it null)
+    WifiStart.apply(app); // the device's WiFi scan results and connection: -Dstart.wifi.scan, -Dstart.wifi.connected
     String route = System.getProperty("start.route", "");
     if (!route.isEmpty()) {
       ARouter.init(app); // the app inits its router once the privacy sheet is agreed to (AppDelegate.onPrivacyGranted); a route start stands for that user
@@ -93,7 +97,10 @@ public class AppHost {
       if (s.isEmpty()) continue;
       int wait = seconds;
       if (s.startsWith("click:")) {
-        View v = find(s.substring(6));
+        String[] idNth = s.substring(6).split("#", 2); // click:ID#N clicks the N-th view with that id
+        View v = find(idNth[0]);
+        if (idNth.length > 1) v = nth((View) v.getRootView(), v.getId(), new int[] {Integer.parseInt(idNth[1])});
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent(); // a tap goes to the nearest view that handles it
         v.performClick();
       } else if (s.startsWith("type:")) {
         String[] idText = s.substring(5).split("=", 2);
@@ -104,6 +111,8 @@ public class AppHost {
         else if (!stack.isEmpty()) stack.peek().get().onBackPressed();
       } else if (s.equals("grant") || s.equals("deny")) {
         answerPermissions(s.equals("grant"));
+      } else if (s.equals("home") || s.equals("resume")) {
+        background(s.equals("home"));
       } else if (s.startsWith("wait:")) {
         wait = Integer.parseInt(s.substring(5));
       } else {
@@ -122,7 +131,21 @@ public class AppHost {
     java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED
         : android.content.pm.PackageManager.PERMISSION_DENIED);
     if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+    stack.peek().pause(); // the system's permission screen covers the page; the page resumes after the answer
     top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    stack.peek().resume();
+  }
+
+  /** The home key (the app's process goes to the background, its top activity stops) or back to the app. */
+  private void background(boolean home) {
+    android.app.ActivityManager manager = (android.app.ActivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ACTIVITY_SERVICE);
+    android.app.ActivityManager.RunningAppProcessInfo process = manager.getRunningAppProcesses().get(0);
+    process.importance = home ? android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        : android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+    shadowOf(manager).setProcesses(java.util.Collections.singletonList(process));
+    if (stack.isEmpty()) return;
+    if (home) stack.peek().pause().stop();
+    else stack.peek().restart().resume();
   }
 
   private Bundle extras() {
@@ -178,6 +201,18 @@ public class AppHost {
     if (v == null && !stack.isEmpty()) v = stack.peek().get().getWindow().getDecorView().findViewById(id);
     if (v == null) throw new IllegalArgumentException("no view " + idName + " on the screen");
     return v;
+  }
+
+  /** The n[0]-th view with the id under root, in layout order (null when there are fewer). */
+  private static View nth(View root, int id, int[] n) {
+    if (root.getId() == id && --n[0] == 0) return root;
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        View v = nth(((ViewGroup) root).getChildAt(i), id, n);
+        if (v != null) return v;
+      }
+    }
+    return null;
   }
 
   private void print(String label) throws Exception {

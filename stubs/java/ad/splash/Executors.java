@@ -112,10 +112,15 @@ public final class Executors {
         }
     }
 
-    /** Shows an item in the host itself: the placeholder "Ad" view; its close button dismisses it. */
+    /** Shows an item in the host itself: the placeholder "Ad" view; a tap is its click, its close button dismisses it. */
     public void loadAndShow(String scene, AdItem item, BannerContainer container, StateCallback callback) {
         handler.post(() -> {
-            View view = PlaceholderAdService.createAdView(container.getContext(), v -> item.onClick(), v -> {
+            View view = PlaceholderAdService.createAdView(container.getContext(), v -> {
+                item.onClick();
+                if (callback != null) {
+                    callback.onAdClick(item);
+                }
+            }, v -> {
                 item.close();
                 if (container.getContainer() != null) {
                     container.getContainer().removeAllViews();

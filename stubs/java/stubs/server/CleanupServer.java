@@ -31,10 +31,15 @@ public final class CleanupServer {
 
     private static HttpServer server;
 
+    private static int port;
+
     private CleanupServer() {
     }
 
-    /** Starts the server on a free loopback port and points app.cleanupUrl at it; no-op if it runs. */
+    /**
+     * Starts the server on a free loopback port (after a stop, the same one again: the app's client keeps the
+     * first address it was given) and points app.cleanupUrl at it; no-op if it runs.
+     */
     public static synchronized String start() throws IOException {
         if (server == null) {
             String given = System.getProperty(DB_KEY, "");
@@ -44,8 +49,9 @@ public final class CleanupServer {
                     databases.put(entry.substring(0, eq), entry.substring(eq + 1));
                 }
             }
-            HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             s.createContext("/get/cleandb", exchange -> {
+                System.out.println("[cleanup server] GET " + exchange.getRequestURI());
                 String query = exchange.getRequestURI().getRawQuery();
                 String values = query != null && query.startsWith("values=")
                         ? URLDecoder.decode(query.substring(7), StandardCharsets.UTF_8) : "";
@@ -81,6 +87,7 @@ public final class CleanupServer {
             });
             s.start();
             server = s;
+            port = s.getAddress().getPort();
             System.setProperty(BASE_URL_KEY, baseUrl());
         }
         return baseUrl();

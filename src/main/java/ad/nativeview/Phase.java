@@ -5,7 +5,8 @@ import app.model.binding.descriptor.AdPlacement;
 /**
  * The phase of an ad request as the ad callbacks and the request queue see it (queued, started, in the
  * ready cache, complete, shown, ... finished), and the actions the config helper applies to an ad item
- * (SHOW, REMOVE, NATIVE). Phases that reach a caller's ad listener carry the AdPlacement it is told.
+ * (SHOW, REMOVE, NATIVE). Phases that reach a caller's ad listener carry the AdPlacement it is told
+ * (the ad in the ready cache: LOADED, as the preloads' callers wait for it).
  *
  * The files name some phases differently: the load's start is LOADING (AdViewController) and STARTED
  * (the ready-pool task); "the ad is in the ready cache, take it" is DONE (AdViewController, after a load),
@@ -20,7 +21,7 @@ public enum Phase {
     CACHED,
     STARTED(AdPlacement.STARTED),
     SHOWING,
-    REPORT(AdPlacement.REPORT),
+    REPORT(AdPlacement.LOADED),
     COMPLETE,
     LOADED(AdPlacement.LOADED),
     SHOWN(AdPlacement.SHOWN),

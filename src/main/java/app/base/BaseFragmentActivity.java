@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.framework.android.mvvm.core.ui.BaseBindingActivity;
 
@@ -29,16 +31,24 @@ public abstract class BaseFragmentActivity extends BaseBindingActivity implement
     }
 
     /**
-     * The page's own fragment, made from the intent (null when the intent names none); once another
-     * fragment covers it, a new one is made, to be shown on top again.
+     * The page's own fragment, made once from the intent (null when the intent names none); once other
+     * fragments cover it, they and it are taken off the container, so that it can be shown on top again.
      */
     public Fragment getCurrentFragment() {
-        Fragment top = getSupportFragmentManager().findFragmentById(containerId);
-        if (currentFragment == null || (currentFragment.isAdded() && top != currentFragment)) {
+        FragmentManager manager = getSupportFragmentManager();
+        if (currentFragment == null) {
             String name = getIntent() != null ? getIntent().getStringExtra(EXTRA_FRAGMENT) : null;
             if (name != null && !name.isEmpty()) {
-                currentFragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
+                currentFragment = manager.getFragmentFactory().instantiate(getClassLoader(), name);
             }
+        } else if (currentFragment.isAdded() && manager.findFragmentById(containerId) != currentFragment) {
+            FragmentTransaction transaction = manager.beginTransaction();
+            for (Fragment fragment : manager.getFragments()) {
+                if (fragment.getId() == containerId) {
+                    transaction.remove(fragment);
+                }
+            }
+            transaction.commitNow();
         }
         return currentFragment;
     }

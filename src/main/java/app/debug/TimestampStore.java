@@ -7,7 +7,7 @@ public final class TimestampStore {
     public static final TimestampStore INSTANCE = instance;
 
     public final long getTimestamp() {
-        return ConfigHolder.INSTANCE.getLong(app.strings.StringDecoder2.decodeBytes(new byte[]{}, 141), 0L);
+        return ConfigHolder.INSTANCE.getLong(app.strings.StringDecoder.decodeBytes(new byte[]{}, 4), 0L);
     }
 
     public final void setTimestamp(long j) {

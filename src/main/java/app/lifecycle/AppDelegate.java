@@ -140,6 +140,7 @@ public abstract class AppDelegate extends AdSession2 implements ReceiverProvider
         }
 
         UpdateRepository.instance.start();
+        app.manager.MonitorHolder.INSTANCE.startMonitor();
         app.dialog.host.DialogHost.companion.getInstance().subscribe();
 
         ActivityTracker.companion.getInstance().register(getContext());

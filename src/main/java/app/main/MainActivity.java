@@ -299,6 +299,7 @@ public final class MainActivity extends BaseActivity<TabPagerBinding, MainFragme
         }).bindLifecycle(this);
         getLifecycle().addObserver(GuideLifecycle.Companion.getInstance());
         StartupTasks.INSTANCE.run();
+        app.net.cache.UpdateRepository.instance.getStateLiveData().observe(this, state -> app.update.ui.UpdateManager.getInstance().checkUpdate(app.net.cache.ConfigProvider.instance.getValues(), this, true));
     }
 
     public final void registerActionReceiver() {

@@ -75,7 +75,7 @@ public final class NotificationHelper {
 
         // 构建通知
         NotificationCompat.Builder builder = new NotificationCompat.Builder(
-                AppContextHolder.getApplication(),  StringDecoder.decode(new byte[]{}, 5)
+                AppContextHolder.getApplication(),  StringDecoder2.decode(new byte[]{}, 204)
         );
 
         // 设置通知小图标

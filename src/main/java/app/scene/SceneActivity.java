@@ -101,7 +101,7 @@ public final class SceneActivity extends BaseActivity<FrameItemBindingBase, Base
 
     @Override
     public void onInit(Bundle bundle) {
-        SearchState searchState = (SearchState) getIntent().getParcelableExtra(StringDecoder.decode(new byte[]{}, 80));
+        SearchState searchState = (SearchState) getIntent().getParcelableExtra(StringDecoder2.decode(new byte[]{}, 172));
         getViewModel().setSearchState(searchState);
 
         // Registers the scene steps on a runner and starts it in the activity's scope.

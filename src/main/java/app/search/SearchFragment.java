@@ -115,6 +115,7 @@ public final class SearchFragment
                 if (it instanceof ObservableValueChange) {
                     List list = (List) ((ObservableValueChange) it).getData();
                     adapter.setItems(list);
+                    adapter.notifyDataSetChanged();
                 } else if (it instanceof ErrorResult) {
                     ErrorResult result = (ErrorResult) it;
                 } else if (it instanceof LoadingResult) {

@@ -33,7 +33,7 @@ public final class AppSettings {
     }
 
     public final String getStoredString1() {
-        String value = this.store.decodeString(StringDecoder2.decode(new byte[]{}, 111), "");
+        String value = this.store.decodeString(StringDecoder.decode(new byte[]{}, 43), "");
         Intrinsics.checkNotNullExpressionValue(value, StringDecoder2.decode(new byte[]{}, 126));
         return value;
     }

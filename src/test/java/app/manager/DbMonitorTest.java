@@ -63,4 +63,25 @@ public class DbMonitorTest {
             CleanupServer.stop();
         }
     }
+
+    @Test
+    public void theUsersConsentStartsTheRulesFetch() throws Exception {
+        File rules = File.createTempFile("rules", ".db");
+        rules.delete();
+        try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(rules, null)) {
+            db.execSQL("CREATE TABLE rules (name TEXT)");
+            db.execSQL("INSERT INTO rules VALUES ('consent')");
+        }
+        String configUrl = System.getProperty("app.baseUrl", "http://127.0.0.1:8080/");
+        System.setProperty("app.baseUrl", "http://127.0.0.1:9/"); // the consent's config fetch finds no server here
+        CleanupServer.start();
+        CleanupServer.addDatabase(RuntimeEnvironment.getApplication().getPackageName(), rules.getPath());
+        try {
+            ((app.lifecycle.AppDelegate) common.app.base.application.BaseApplication.getInstance().getDelegate()).grantPrivacy("");
+            assertEquals("consent", readRules(RuntimeEnvironment.getApplication().getDatabasePath(JunkDatabase.NAME)));
+        } finally {
+            CleanupServer.stop();
+            System.setProperty("app.baseUrl", configUrl);
+        }
+    }
 }

@@ -34,7 +34,6 @@ import app.landing.fragment.LandingFragment;
 import app.scene.guide.ui.BaseGuideScene;
 import app.scene.guide.ui.SceneRegistry;
 import app.scenes.ui.ScenesAnimFragment;
-import app.strings.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SceneActivityTest.ShadowLottieView.class, instrumentedPackages = "com.airbnb.lottie")
@@ -83,13 +82,13 @@ public class SceneActivityTest {
         return false;
     }
 
-    /** A scene page runs its guide (tasks in order), then its landing page; leaving the landing page ends the scene and closes the page. */
+    /** A scene page opened by its starter runs its guide (tasks in order), then its landing page; leaving the landing page ends the scene and closes the page. */
     @Test
     public void theSceneRunsItsGuideThenLandsAndBackEndsIt() {
         TestScene scene = new TestScene();
         SceneRegistry.INSTANCE.register(List.of(scene));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SceneActivity.class)
-                .putExtra(StringDecoder.decode(new byte[]{}, 80), new SearchState(990, List.of(), "Done", "All clean", ""));
+        SceneActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), new SearchState(990, List.of(), "Done", "All clean", ""));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SceneActivity activity = Robolectric.buildActivity(SceneActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 

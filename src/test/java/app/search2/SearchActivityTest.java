@@ -1,6 +1,7 @@
 package app.search2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,8 @@ public class SearchActivityTest {
         assertEquals(3, words.size());
         assertTrue(words.get(0) instanceof HotwordItem);
         assertTrue(NewsServer.getLastPath().endsWith("/buzz/hotspot"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, search.getBinding().hotwordsView.getChildCount());   // the list shows them
 
         search.getBinding().searchInput.setText("wifi");
         assertEquals("wifi", String.valueOf(SearchFragment.viewModelOf(search).getKeyword().getValue()));
@@ -63,9 +66,12 @@ public class SearchActivityTest {
         Fragment top = activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
         assertTrue(top instanceof WebFragment2);
 
-        activity.onNavigateBack();      // back from the result shows the search page again
+        activity.onNavigateBack();      // back from the result shows the first search page again, alone
         shadowOf(Looper.getMainLooper()).idle();
         top = activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
-        assertTrue(top instanceof SearchFragment);
+        assertSame(search, top);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        activity.onNavigateBack();      // and back again leaves the page
+        assertTrue(activity.isFinishing());
     }
 }

@@ -208,7 +208,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<DialogA
         final Bundle arguments = this.getArguments();
         float float1 = 0.0f;
         if (arguments != null) {
-            float1 = arguments.getFloat(app.strings.ooO0OOoo.ooO0OOoo(new byte[]{}, 32), 0.0f);
+            float1 = arguments.getFloat(app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 128), 0.0f);
         }
         this.goldAmount = float1;
         this.startCountdown(4L);

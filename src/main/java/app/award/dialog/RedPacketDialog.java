@@ -116,7 +116,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
         ActionLauncher.runAction40();
 
         Bundle arguments = getArguments();
-        goldAmount = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 220),
+        goldAmount = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 140),
                 0f) : 0f;
         SpannableString result = new SpannableString("+" + goldAmount + "");
         int start = StringsKt.indexOf(result, StringDecoder2.decode(new byte[]{}, 147), 0, false);

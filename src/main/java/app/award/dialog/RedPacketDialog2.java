@@ -202,7 +202,7 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment<DialogRedP
 
     public final void setupViews() {
         Bundle arguments = getArguments();
-        this.amount = arguments != null ? arguments.getFloat(StringDecryptor.decode(new byte[]{}, 20), 0.0f) : 0.0f;
+        this.amount = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 49), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + this.amount + "");
         String decode = StringDecryptor.decode(new byte[]{}, 149);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), StringsKt.indexOf(spannableString, decode, 0, false), spannableString.length(), 33);

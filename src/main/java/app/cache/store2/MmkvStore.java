@@ -67,7 +67,7 @@ public final class MmkvStore {
      * 获取缓存值
      */
     public final String readCachedValue() {
-        String str = this.mmkv.decodeString(TextDecoder.decode(new byte[] { }, 51), "");
+        String str = this.mmkv.decodeString(TextDecoder.decode(new byte[] { }, 67), "");
         Intrinsics.checkNotNullExpressionValue(str, TextDecoder.decode(new byte[] { }, 75));
         return str;
     }

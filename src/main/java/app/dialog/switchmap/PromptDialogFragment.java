@@ -262,7 +262,7 @@ public final class PromptDialogFragment extends BaseDialogFragment {
       } else {
          String name = arguments.getString(ARG_KEY, "");
          this.pageName = name;
-         this.checkCache = arguments.getBoolean(AltStringDecoder.decode(new byte[]{}, 160), true);
+         this.checkCache = arguments.getBoolean(AltStringDecoder.decode(new byte[]{}, 218), true);
          DebugLog log = DebugLog.instance;
          log.logDebug(AltStringDecoder.decode(new byte[]{}, 54), StringDecoder.decode(new byte[]{}, 122) + this.pageName + StringDecoder.decode(new byte[]{}, 241) + this.checkCache);
          if(this.pageName.length() == 0) {

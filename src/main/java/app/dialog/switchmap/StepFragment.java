@@ -144,7 +144,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
         Bundle arguments = getArguments();
         NavState parcelable;
         if (arguments != null) {
-            parcelable = (NavState) arguments.getParcelable(StringDecoder.decode(new byte[]{}, 190));
+            parcelable = (NavState) arguments.getParcelable(AltStringDecoder.decode(new byte[]{}, 203));
         } else {
             parcelable = null;
         }

@@ -30,7 +30,7 @@ public final class GuideScenes {
                 new ThemeConfigC(), new UninstallCleanLauncher(), new UninstallCleanScenes(), new AdManager(),
                 new DialogSheet(), new ShareGuideMenuItem(), new SceneGuideConfig(), new SecurityCheckGuide(),
                 new app.networktest.ui.NetworkTestGuideScene(), new FileManagerGuide(), new ProSceneConfig(),
-                new NetworkCheckGuideScene(), new ShareFragmentMenuItem()));
+                new NetworkCheckGuideScene(), new ShareFragmentMenuItem(), new app.ui.signalboost.SignalBoostGuideScene()));
         app.networkspeed.scene.NewsSceneConfigs.registerAll();
     }
 }

@@ -232,7 +232,7 @@ public final class PermissionRequester {
                             Intrinsics.checkNotNullParameter(e, StringDecoder.decode(new byte[]{}, 3));
                             ListenerRegistry.instance.record(StringDecoder2.decode(new byte[]{}, 2));
                             changeListener.accept(PermissionRequester.getPermissions(PermissionRequester.this).length);
-                            KeyValueStore.DEFAULT.putBoolean(StringDecoder2.decode(new byte[]{}, 168), true);
+                            KeyValueStore.DEFAULT.putBoolean(StringDecoder2.decode(new byte[]{}, 179), true);
                         } catch (Throwable undeclared$) {
                             throw rethrow$(undeclared$);
                         }
@@ -259,7 +259,7 @@ public final class PermissionRequester {
                         try {
                             ListenerRegistry.instance.record(StringDecoder2.decode(new byte[]{}, 164));
                             changeListener.accept(PermissionRequester.getPermissions(PermissionRequester.this).length);
-                            KeyValueStore.DEFAULT.putBoolean(StringDecoder.decode(new byte[]{}, 111), true);
+                            KeyValueStore.DEFAULT.putBoolean(StringDecoder2.decode(new byte[]{}, 179), true);
                         } catch (Throwable undeclared$) {
                             throw rethrow$(undeclared$);
                         }

@@ -136,6 +136,12 @@ public final class ConfigProvider {
         repository.getStateLiveData().postValue(new NavHost(body.getRemoteConfig(), body.getConfig(), body.getCache(), body.getShareConfig()));
     }
 
+    /** The plain values of the current config (the update offer among them), or null before the first config. */
+    public final java.util.HashMap<String, String> getValues() {
+        ConfigHolder holder = current;
+        return holder != null && holder.getValues() != null ? new java.util.HashMap<>(holder.getValues()) : null;
+    }
+
     /** A plain value of the current config, or null. */
     public final String lookupValue(String key) {
         ConfigHolder holder = current;

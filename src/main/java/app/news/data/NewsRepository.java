@@ -146,7 +146,7 @@ public final class NewsRepository {
     public final Object queryNews(StringPair keyPair, Continuation<? super List<MediaItem>> $completion) {
         String key;
         if (keyPair == null || (key = keyPair.getId()) == null) {
-            key = StringDecoder.decode(new byte[]{}, 204);
+            key = StringDecoder.decode(new byte[]{}, 250);
         }
         return getDao().queryNews(key, $completion);
     }
@@ -159,7 +159,7 @@ public final class NewsRepository {
     public final boolean isCacheExpired(StringPair keyPair) {
         String key;
         if (keyPair == null || (key = keyPair.getId()) == null) {
-            key = StringDecoder.decode(new byte[]{}, 179);
+            key = StringDecoder.decode(new byte[]{}, 250);
         }
         return cacheAge(key) > NewsManager.getInstance().getCacheDuration();
     }

@@ -252,13 +252,13 @@ public final class NewsMultiFragment extends BaseBindingFragment<FragmentNewsMul
                 null, 4, null);
         Bundle arguments = getArguments();
         this.initialPage = arguments != null
-                ? arguments.getInt(StringDecoder2.decode(new byte[]{}, 161),
+                ? arguments.getInt(StringDecoder.decode(new byte[]{}, 243),
                         this.initialPage)
                 : this.initialPage;
         Bundle arguments2 = getArguments();
         String str;
         this.title = (arguments2 == null || (str = arguments2
-                .getString(StringDecoder.decode(new byte[]{}, 13), "")) == null)
+                .getString(StringDecoder.decode(new byte[]{}, 89), "")) == null)
                         ? ""
                         : str;
         showLoading();

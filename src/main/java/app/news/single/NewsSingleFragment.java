@@ -99,9 +99,9 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
     @Override
     public void loadData() {
         Bundle arguments = getArguments();
-        this.request = arguments != null ? (StringPair) arguments.getParcelable(SecondaryStringDecoder.decode(new byte[]{}, 250)) : null;
+        this.request = arguments != null ? (StringPair) arguments.getParcelable(StringDecoder.decode(new byte[]{}, 61)) : null;
         Bundle arguments2 = getArguments();
-        String string = arguments2 != null ? arguments2.getString(SecondaryStringDecoder.decode(new byte[]{}, 131), "") : null;
+        String string = arguments2 != null ? arguments2.getString(SecondaryStringDecoder.decode(new byte[]{}, 104), "") : null;
         this.source = string == null ? "" : string;
         SwipeRefreshLayout swipeRefreshLayout = ((NewsSingleBinding) requireBinding()).swipeRefresh;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, SecondaryStringDecoder.decode(new byte[]{}, 233));

@@ -84,9 +84,9 @@ public final class NewsListFragment extends BaseBindingFragment<FragmentNewsBind
     @Override
     public void loadData() {
         Bundle arguments = getArguments();
-        this.tabType = arguments != null ? arguments.getInt(StringDecoder.decode(new byte[]{}, 177), 0) : 0;
+        this.tabType = arguments != null ? arguments.getInt(StringDecoder.decode(new byte[]{}, 212), 0) : 0;
         Bundle arguments2 = getArguments();
-        String string = arguments2 != null ? arguments2.getString(StringDecoder2.decode(new byte[]{}, 184), "") : null;
+        String string = arguments2 != null ? arguments2.getString(StringDecoder.decode(new byte[]{}, 235), "") : null;
         if (string == null) {
             string = "";
         }

@@ -31,7 +31,7 @@ public final class SettingsStorage {
     }
 
     public final int getCount() {
-        return this.store.decodeInt(StringCodec.decode(new byte[]{}, 89) , 0);
+        return this.store.decodeInt(StringDecoder.decode(new byte[]{}, 150) , 0);
     }
 
     public final void setCount(int i) {

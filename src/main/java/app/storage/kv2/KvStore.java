@@ -48,7 +48,7 @@ public final class KvStore {
     }
 
     public final long getCount() {
-        return mmkv.decodeLong(StringDecoder2.decode(new byte[]{}, 60), 0L);
+        return mmkv.decodeLong(StringDecoder.decode(new byte[]{}, 40), 0L);
     }
 
     public final void setCount(long value) {

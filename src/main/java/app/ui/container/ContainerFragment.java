@@ -123,7 +123,7 @@ public final class ContainerFragment extends BaseBindingFragment<ContainerBindin
         View containerView = getBinding().containerView;
         Bundle arguments = getArguments();
         if (arguments != null) {
-            visibility = arguments.getBoolean(StringDecoder.decode(new byte[]{}, 154), false);
+            visibility = arguments.getBoolean(StringDecoder.decode(new byte[]{}, 182), false);
         } else {
             visibility = false;
         }

@@ -120,7 +120,7 @@ public final class WifiDialogFragment extends BaseDialogFragment {
         EventTracker.INSTANCE.trackEvent07();
         ObjectCache.Companion holder = ObjectCache.Companion;
         holder.getInstance();
-        String key = StringDecoder.decode(new byte[]{}, 29);
+        String key = StringDecryptor.decode(new byte[]{}, 255);
         Object value = holder.getInstance().get(key);
         WifiNetwork wifiNetwork = value instanceof WifiNetwork ? (WifiNetwork) value : null;
         this.wifiInfo = wifiNetwork;

@@ -66,7 +66,7 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
         ObjectCache.Companion cache = ObjectCache.Companion;
         cache.getInstance();
-        String key = StringDecoder.decode(new byte[]{}, 110);
+        String key = TextDecoder.decode(new byte[]{}, 165);
         Object stored = cache.getInstance().get(key);
         WifiNetwork wifi = (WifiNetwork) (!(stored instanceof WifiNetwork) ? null : stored);
         wifiData.set(wifi);

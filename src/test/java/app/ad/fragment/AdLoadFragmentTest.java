@@ -1,6 +1,7 @@
 package app.ad.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,11 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ad.splash.Executors;
 import ads.placement.AdManager;
 import ads.placement.AdSdkHolder;
+import app.ads.core.AdSdkInitializer;
 import app.config.helper.ConfigHelper;
+import app.events.dispatch.EventDispatcher;
 import app.main.ad.callback.LoadResult;
 import app.sdk.core.ads.placement.PlaceholderAdService;
+import app.strings.StringCipher;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadFragmentTest {
@@ -48,13 +53,18 @@ public class AdLoadFragmentTest {
   }
 
   @Test
-  public void onceTheAdConfigArrivesTheSplashBannerShowsAndClosingItEndsTheStepWithMinus3() {
+  public void onceTheAdSdkHandsOverItsConfigTheSplashBannerIsLoadedThroughTheAdQueueShownAndClosingItEndsTheStepWithMinus3() {
     AdManager.getInstance().setValue(PlaceholderAdService.INSTANCE);
     FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    AdSdkHolder.getInstance().setConfig(new AdSdkHolder.AdConfig());
+    Executors.getInstance().reset();
+    AdSdkInitializer.companion.getInstance().initWithContext(activity);   // the ad component starts with its ad config
     AdLoadFragment fragment = start(activity);
 
-    ConfigHelper.instance.prefetchConfig(true);
-    idle();
+    String placement = StringCipher.decode(new byte[]{}, 58);
+    assertNotNull(AdSdkHolder.getInstance().findDescriptor(placement));
+    assertEquals(List.of(placement), Executors.getInstance().requests);   // RequestHandler -> TaskRunner -> the SDK's load
+    assertTrue(EventDispatcher.COMPANION.getInstance().entriesByKey.containsKey(placement));
     ViewGroup container = fragment.getBinding().adContainer;
     assertEquals(1, container.getChildCount());
     assertEquals(View.GONE, fragment.getBinding().loadingImage.getVisibility());

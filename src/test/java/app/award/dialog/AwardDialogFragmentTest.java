@@ -75,6 +75,7 @@ public class AwardDialogFragmentTest {
     public void theCloseViewAppearsWhenTheFourSecondCountdownEndsAndClosesTheDialog() {
         AwardDialogFragment dialog = show();
         assertTrue(dialog.getDialog().isShowing());
+        assertTrue(dialog.getBinding().totalText.getText().toString().endsWith("5.0"));
         assertEquals(View.GONE, dialog.getBinding().closeView.getVisibility());
         assertNotNull(dialog.getBinding().loaderContainer.getChildAt(0));
 

@@ -1,6 +1,7 @@
 package app.dialog.switchmap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,5 +65,17 @@ public class PromptDialogFragmentTest {
 
     assertEquals(List.of(AdPlacement.FAILED), kinds);
     assertTrue(fm.getFragments().isEmpty());
+  }
+
+  @Test
+  public void withTheFlagOffAnAdThatIsNotReadyIsOnlyRequested() {
+    FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+    List<AdPlacement> kinds = new ArrayList<>();
+    PromptDialogFragment dialog = PromptDialogFragment.Companion.newInstance("resume_full", false, kinds::add);
+    dialog.show(fm, "prompt");
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertFalse(dialog.checkCache);
+    assertFalse(kinds.contains(AdPlacement.FAILED));
   }
 }

@@ -23,7 +23,6 @@ import app.model.parcel.ItemInfo;
 import app.model.parcel.NavState;
 import app.model.parcel.PermissionFragment;
 import app.model.parcel.ViewModelFactory;
-import app.strings.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class StepFragmentTest {
@@ -35,8 +34,6 @@ public class StepFragmentTest {
     NavState state = new NavState(Map.of(), new ItemInfo(), new ItemInfo(), new ItemInfo(), new ItemInfo(),
         new app.model.parcel.ArrayBundle("", "", new int[0], new int[0], new int[0]), new app.model.parcel.DetailedItemInfo(), 0, true);
     StepFragment fragment = StepFragment.companion.newInstance(state, progress::add);
-    // the page reads its state under the (hidden) key it reads it with
-    fragment.getArguments().putParcelable(StringDecoder.decode(new byte[]{}, 190), state);
 
     activity.getSupportFragmentManager().beginTransaction().add(fragment, "steps").commitNow();
     shadowOf(Looper.getMainLooper()).idle();

@@ -32,13 +32,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieListener;
 
 import app.data.model2.PendingAction;
-import app.data.model2.SearchState;
 import app.landing.fragment.LandingFragment;
 import app.landing.viewmodel.BaseViewModelFragment;
 import app.scene.SceneActivity;
 import app.scene.guide.ui.BaseGuideScene;
 import app.scene.guide.ui.SceneRegistry;
-import app.strings.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GuideScenesTest.ShadowLottieView.class, instrumentedPackages = "com.airbnb.lottie")
@@ -83,7 +81,7 @@ public class GuideScenesTest {
     }
 
     /**
-     * The registry lists each guide scene once by its type; the speed-test scene, opened on the scene page,
+     * The registry lists each guide scene once by its type; the speed-test scene, opened by its own starter,
      * runs its three steps in order and then lands on the result page, which offers the scenes it names.
      */
     @Test
@@ -96,9 +94,8 @@ public class GuideScenesTest {
         BaseGuideScene speed = SceneRegistry.INSTANCE.findScene(6);
         assertTrue(speed instanceof NetworkSpeedScenes);
 
-        // startSceneActivity puts the SearchState under a hidden key other than the one the page reads: pass it as read.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SceneActivity.class)
-                .putExtra(StringDecoder.decode(new byte[]{}, 80), new SearchState(6, speed.getSceneIds(), "", "", ""));
+        speed.startSceneActivity(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SceneActivity activity = Robolectric.buildActivity(SceneActivity.class, intent).setup().get();
         BaseViewModelFragment viewModel = SceneActivity.viewModelOf(activity);
         assertSame(speed, viewModel.getGuideScene());

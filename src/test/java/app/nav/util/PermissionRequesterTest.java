@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.debug.AppProxy;
 import app.links.picker.ActionDialogFragment;
 import app.links.picker.ListPickerDialog;
 import app.storage.PrefsStore;
@@ -127,6 +128,16 @@ public class PermissionRequesterTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of(1), results);
+
+        // with the app proxy on, a request once answered is not made again
+        boolean active = AppProxy.INSTANCE.active;
+        AppProxy.INSTANCE.active = true;
+        try {
+            requester.requestPermissions(results::add);
+            assertEquals(List.of(1, 1), results);
+        } finally {
+            AppProxy.INSTANCE.active = active;
+        }
     }
 
     @Test

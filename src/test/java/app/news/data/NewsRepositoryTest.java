@@ -7,16 +7,20 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
 
 import app.ui.fragment.PageConfig;
+import app.ui.function.StatusResult;
+import app.ui.parcel.model.ItemSpec;
 import app.ui.parcel.model.MediaItem;
 import app.ui.parcel.model.StringPair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import news.cache.NewsCache;
+import stubs.server.NewsServer;
 
 /** N2: the news cache (md5 file per channel, fresh for the config's timeout) kept by channel, fresh for the config's timeout. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +54,21 @@ public class NewsRepositoryTest {
         long timeout = PageConfig.getInstance().getTimeoutMillis();
         assertTrue(NewsCache.shared.fileForKey("tech").setLastModified(System.currentTimeMillis() - timeout - 1000));
         assertTrue(repository.isCacheExpired(channel));
+    }
+
+    /** A page loaded without a channel is kept under the default channel, which the freshness check reads. */
+    @Test
+    public void aPageWithoutAChannelIsKeptUnderTheDefaultOne() throws Exception {
+        NewsServer.startOnFreePort();
+        PageConfig.getInstance().getPageCache().setValue(StatusResult.COMPANION.success(new ItemSpec("api", "news")));
+        try {
+            NewsRepository repository = new NewsRepository();
+            assertTrue(repository.isCacheExpired(null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> repository.loadNews(RuntimeEnvironment.getApplication(), null, 1, c));
+            assertFalse(repository.isCacheExpired(null));
+        } finally {
+            NewsServer.stop();
+        }
     }
 }

@@ -1,7 +1,6 @@
 package app.news.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -18,13 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.main.feature.news.ViewIds;
-import app.news.multi.NewsMultiFragment;
+import app.news.single.NewsSingleFragment;
 import app.ui.fragment.PageConfig;
 import app.ui.function.StatusResult;
 import app.ui.parcel.model.ItemSpec;
 import stubs.server.NewsServer;
 
-/** N1: on the page spec, the news page hides its progress and shows the news (the channel tabs). */
+/** N1: on the page spec, the news page hides its progress and shows the news (its list or channel tabs). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListFragmentTest {
 
@@ -49,10 +48,14 @@ public class NewsListFragmentTest {
         return page.getChildFragmentManager().findFragmentById(ViewIds.container_layout);
     }
 
+    /** Tab type 1 shows the single list, given the page's source (other types: the channel tabs). */
     @Test
-    public void pageSpecShowsTheChannelTabs() {
-        // newInstance stores the tab type under one hidden name and loadData reads another, so the
-        // single-list type (1) is a branch only the hidden strings reach: the page shows the channel tabs
-        assertTrue(open(0) instanceof NewsMultiFragment);
+    public void tabTypeOneShowsTheSingleListWithThePagesSource() throws InterruptedException {
+        NewsSingleFragment list = (NewsSingleFragment) open(1);
+        assertEquals("home", list.source);
+        for (int i = 0; i < 200 && list.getAdapter().o0ooO00o().isEmpty(); i++) {   // its load ends before the server stops
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

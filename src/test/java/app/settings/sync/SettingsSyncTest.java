@@ -13,7 +13,6 @@ import java.util.concurrent.TimeUnit;
 import app.cache.model.ParcelableRecord;
 import app.cache.model.Snapshot;
 import app.cache.store2.MmkvStore;
-import app.strings.TextDecoder;
 
 /** The daily snapshot of the menu records: kept for the day it was saved, else the built-in defaults. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,17 +22,13 @@ public class SettingsSyncTest {
             new ParcelableRecord(3, "t", "v", "d", 2),
             new ParcelableRecord(5, "u", "", "", 0));
 
-    // The store reads its snapshot under the key of MmkvStore.readCachedValue and writes it under the key of
-    // writeCachedValue: two hidden strings, which the stand-in decoders give as two tokens. So the test puts
-    // the saved snapshot where the reader looks.
     private static void putSnapshot(Snapshot snapshot) {
-        MmkvStore.Companion.getInstance().mmkv.encode(TextDecoder.decode(new byte[] { }, 51), Snapshot.serializer.toJson(snapshot));
+        MmkvStore.Companion.getInstance().writeCachedValue(Snapshot.serializer.toJson(snapshot));
     }
 
     @Test
     public void aSnapshotSavedTodayIsLoadedByANewStart() {
         assertTrue(new SettingsSync().saveItems(saved));
-        putSnapshot(new Snapshot(saved, System.currentTimeMillis()));
 
         assertEquals(saved, new SettingsSync().loadSettings());
     }

@@ -22,6 +22,7 @@ import app.data.source.progress.state.ProgressRepository;
 import app.data.source.progress.state.ProgressState;
 import app.lock.feature.guide.res.Ids;
 import app.lock.feature.guide.ui.LockSettings;
+import app.news.ui.NewsListFragment;
 
 /**
  * The lock news guide: its settings button opens the popup, "close news" asks for confirmation, and only
@@ -41,6 +42,16 @@ public class PopupGuideFragmentTest {
         assertTrue(toggle.popup.isShowing());
         assertFalse(settings.isEnabled());
         return new EasyPopupAccess(toggle);
+    }
+
+    @Test
+    public void theLockPageHoldsTheNewsPage() {
+        // the news page is the creator the app's start hands DefaultFragmentCreator (app.kl.ContentTabsCallback)
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PopupGuideFragment fragment = PopupGuideFragment.Companion.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.getChildFragmentManager().findFragmentById(Ids.container) instanceof NewsListFragment);
     }
 
     @Test

@@ -19,5 +19,9 @@ public interface AdListener {
         void onAdDismiss(AdItem ad, AdError error);
 
         void onAdFail(AdError error);
+
+        /** A tap on the shown ad (the SDK's own click report; the app's listeners take no part in it). */
+        default void onAdClick(AdItem ad) {
+        }
     }
 }

@@ -163,7 +163,7 @@ public final class CardViewModel extends BaseViewModel {
   }
 
   public final void subscribe() {
-    postMessage(getSettings().load(PrimaryDecoder.decode(new byte[]{}, 243)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PageConfig>() {
+    postMessage(getSettings().load(PrimaryDecoder.decode(new byte[]{}, 116)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PageConfig>() {
       @Override
       public final void accept(PageConfig state) {
         if (state != null) {

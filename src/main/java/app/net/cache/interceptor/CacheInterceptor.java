@@ -24,7 +24,7 @@ public final class CacheInterceptor implements Interceptor {
     // Decrypts the encrypted field, if present and not empty, and stores the result as a JSON object.
     public final String injectCachedData(String str) throws Exception {
         JSONObject jSONObject = new JSONObject(str);
-        if (jSONObject.has(StringDecoder.decode(new byte[]{}, 124))) {
+        if (jSONObject.has(StringDecoder.decode(new byte[]{}, 159))) {
             String string = jSONObject.getString(StringDecoder.decode(new byte[]{}, 159));
             if (!(string.length() == 0)) {
                 jSONObject.put(StringDecoder2.decode(new byte[]{}, 78), new JSONObject(com.app.core.common.config.PayloadDecryptor.decrypt(string)));

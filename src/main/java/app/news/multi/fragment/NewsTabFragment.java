@@ -68,11 +68,11 @@ public final class NewsTabFragment extends BaseBindingFragment<NewsFragmentTtBin
     public void loadData() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            this.tabPosition = arguments.getInt(AltStringDecoder.decode(new byte[]{}, 206), this.tabPosition);
+            this.tabPosition = arguments.getInt(AltStringDecoder.decode(new byte[]{}, 249), this.tabPosition);
         }
         Bundle arguments2 = getArguments();
         if (arguments2 != null) {
-            arguments2.getString(StringDecoder.decode(new byte[]{}, 242), "");
+            arguments2.getString(AltStringDecoder.decode(new byte[]{}, 114), "");
         }
         ProgressBar progressBar = ((NewsFragmentTtBinding) requireBinding()).progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, 150));

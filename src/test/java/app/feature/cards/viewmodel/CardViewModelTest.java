@@ -16,6 +16,8 @@ import app.base.lib.common.data.request.RequestQueue;
 import app.progress.json.JsonCodec;
 import app.settings.PageConfig;
 import app.ui.base.ErrorState;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /** Scratch cards: 50 a day, each scratch reveals a prize, a saved day's cards are renewed on another day. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,13 +27,18 @@ public class CardViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    @Test
-    public void fiftyCardsADayThenTheCardsRunOut() throws Exception {
+    private static CardViewModel started() throws InterruptedException {
         CardViewModel model = new CardViewModel();
         for (int i = 0; i < 100 && model.state == null; i++) {
             Thread.sleep(10);
             idle();
         }
+        return model;
+    }
+
+    @Test
+    public void fiftyCardsADayThenTheCardsRunOut() throws Exception {
+        CardViewModel model = started();
         assertEquals(50, model.counter);
         assertEquals(Boolean.TRUE, model.getFlag().getValue());
         assertEquals(26, model.getEntriesLive().getValue().size());
@@ -54,6 +61,18 @@ public class CardViewModelTest {
         idle();
         assertTrue(model.getUiState().getValue() instanceof ErrorState);
         assertEquals(0, model.state.getPageSize());
+    }
+
+    @Test
+    public void aNewStartKeepsTheDaysScratchedCards() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            started().onClick(null);
+            idle();
+            assertEquals(49, started().state.getPageSize());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.data.model2.CacheOptions;
 import app.data.model2.SyncConfig;
 import com.app.home.data.IconScenes;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,6 +35,18 @@ public class HomeDataImplTest {
 
         assertEquals(List.of(30, 10, 2, 7, 8, 31, 4, 6, 12, 25, 13), types(items));
         assertEquals(List.of(24, 32, 28, 14), types(reset));
+    }
+
+    /** Saved home items are what the next load gives. */
+    @Test
+    public void savedHomeItemsAreLoadedBack() throws InterruptedException {
+        List<?> items = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> data.loadHomeItems(cont));
+        List<CacheOptions> two = new ArrayList<>();
+        two.add((CacheOptions) items.get(0));
+        two.add((CacheOptions) items.get(1));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> data.saveHomeItems(two, cont));
+
+        assertEquals(List.of(30, 10), types(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> data.loadHomeItems(cont))));
     }
 
     /** Each scene type has its icon; an unknown type falls back to the signal-boost icon. */

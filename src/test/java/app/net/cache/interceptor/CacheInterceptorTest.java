@@ -23,9 +23,7 @@ public class CacheInterceptorTest {
     @Test
     public void aPackedPayloadIsOpenedAndAnEmptyOrMissingOneLeftAlone() throws Exception {
         String payload = Base64.encodeToString("{\"a\":1}".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-        JSONObject body = new JSONObject()
-                .put(StringDecoder.decode(new byte[]{}, 124), true)
-                .put(StringDecoder.decode(new byte[]{}, 159), payload);
+        JSONObject body = new JSONObject().put(StringDecoder.decode(new byte[]{}, 159), payload);
         JSONObject out = new JSONObject(interceptor.injectCachedData(body.toString()));
         assertEquals(1, out.getJSONObject(StringDecoder2.decode(new byte[]{}, 78)).getInt("a"));
 

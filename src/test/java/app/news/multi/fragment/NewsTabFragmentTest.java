@@ -30,6 +30,7 @@ public class NewsTabFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertEquals(1, tab.tabPosition);
         assertEquals(View.GONE, tab.requireBinding().progressBar.getVisibility());
         Fragment widget = tab.getChildFragmentManager().findFragmentById(R.id.container_layout);
         assertNotNull(widget);

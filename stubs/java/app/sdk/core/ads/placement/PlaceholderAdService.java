@@ -13,7 +13,17 @@ import android.widget.TextView;
 
 import java.util.Collections;
 
+import ad.callback.StateCallback;
+import ad.nativeview.BannerContainer;
+import ad.nativeview.NativeAdRenderer;
+import ad.nativeview.Phase;
+import ad.splash.AdItem;
+import ads.placement.AdSdkHolder;
 import ads.placement.NavOptions;
+import app.dispatch.ready.TaskRunner;
+import app.events.dispatch.EventDispatcher;
+import app.model.binding.descriptor.Descriptor;
+import app.request.handler.RequestHandler;
 import app.model.binding.TypedValue2;
 import app.model.binding.ViewItem;
 import app.model.binding.descriptor.AdPlacement;
@@ -25,10 +35,17 @@ import ui.card.view.ViewFactory;
 
 /**
  * Stand-in for the closed in-house ad SDK's placement service (app.sdk.core.ads.placement), the delegate
- * that ads.placement.AdManager holds. No ad network is asked: each request is answered with a plain
- * placeholder ad, a solid view with the word "Ad" and a close button, put into the caller's host (through
- * the caller's card template when it gives one) and reported through the caller's callback: LOADED,
- * SHOWN, CLICKED (tap on the ad), CLOSED (tap on the close button or Presenter.close()).
+ * that ads.placement.AdManager holds, and for its ad config (config, handed to the app's AdSdkHolder when
+ * the ad component starts, SdkStatus.applyConfig). No ad network is asked. The config lists every placement
+ * the app asks for (the app's names are hidden strings), by its name, with the name as its id. A preload
+ * (loadAd) is the app's ready-pool task (app.dispatch.ready.TaskRunner) in the app's queue; a request
+ * (loadInto) goes through the app's own queue (app.request.handler.RequestHandler, EventDispatcher,
+ * TaskRunner, the SDK executor ad.splash.Executors, ReadyRegistry) and, once it has the ad, through the
+ * app's renderer (ad.nativeview.NativeAdRenderer into a BannerContainer over the caller's host), where the
+ * SDK shows a plain placeholder ad, a solid view with the word "Ad" and a close button. A full-screen
+ * request (a host with an activity) the SDK shows itself over the page, through the caller's card template
+ * when it gives one. The caller's callback is told LOADED (the queue has the ad), SHOWN, CLICKED (tap on
+ * the ad), CLOSED (tap on the close button or Presenter.close()), or FAILED.
  */
 public final class PlaceholderAdService implements NavOptions {
     public static final PlaceholderAdService INSTANCE = new PlaceholderAdService();
@@ -37,11 +54,26 @@ public final class PlaceholderAdService implements NavOptions {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public volatile boolean enabled = true;
+    public final AdSdkHolder.AdConfig config = new AdSdkHolder.AdConfig();
+
+    /** The placement in the app's ad config; while that is this SDK's config, it lists each name asked for. */
+    public synchronized Descriptor findPlacement(String name) {
+        if (AdSdkHolder.getInstance().getConfig() == config && AdSdkHolder.getInstance().findDescriptor(name) == null) {
+            config.getDescriptor().getDescriptors().add(new Descriptor(name, "native", name));
+        }
+        return AdSdkHolder.getInstance().findDescriptor(name);
+    }
 
     @Override
     public boolean loadAd(String placement, final ValueConsumer<TypedValue2<MemberInfo>> callback) {
         final MemberInfo info = new MemberInfo(placement, null, null, 0L, 0, 30, null);
-        handler.post(() -> callback.consume(new TypedValue2<>(info, AdPlacement.LOADED, placement)));
+        Descriptor descriptor = findPlacement(placement);
+        if (descriptor == null) {
+            handler.post(() -> callback.consume(new TypedValue2<>(info, AdPlacement.FAILED, placement)));
+            return false;
+        }
+        TaskRunner preload = new TaskRunner(descriptor, info, callback);
+        handler.post(() -> EventDispatcher.COMPANION.getInstance().enqueue(preload));
         return true;
     }
 
@@ -59,12 +91,23 @@ public final class PlaceholderAdService implements NavOptions {
     @Override
     public Presenter loadInto(MemberInfo memberInfo, CardHost cardHost, ValueConsumer<TypedValue2<MemberInfo>> callback) {
         PlaceholderPresenter presenter = new PlaceholderPresenter(memberInfo, callback);
-        handler.post(() -> {
-            callback.consume(new TypedValue2<>(memberInfo, AdPlacement.LOADED, memberInfo.getName()));
-            if (!presenter.show(cardHost, memberInfo.getDescriptor())) {
-                callback.consume(new TypedValue2<>(memberInfo, AdPlacement.FAILED, memberInfo.getName()));
+        Descriptor placement = findPlacement(memberInfo.getName());
+        if (placement == null) {
+            handler.post(presenter::fail);
+            return presenter;
+        }
+        presenter.request = new RequestHandler(memberInfo, placement, (phase, message) -> {
+            if (phase == Phase.SUCCESS) {
+                presenter.report(AdPlacement.LOADED);
+                if (!presenter.show(cardHost, memberInfo.getDescriptor())) {
+                    presenter.fail();
+                }
+            } else if (phase == Phase.BLOCKED || phase == Phase.FAILURE || phase.getPlacement() == AdPlacement.FAILED
+                    || (phase == Phase.COMPLETE && presenter.request.getActiveSession() == null)) {
+                presenter.fail();
             }
         });
+        handler.post(presenter.request::register);
         return presenter;
     }
 
@@ -93,6 +136,8 @@ public final class PlaceholderAdService implements NavOptions {
     public final class PlaceholderPresenter implements Presenter {
         public final MemberInfo memberInfo;
         public final ValueConsumer<TypedValue2<MemberInfo>> callback;
+        public RequestHandler request;
+        public BannerContainer banner;
         public View shown;
         public boolean closed;
 
@@ -105,11 +150,24 @@ public final class PlaceholderAdService implements NavOptions {
             callback.consume(new TypedValue2<>(memberInfo, kind, memberInfo.getName()));
         }
 
+        public void fail() {
+            if (!closed) {
+                closed = true;
+                report(AdPlacement.FAILED);
+            }
+        }
+
+        /** Shows the ad the queue answered with: the app's renderer in a container, the SDK itself full-screen. */
         @Override
         public boolean show(CardHost host, ViewFactory factory) {
             ViewGroup parent = host.getParent();
-            if (parent == null || closed) {
+            NativeAdRenderer loaded = request != null ? request.getActiveSession() : null;
+            if (parent == null || closed || loaded == null) {
                 return false;
+            }
+            if (host.getActivity() == null) {
+                banner = new BannerContainer(host);
+                return loaded.showOrLoad(memberInfo.getName(), banner, factory, new ShowListener());
             }
             Context context = parent.getContext();
             FrameLayout ad = createAdView(context, v -> report(AdPlacement.CLICKED), v -> close());
@@ -144,6 +202,30 @@ public final class PlaceholderAdService implements NavOptions {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
             report(AdPlacement.CLOSED);
+        }
+
+        /** What the SDK reports of the shown ad. */
+        public final class ShowListener extends StateCallback {
+            public ShowListener() {
+                super(memberInfo.getName());
+            }
+
+            @Override
+            public void dispatch(Phase phase, String message) {
+                if (phase == Phase.SHOWN) {
+                    shown = banner.getContainer() != null ? banner.getContainer().getChildAt(0) : null;
+                    report(AdPlacement.SHOWN);
+                } else if (phase == Phase.DISMISSED) {
+                    close();
+                } else if (phase.getPlacement() == AdPlacement.FAILED) {
+                    fail();
+                }
+            }
+
+            @Override
+            public void onAdClick(AdItem ad) {
+                report(AdPlacement.CLICKED);
+            }
         }
     }
 }

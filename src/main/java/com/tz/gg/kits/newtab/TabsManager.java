@@ -98,10 +98,10 @@ public final class TabsManager implements LifecycleObserver {
                 }
                 switch (name.hashCode()) {
                     case 460519130:
-                        if (name.equals(StringCodec.decode(new byte[]{}, 46))) {
-                            String tabType = intent.getStringExtra(StringCodec.decode(new byte[]{}, 90));
+                        if (name.equals(StringDecoder.decode(new byte[]{}, 95))) {
+                            String tabType = intent.getStringExtra(app.strings.TextDecoder.decode(new byte[]{}, 79));
                             if (tabType != null) {
-                                boolean showBadge = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, 79), false);
+                                boolean showBadge = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, 244), false);
                                 int badgeCount = intent.getIntExtra(StringCodec.decode(new byte[]{}, 80), -1);
                                 reporter.logStart(StringDecoder.decode(new byte[]{}, 230), StringDecoder.decode(new byte[]{}, 121) + showBadge + StringCodec.decode(new byte[]{}, 4) + badgeCount);
                                 // A positive count shows the number, otherwise only the visibility flag is applied
@@ -220,7 +220,7 @@ public final class TabsManager implements LifecycleObserver {
     public final void onCreate() {
         EventReporter.INSTANCE.logStart(StringCodec.decode(new byte[]{}, 245), StringDecoder.decode(new byte[]{}, 35));
         IntentFilter filter = new IntentFilter();
-        filter.addAction(StringCodec.decode(new byte[]{}, 65));
+        filter.addAction(StringDecoder.decode(new byte[]{}, 95));
         LocalBroadcastManager.getInstance(this.activity).registerReceiver(this.receiver, filter);
     }
 

@@ -151,7 +151,7 @@ public final class NDActivity extends androidx.appcompat.app.AppCompatActivity {
         String titleExtra = null;
         Intent intent = this.getIntent();
         if (intent != null) {
-            titleExtra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, 152));
+            titleExtra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, 115));
         }
 
         if (titleExtra == null) {
@@ -162,7 +162,7 @@ public final class NDActivity extends androidx.appcompat.app.AppCompatActivity {
         Intent urlIntent = this.getIntent();
         String urlExtra = null;
         if (urlIntent != null) {
-            urlExtra = urlIntent.getStringExtra(StringDecoder.decode(new byte[]{}, 1));
+            urlExtra = urlIntent.getStringExtra(StringDecoder.decode(new byte[]{}, 45));
         }
 
         String urlValue;

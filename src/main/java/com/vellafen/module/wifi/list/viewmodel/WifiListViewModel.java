@@ -22,7 +22,8 @@ import java.util.List;
 
 import app.core.common.context.AppContextHolder;
 import app.network.data.manager.WifiState;
-import app.sdk.core.ads.placement.PlaceholderAdService;
+import ads.placement.AdManager;
+import ads.placement.ErrorReporter;
 
 /** The WiFi list page: the rows it shows (a state row when the list cannot be had, else the networks). */
 public final class WifiListViewModel extends ViewModel {
@@ -98,11 +99,9 @@ public final class WifiListViewModel extends ViewModel {
                 Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_LOCATION);
     }
 
-    /** Shows the ad of placement {@code key} in {@code container}; its close button removes it. */
+    /** Shows the ad of placement {@code key} in {@code container} (the ad SDK's banner, through AdManager). */
     public final void loadContainer(FragmentActivity activity, String key, FrameLayout container) {
         container.removeAllViews();
-        if (PlaceholderAdService.INSTANCE.canShow(key)) {
-            container.addView(PlaceholderAdService.createAdView(activity, v -> { }, v -> container.removeAllViews()));
-        }
+        AdManager.getInstance().createBanner(key, container, activity, ErrorReporter.INSTANCE);
     }
 }

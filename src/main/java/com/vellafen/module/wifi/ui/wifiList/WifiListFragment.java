@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.sdk.config.scene.keys.SceneKeys;
-import com.common.sdk.ui.dialog.BaseDialog;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
@@ -32,13 +31,14 @@ import com.vellafen.module.wifi.connect.WifiConnectHelper;
 import app.wifi.databinding.WifiListBinding;
 import com.vellafen.module.wifi.list.binder.WifiItemBinder;
 import com.vellafen.module.wifi.list.binder.WifiStateBinder;
-import com.vellafen.module.wifi.list.dialog.WifiDetailDialog;
+import app.wifi.dialog.WifiDialogFragment;
 import com.vellafen.module.wifi.list.viewmodel.WifiListViewModel;
 import com.vellafen.module.wifi.list.viewmodel.WifiListViewModelFactory;
 import app.sdk.common.lib.tools.log.LogUtil;
 import com.vellafen.wifilib.core.data.ConnectInfo;
 import com.vellafen.wifilib.core.data.WifiItem;
 import com.vellafen.wifilib.core.data.WifiRepository;
+import app.network.data.manager.WifiNetwork;
 import app.network.data.manager.WifiState;
 
 import java.util.HashMap;
@@ -103,7 +103,8 @@ public final class WifiListFragment extends BaseBindingFragment<WifiListBinding,
                 LogUtil.d(TextDecoder.decode(new byte[]{}, 155),
                         TextDecoder.decode(new byte[]{}, 18) + position
                         + TextDecoder.decode(new byte[]{}, 7) + item);
-                BaseDialog dialog = WifiDetailDialog.Companion.newInstance(item);
+                WifiDialogFragment dialog = WifiDialogFragment.FACTORY.newInstance(new WifiNetwork(item.getSsid(),
+                        item.getBssid(), item.getLevel(), item.isConnected(), false, item.getCapabilities()));
                 FragmentManager parentFragmentManager = getParentFragmentManager();
                 dialog.show(parentFragmentManager, TextDecoder.decode(new byte[]{}, 54));
             } else {

@@ -18,8 +18,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.strings.StringDecoder;
-
 /**
  * N3: a news item opens the detail page; the page shows the title and loads the address it is given; a
  * load error shows the error view (and only then); close finishes the page and tells the list.
@@ -35,11 +33,7 @@ public class NDActivityTest {
         Intent started = shadowOf(list).getNextStartedActivity();
         assertEquals(NDActivity.class.getName(), started.getComponent().getClassName());
 
-        // the launcher's extra names and the page's are hidden strings (different decoder calls): the
-        // page is given its title and address under the names it reads
-        Intent intent = new Intent(started).putExtra(StringDecoder.decode(new byte[]{}, 152), "Headline")
-                .putExtra(StringDecoder.decode(new byte[]{}, 1), "http://127.0.0.1:8081/article/1");
-        ActivityController<NDActivity> controller = Robolectric.buildActivity(NDActivity.class, intent).setup();
+        ActivityController<NDActivity> controller = Robolectric.buildActivity(NDActivity.class, started).setup();
         NDActivity page = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Headline", page.binding.titleText.getText().toString());

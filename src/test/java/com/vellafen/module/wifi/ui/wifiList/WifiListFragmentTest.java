@@ -30,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import app.network.data.manager.WifiState;
+import app.strings.TextDecoder;
+import app.wifi.dialog.WifiDialogFragment;
+import com.vellafen.module.wifi.R;
 
 /** The WiFi list page on the device's WifiManager: the networks it scans, or the state row that blocks them. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +47,9 @@ public class WifiListFragmentTest {
         return result;
     }
 
-    private static List<?> shownRows(boolean permitted) {
+    private WifiListFragment fragment;
+
+    private List<?> shownRows(boolean permitted) {
         Application app = ApplicationProvider.getApplicationContext();
         if (permitted) {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -60,7 +65,7 @@ public class WifiListFragmentTest {
         shadowOf(wifi).setConnectionInfo(info);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WifiListFragment fragment = new WifiListFragment();
+        fragment = new WifiListFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         MultiTypeAdapter adapter = (MultiTypeAdapter) fragment.getBinding().recyclerView.getAdapter();
@@ -77,6 +82,19 @@ public class WifiListFragmentTest {
         assertEquals("Office", ((WifiItem) rows.get(1)).getSsid());
         assertEquals("Cafe", ((WifiItem) rows.get(2)).getSsid());
         assertEquals(-50, ((WifiItem) rows.get(2)).getLevel());
+    }
+
+    /** W4: the more icon of a row opens the first commit's action menu for that network. */
+    @Test
+    public void theMoreIconOpensTheActionMenuForItsNetwork() {
+        shownRows(true);
+        fragment.getBinding().recyclerView.getChildAt(0).findViewById(R.id.item_wifi_info_more_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WifiDialogFragment menu = (WifiDialogFragment) fragment.getParentFragmentManager()
+                .findFragmentByTag(TextDecoder.decode(new byte[]{}, 54));
+        assertEquals("Home", menu.getWifiInfo().getSsid());
+        assertTrue(menu.getWifiInfo().isConnected());
+        assertTrue(menu.getDialog().isShowing());
     }
 
     @Test
