@@ -53,9 +53,12 @@ public class ListenerRegistryTest {
         }
     }
 
+    // what the app registered (its routed services register once a JVM): kept for the tests after this one
+    private final List<EventListener> registered = new ArrayList<>(ListenerRegistry.listeners);
+
     @After
     public void clear() {
-        ListenerRegistry.listeners.clear();
+        ListenerRegistry.listeners.retainAll(registered);
     }
 
     @Test

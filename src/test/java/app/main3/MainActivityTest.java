@@ -35,6 +35,8 @@ import app.feature.screen.ui.main.pending.PendingShows;
 import app.strings.StringDecoder;
 import app.ui.container.ContainerFragment;
 import app.ui.container.PopupGuideFragment;
+import app.ui.fragment.PageConfig;
+import app.ui.function.StatusResult;
 
 /**
  * The lock-screen overlay: it shows over the lock screen once the overlay access is granted, picks its
@@ -48,6 +50,8 @@ public class MainActivityTest {
     public void reset() {
         ModeConfigs.INSTANCE.setItems(Collections.emptyList());
         ShadowSettings.setCanDrawOverlays(true);
+        // no news page spec yet (earlier tests in this JVM set one): the lock page's news page waits, as on a first start
+        PageConfig.getInstance().getPageCache().setValue(StatusResult.COMPANION.create(StatusResult.STATUS_DONE, ""));
     }
 
     private MainActivity start() {

@@ -68,9 +68,13 @@ public class SceneActivityTest {
         }
     }
 
+    private final List<BaseGuideScene> registered = new ArrayList<>(SceneRegistry.INSTANCE.getScenes());
+
     @After
     public void tearDown() {
+        // the registry as the app's start left it: later tests in this JVM open its scenes
         SceneRegistry.INSTANCE.getScenes().clear();
+        SceneRegistry.INSTANCE.getScenes().addAll(registered);
     }
 
     private static boolean shows(SceneActivity activity, Class<?> type) {

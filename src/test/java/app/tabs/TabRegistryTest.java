@@ -20,6 +20,7 @@ import app.home.tabs.items.HomeTab;
 import app.home.tabs.items.SettingsTab;
 import app.net.cache.UpdateRepository;
 import app.strings.SecondaryStringDecoder;
+import host.PendingPosts;
 import stubs.server.ConfigServer;
 
 /** The main screen's tab list: read from the online config, kept in its order, by registered type and remote flag. */
@@ -45,6 +46,7 @@ public class TabRegistryTest {
         ConfigServer.startOnFreePort();
         ConfigServer.setBody("{\"status\":\"ok\",\"remoteConfig\":{},\"config\":" + config
                 + ",\"cache\":{\"items\":[]},\"values\":{" + values + "}}");
+        PendingPosts.deliver(UpdateRepository.INSTANCE.getStateLiveData());
         UpdateRepository.INSTANCE.getStateLiveData().setValue(null);
         UpdateRepository.INSTANCE.update(true);
         for (int i = 0; i < 800 && UpdateRepository.INSTANCE.getStateLiveData().getValue() == null; i++) {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +31,17 @@ import app.events.dispatch.EventDispatcher;
 import app.main.ad.callback.LoadResult;
 import app.sdk.core.ads.placement.PlaceholderAdService;
 import app.strings.StringCipher;
+import host.PendingPosts;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadFragmentTest {
 
   private final List<Integer> results = new ArrayList<>();
+
+  @Before
+  public void setUp() {
+    PendingPosts.deliver(ConfigHelper.instance.configData);   // the app's start posts it in every test
+  }
 
   @After
   public void tearDown() {

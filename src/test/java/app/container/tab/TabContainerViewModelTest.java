@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.net.cache.UpdateRepository;
 import app.strings.StringDecoder2;
 import app.ui.function.StatusResult;
+import host.PendingPosts;
 import stubs.server.ConfigServer;
 
 /** The tab container page's loader: a tab slot of the online config by type, or the reason there is no page. */
@@ -43,6 +44,7 @@ public class TabContainerViewModelTest {
         ConfigServer.startOnFreePort();
         ConfigServer.setBody("{\"status\":\"ok\",\"remoteConfig\":{},\"config\":{\"tab1\":{\"type\":\"3\"}},"
                 + "\"cache\":{\"items\":[]},\"values\":{}}");
+        PendingPosts.deliver(UpdateRepository.INSTANCE.getStateLiveData());
         UpdateRepository.INSTANCE.getStateLiveData().setValue(null);
         UpdateRepository.INSTANCE.update(true);
         for (int i = 0; i < 800 && UpdateRepository.INSTANCE.getStateLiveData().getValue() == null; i++) {

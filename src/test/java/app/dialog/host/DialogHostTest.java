@@ -30,6 +30,7 @@ import app.ui.fragment.PageConfig;
 import app.ui.parcel.model.ItemSpec;
 import app.ui.parcel.model.MediaItem;
 import app.ui.parcel.model.ValueHolder;
+import host.PendingPosts;
 import news.cache.NewsCache;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +38,13 @@ public class DialogHostTest {
 
   @Before
   public void setUp() {
-    // what the app's delegate does once, when the privacy consent is given (AppDelegate.onPrivacyGranted)
-    if (!DialogHost.companion.getInstance().subscribed.get()) {
-      DialogHost.companion.getInstance().subscribe();
-    }
+    PendingPosts.deliver(PageConfig.getInstance().getPageCache());
+    // what the app's delegate does once a process, when the privacy consent is given (AppDelegate.onPrivacyGranted):
+    // the app's starts in earlier tests of this JVM each added the host's page listeners, a process has one set
+    PageConfig.getInstance().getBeforeListeners().clear();
+    PageConfig.getInstance().getAfterListeners().clear();
+    PageConfig.getInstance().getDestroyListeners().clear();
+    DialogHost.companion.getInstance().subscribe();
   }
 
   @After

@@ -59,6 +59,8 @@ public class GuideScenesTest {
         }
     }
 
+    private final List<BaseGuideScene> registered = new ArrayList<>(SceneRegistry.INSTANCE.getScenes());
+
     @Before
     public void setUp() {
         SceneRegistry.INSTANCE.getScenes().clear();
@@ -68,7 +70,9 @@ public class GuideScenesTest {
 
     @After
     public void tearDown() {
+        // the registry as the app's start left it: later tests in this JVM open its scenes
         SceneRegistry.INSTANCE.getScenes().clear();
+        SceneRegistry.INSTANCE.getScenes().addAll(registered);
     }
 
     private static boolean shows(SceneActivity activity, Class<?> type) {

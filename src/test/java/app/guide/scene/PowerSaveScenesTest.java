@@ -22,6 +22,7 @@ public class PowerSaveScenesTest {
     public void tearDown() {
         SceneRegistry.INSTANCE.getScenes().clear();
         GuideScenes.registered = false;
+        GuideScenes.registerAll();   // the registry as the app fills it: later tests in this JVM open its scenes
     }
 
     @Test

@@ -37,9 +37,13 @@ public class BaseViewModelFragmentTest {
         }
     }
 
+    private final List<BaseGuideScene> registered = new ArrayList<>(SceneRegistry.INSTANCE.getScenes());
+
     @After
     public void tearDown() {
+        // the registry as the app's start left it: later tests in this JVM open its scenes
         SceneRegistry.INSTANCE.getScenes().clear();
+        SceneRegistry.INSTANCE.getScenes().addAll(registered);
     }
 
     /** A scene is found by its type (the first of that type); the landing list offers the scenes named, in order, unknown ones left out. */

@@ -30,6 +30,7 @@ import retrofit2.Response;
 import stubs.server.ConfigServer;
 import app.debug.AppProxy;
 import app.keepalive.scheduler.WorkScheduler;
+import host.PendingPosts;
 
 /** The online config: fetched from the local config server, recorded, kept and published. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,7 @@ public class UpdateRepositoryTest {
         // no config checks of the app's workers (other tests start them) while these run
         AppProxy.INSTANCE.initialized = false;
         WorkScheduler.workManager().cancelAllWork().getResult().get();
+        PendingPosts.deliver(UpdateRepository.INSTANCE.getStateLiveData(), UpdateRepository.INSTANCE.getLastUpdateTime());
         UpdateRepository.INSTANCE.getLastUpdateTime().setValue(null);
         ConfigServer.startOnFreePort();
         ConfigServer.setBody(CONFIG);
@@ -107,7 +109,7 @@ public class UpdateRepositoryTest {
         int before = ConfigServer.getRequestCount();
         UpdateRepository.INSTANCE.start();
         waitFor(() -> ConfigServer.getRequestCount() == before + 1
-                && UpdateRepository.INSTANCE.getCurrent() != null);
+                && UpdateRepository.INSTANCE.getCurrent() != null && UpdateRepository.INSTANCE.getLastUpdateTime().getValue() != null);
         assertEquals("force=0", ConfigServer.getLastQuery());
     }
 

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.main.feature.news.ViewIds;
 import app.news.single.NewsSingleFragment;
@@ -34,13 +35,18 @@ public class NewsListFragmentTest {
         PageConfig.getInstance().getPageCache().setValue(StatusResult.COMPANION.success(new ItemSpec("api", "news")));
     }
 
+    private ActivityController<FragmentActivity> screen;
+
     @After
     public void tearDown() {
+        // the page leaves the front: it no longer follows the app-wide page spec that later tests in this JVM set
+        screen.pause().stop();
         NewsServer.stop();
     }
 
-    private static Fragment open(int tabType) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private Fragment open(int tabType) {
+        screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = screen.get();
         NewsListFragment page = NewsListFragment.Companion.newInstance(tabType, "home");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         shadowOf(Looper.getMainLooper()).idle();

@@ -4,13 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The gold meter starts at its minimum, stays within 8.88..100, and warns from 90 on. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressControllerTest {
+
+    @Before
+    public void clearTheKeptValue() {
+        // the meter keeps its value in the process (ConfigHolder): tests before this one in the JVM may have raised it
+        ReflectionHelpers.setStaticField(ConfigHolder.class, "stored", null);
+    }
 
     @Test
     public void progressIsClampedSteppedAndWarns() {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +22,6 @@ import app.base.core.ui.common.fragment.FragmentHosts;
 import app.client.core.ui.category.ShareConfigDefaults;
 import app.config.entries.ShareConfig;
 import com.baidu.mobads.sdk.api.AppActivity;
-import stubs.server.NewsServer;
 
 /**
  * N4 category feed tabs: CategoryTabsFragment loads the channel tabs from its source, and each channel page is
@@ -32,9 +31,9 @@ import stubs.server.NewsServer;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTabsFragmentTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        NewsServer.startOnFreePort();
+    @Before
+    public void startServer() throws Exception {
+        PageCacheRepositoryTest.startServerForTheFeedClient();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {

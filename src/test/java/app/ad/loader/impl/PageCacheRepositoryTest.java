@@ -2,15 +2,18 @@ package app.ad.loader.impl;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
+import retrofit2.Retrofit;
 import stubs.server.NewsServer;
 
 /**
@@ -20,9 +23,20 @@ import stubs.server.NewsServer;
 @RunWith(RobolectricTestRunner.class)
 public class PageCacheRepositoryTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        NewsServer.startOnFreePort();
+    @Before
+    public void startServer() throws Exception {
+        startServerForTheFeedClient();
+    }
+
+    /**
+     * The news server at the address of the app's feed client, which keeps the app.newsUrl of its first use in
+     * the JVM (an earlier test may have stopped the server that was there since).
+     */
+    static void startServerForTheFeedClient() throws Exception {
+        Retrofit client = ReflectionHelpers.getField(Proxy.getInvocationHandler(PageCacheRepository.INSTANCE.getApi()), "this$0");
+        NewsServer.stop();
+        System.setProperty(NewsServer.BASE_URL_KEY, client.baseUrl().toString());
+        NewsServer.start();
     }
 
     private static List<String> titles(List<? extends ContentInfo> items) {

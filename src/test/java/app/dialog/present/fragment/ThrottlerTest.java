@@ -3,12 +3,16 @@ package app.dialog.present.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.tencent.mmkv.MMKV;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.common.base.core.data.local.Scheduler;
 import app.common.base.core.log.api.Debug;
 import app.debug.AppProxy;
+import app.net.cache.UpdateRepository;
 import app.scheduler.guard.AppConfig;
 import app.scheduler.guard.ServiceNames;
 
@@ -24,6 +29,13 @@ public class ThrottlerTest {
 
   private final ServiceNames store = new ServiceNames();
   private final Throttler throttler = new Throttler(new AppConfig(), store, new Debug.AppProxy("Throttler"));
+
+  @Before
+  public void noConfigYet() {
+    // the limits and the cooldown window come from the online config: earlier tests in this JVM published one
+    UpdateRepository.INSTANCE.getStateLiveData().setValue(null);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
 
   private Object run(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object> body)
       throws InterruptedException {

@@ -34,6 +34,7 @@ public class HomePlusAdapterTest {
     public void tearDown() {
         SceneRegistry.INSTANCE.getScenes().clear();
         GuideScenes.registered = false;
+        GuideScenes.registerAll();   // the registry as the app fills it: later tests in this JVM open its scenes
     }
 
     @Test

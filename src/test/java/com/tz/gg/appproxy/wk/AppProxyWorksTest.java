@@ -36,6 +36,7 @@ import app.net.cache.NavHost;
 import app.net.cache.OnlinePersistence;
 import app.net.cache.UpdateRepository;
 import app.strings.TextDecoder;
+import host.PendingPosts;
 import stubs.server.ConfigServer;
 
 /** The app-proxy workers: the online-config check and its refresh windows, and the staged keep-alive events. */
@@ -59,6 +60,7 @@ public class AppProxyWorksTest {
     @Before
     public void setUp() throws Exception {
         WorkScheduler.workManager().cancelAllWork().getResult().get(); // works that other tests started
+        PendingPosts.deliver(UpdateRepository.INSTANCE.getStateLiveData(), UpdateRepository.INSTANCE.getLastUpdateTime());
         ConfigServer.startOnFreePort();
         AppProxy.INSTANCE.initialized = true;
         ListenerRegistry.listeners.add(listener);
@@ -103,12 +105,20 @@ public class AppProxyWorksTest {
 
     private static boolean checkFetches() throws Exception {
         int before = ConfigServer.getRequestCount();
+        UpdateRepository.INSTANCE.getLastUpdateTime().setValue(null);
         assertEquals(ListenableWorker.Result.success(), run(OlCfgUpdateWork$CoroutineBody.INSTANCE));
         for (int i = 0; i < 80 && ConfigServer.getRequestCount() == before; i++) {
             Thread.sleep(25);
         }
         pendingDelaySeconds(OlCfgUpdateWork.companion.getTag(), 7200L, 7200L); // checks again in 2 h
-        return ConfigServer.getRequestCount() > before;
+        boolean fetched = ConfigServer.getRequestCount() > before;
+        // the fetch publishes the config on the main thread (its last post: the update time): it arrives before
+        // the test goes on or ends, else its post is dropped with the looper and holds the LiveData for later tests
+        for (int i = 0; fetched && i < 200 && UpdateRepository.INSTANCE.getLastUpdateTime().getValue() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return fetched;
     }
 
     @Test
