@@ -143,6 +143,9 @@ public class AppHost {
     process.importance = home ? android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
         : android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
     shadowOf(manager).setProcesses(java.util.Collections.singletonList(process));
+    if (home) { // a device's home key also closes the system dialogs, with the reason "homekey"
+      RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+    }
     if (stack.isEmpty()) return;
     if (home) stack.peek().pause().stop();
     else stack.peek().restart().resume();
@@ -194,10 +197,13 @@ public class AppHost {
   private View find(String idName) {
     Application app = RuntimeEnvironment.getApplication();
     int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+    if (id == 0) id = app.getResources().getIdentifier(idName, "id", "android"); // a system dialog's own views: button1 (positive), button2
     if (id == 0) throw new IllegalArgumentException("no view id " + idName);
     Dialog dialog = ShadowDialog.getLatestDialog();
     View v = dialog != null && dialog.isShowing() && dialog.getWindow() != null
         ? dialog.getWindow().getDecorView().findViewById(id) : null;
+    android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow(); // an open popup (a menu) is on top too
+    if (v == null && popup != null && popup.isShowing()) v = popup.getContentView().findViewById(id);
     if (v == null && !stack.isEmpty()) v = stack.peek().get().getWindow().getDecorView().findViewById(id);
     if (v == null) throw new IllegalArgumentException("no view " + idName + " on the screen");
     return v;

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
+import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
@@ -24,7 +25,8 @@ import org.robolectric.shadows.ShadowWifiInfo;
  * -Dstart.wifi.scan=SSID:LEVEL:CAPS,... gives the scan results (WiFi and location on; LEVEL in dBm,
  * CAPS as a device reports them, e.g. [WPA2-PSK-CCMP][ESS]), and -Dstart.wifi.connected=SSID makes that
  * network the current connection (the active network is WiFi; its address and its DHCP gateway and DNS
- * server are this machine's loopback, so nothing is sent anywhere else).
+ * server are this machine's loopback, so nothing is sent anywhere else). Either way the active network
+ * (WiFi, else Robolectric's default mobile data) has validated internet, as on a device online.
  */
 final class WifiStart {
 
@@ -32,6 +34,8 @@ final class WifiStart {
   }
 
   static void apply(Application app) throws Exception {
+    ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    online(cm, NetworkCapabilities.TRANSPORT_CELLULAR); // Robolectric's default active network (mobile data)
     String scan = System.getProperty("start.wifi.scan", "");
     String connected = System.getProperty("start.wifi.connected", "");
     if (scan.isEmpty() && connected.isEmpty()) return;
@@ -66,11 +70,24 @@ final class WifiStart {
     dhcp.ipAddress = dhcp.gateway = dhcp.dns1 = 0x0100007f; // 127.0.0.1, low byte first as a device gives it
     dhcp.netmask = 0x000000ff;
     shadowOf(wifi).setDhcpInfo(dhcp);
-    ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
     shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
         ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    LinkProperties link = new LinkProperties(); // the link's DNS server, as in DhcpInfo
+    link.setDnsServers(List.of(InetAddress.getLoopbackAddress()));
+    shadowOf(cm).setLinkProperties(cm.getActiveNetwork(), link);
+    online(cm, NetworkCapabilities.TRANSPORT_WIFI);
+  }
+
+  /**
+   * The active network has validated internet, as a device online has it: WorkManager's CONNECTED
+   * constraint (NetworkStateTracker) holds only on a validated network, so work such as the update
+   * download would wait for ever.
+   */
+  private static void online(ConnectivityManager cm, int transport) {
     NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    shadowOf(caps).addTransportType(transport);
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
   }
 }

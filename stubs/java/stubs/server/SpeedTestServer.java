@@ -12,7 +12,8 @@ import java.util.concurrent.Executors;
  * Stand-in for the speed test's download server (the file the network test page downloads, whose address
  * the app reads from its online config with a hidden fallback; here the run-time setting app.speedTestUrl).
  * It listens on this machine's loopback only and answers every GET with a file of speed.server.bytes bytes
- * (default 2 MiB), sent at speed.server.rate bytes a second (default 1 MiB; 0 = as fast as it can).
+ * (default 2 MiB), sent at speed.server.rate bytes a second (default 1 MiB; 0 = as fast as it can), on the
+ * port speed.server.port (default a free one), so that a config can name its files (the update's downurl).
  */
 public final class SpeedTestServer {
 
@@ -22,15 +23,17 @@ public final class SpeedTestServer {
 
     public static final String RATE_KEY = "speed.server.rate";
 
+    public static final String PORT_KEY = "speed.server.port";
+
     private static HttpServer server;
 
     private SpeedTestServer() {
     }
 
-    /** Starts the server on a free loopback port and points app.speedTestUrl at it; no-op if it runs. */
+    /** Starts the server on the loopback port speed.server.port (default a free one) and points app.speedTestUrl at it; no-op if it runs. */
     public static synchronized String start() throws IOException {
         if (server == null) {
-            HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.getInteger(PORT_KEY, 0)), 0);
             s.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "SpeedTestServer");
                 t.setDaemon(true);

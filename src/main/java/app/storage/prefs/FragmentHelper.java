@@ -62,7 +62,7 @@ public final class FragmentHelper {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragment.isAdded()) {
             transaction.remove(fragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
     }
 }

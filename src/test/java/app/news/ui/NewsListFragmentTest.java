@@ -40,7 +40,7 @@ public class NewsListFragmentTest {
     @After
     public void tearDown() {
         // the page leaves the front: it no longer follows the app-wide page spec that later tests in this JVM set
-        screen.pause().stop();
+        if (!screen.get().isDestroyed()) screen.pause().stop();
         NewsServer.stop();
     }
 
@@ -63,5 +63,12 @@ public class NewsListFragmentTest {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** A page that shows its news closes (its content is removed after its host has stopped). */
+    @Test
+    public void thePageClosesOnceItShowsItsNews() {
+        open(0);
+        screen.pause().stop().destroy();
     }
 }

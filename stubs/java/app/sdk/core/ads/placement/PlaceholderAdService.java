@@ -129,6 +129,7 @@ public final class PlaceholderAdService implements NavOptions {
         close.setGravity(Gravity.CENTER);
         close.setOnClickListener(onClose);
         close.setContentDescription("close");
+        close.setId(cn.appshell.client.res.R.id.ad_close); // a start closes the ad with click:ad_close
         frame.addView(close, new FrameLayout.LayoutParams(60, 60, Gravity.TOP | Gravity.END));
         return frame;
     }

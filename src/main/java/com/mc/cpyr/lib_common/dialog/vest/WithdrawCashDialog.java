@@ -79,9 +79,9 @@ public final class WithdrawCashDialog extends BaseBindingDialogFragment<DialogWi
         getBinding().withdrawButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 156),
-                        WithdrawCashDialog.this.getBinding().withdrawButton.getText()))
-                    ActionLauncher.INSTANCE.onWithdrawClick();
+                Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 156),
+                        WithdrawCashDialog.this.getBinding().withdrawButton.getText());
+                ActionLauncher.INSTANCE.onWithdrawClick();
                 WithdrawCashDialog.this.dismiss();
             }
         });

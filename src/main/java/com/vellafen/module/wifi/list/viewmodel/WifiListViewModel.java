@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.widget.FrameLayout;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
@@ -21,14 +20,14 @@ import java.util.Collections;
 import java.util.List;
 
 import app.core.common.context.AppContextHolder;
+import app.network.data.manager.NetworkData;
 import app.network.data.manager.WifiState;
 import ads.placement.AdManager;
 import ads.placement.ErrorReporter;
+import app.permission.rx.PermissionHelper;
 
 /** The WiFi list page: the rows it shows (a state row when the list cannot be had, else the networks). */
 public final class WifiListViewModel extends ViewModel {
-
-    public static final int REQUEST_LOCATION = 1001;
 
     private final MutableLiveData<List<Object>> listData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
@@ -94,9 +93,14 @@ public final class WifiListViewModel extends ViewModel {
         repository.startScan();
     }
 
+    /** Asks for location; once granted, the scenes' network data loads the list (as WifiViewModel.checkPermissions does). */
     public final void requestPermission(FragmentActivity activity) {
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_LOCATION);
+        new PermissionHelper(activity).request(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted -> {
+            if (granted) {
+                NetworkData.Companion.getInstance().initData();
+            }
+        });
     }
 
     /** Shows the ad of placement {@code key} in {@code container} (the ad SDK's banner, through AdManager). */

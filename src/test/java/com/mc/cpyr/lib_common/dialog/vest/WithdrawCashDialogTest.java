@@ -32,7 +32,7 @@ import app.strings.StringDecoder2;
 
 /**
  * The withdraw dialog: the button reads "withdraw" only when the money reaches the amount, and a click
- * reports a withdrawal only when the button's text is the withdraw text it checks (it closes either way).
+ * on it reports a withdrawal and closes the dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawCashDialogTest {
@@ -83,18 +83,11 @@ public class WithdrawCashDialogTest {
     }
 
     @Test
-    public void aClickReportsAWithdrawalOnlyWhenTheButtonReadsTheCheckedText() {
-        WithdrawCashDialog other = open(10f, 30f);
-        other.getBinding().withdrawButton.performClick();
+    public void aClickOnTheButtonReportsAWithdrawalAndCloses() {
+        WithdrawCashDialog dialog = open(10f, 30f);
+        dialog.getBinding().withdrawButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(other.isAdded());
-        assertFalse(events.contains(WITHDRAW));
-
-        WithdrawCashDialog checked = open(30f, 30f);
-        checked.getBinding().withdrawButton.setText(StringDecoder2.decode(new byte[]{}, 156));
-        checked.getBinding().withdrawButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(checked.isAdded());
+        assertFalse(dialog.isAdded());
         assertTrue(events.contains(WITHDRAW));
     }
 
