@@ -495,7 +495,7 @@ public class AdItem implements Serializable {
     }
 
     public void onReward() {
-        if (!opened) {
+        if (opened) {
             ADManager.getInstance().onADReward(this);
         }
     }
@@ -679,9 +679,8 @@ public class AdItem implements Serializable {
 
     public void checkAndScheduleTimeout() {
         String type = getType().toLowerCase();
-        // && binds tighter than ||, so only an exact "jalsavo" is excluded here.
-        // isFullScreenType excludes any type containing "jalsavo".
-        if (type.contains("plaque") || type.contains("splash") || type.contains("video") && !type.equals("jalsavo")) {
+        // Any video type containing "jalsavo" is excluded here, as in isFullScreenType.
+        if (type.contains("plaque") || type.contains("splash") || type.contains("video") && !type.contains("jalsavo")) {
             if (!shown) {
                 // Full-screen types get 6000 ms to show before an open-timeout failure.
                 scheduleTimeout(6000);
