@@ -80,6 +80,9 @@ public final class AdContainer extends AdLoader implements ui.AdSlotConfig {
             showError();
             return;
         }
+        if (pages != null) {
+            pages.dispose();
+        }
         pages = status.pagesFor(this);
         list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
