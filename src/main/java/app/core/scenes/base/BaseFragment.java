@@ -91,7 +91,12 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
                     applyState(false);
                     return;
                 }
-                bindAnimation(ended -> applyState(Boolean.TRUE.equals(ended)));
+                bindAnimation(ended -> {
+                    if (binding == null) {
+                        return;
+                    }
+                    applyState(Boolean.TRUE.equals(ended));
+                });
             });
         });
     }
