@@ -22,11 +22,12 @@ public class DownloadEvent {
     }
 
     /**
-     * Neither progress nor gs is stored, so getProgress returns 0.
+     * The gs argument is not stored.
      */
     public DownloadEvent(long id,int status,int progress,String gs){
         this.taskId = id;
         this.status = status;
+        this.progress = progress;
     }
 
     /**
