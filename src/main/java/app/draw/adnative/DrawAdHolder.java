@@ -186,8 +186,8 @@ public class DrawAdHolder extends DrawItemHolder<DrawItem> {
 
     public void pauseVideo() {
         videoStarted = false;
-        resumeOnShow = true;
         if (playerView != null && playerView.h()) {
+            resumeOnShow = true;
             playerView.g();
             playIcon.clearAnimation();
         }
@@ -394,6 +394,7 @@ public class DrawAdHolder extends DrawItemHolder<DrawItem> {
                 // Replay clears longVideo and the card flags so the whole card schedule runs
                 // again, then calls showAd with onBind true.
                 longVideo = false;
+                playPosition = 0L;
                 overLayout.setVisibility(View.GONE);
                 resetCardFlags();
                 showCommLayout(adModel);
@@ -841,9 +842,9 @@ public class DrawAdHolder extends DrawItemHolder<DrawItem> {
                 coverView.setVisibility(View.VISIBLE);
                 ImageRequest req = s_2.ooO0OOoo(AppContextHolder.getContext()).oOoo000o(adModel.getCoverUrl());
                 req.centerCrop();
-                // The cover is sized to half the screen width and height, converted from px to dp.
-                req.resize(UiUtils.px2dp(UiUtils.getScreenWidth(AppContextHolder.getContext()) / 2.0F),
-                        UiUtils.px2dp(UiUtils.getScreenHeight(AppContextHolder.getContext()) / 2.0F));
+                // The cover is sized to half the screen width and height, in px.
+                req.resize(UiUtils.getScreenWidth(AppContextHolder.getContext()) / 2,
+                        UiUtils.getScreenHeight(AppContextHolder.getContext()) / 2);
                 req.into(coverView);
             }
             if (adModel != null && adModel.getCustomVideo() != null) {

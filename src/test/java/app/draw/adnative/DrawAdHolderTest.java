@@ -1,6 +1,7 @@
 package app.draw.adnative;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import com.bytedance.sdk.dp.IDPAdListener;
 import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.proguard.u.e_2;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ad.view.AdProvider;
 import app.ad.view.AdRequest;
+import app.sdk.content.core.ui.ad.AdModel;
 import app.sdk.content.core.ui.model.DrawItem;
+import app.sdk.content.core.ui.settings.SdkSettings;
+import app.settings.SettingData;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawAdHolderTest {
@@ -145,5 +150,38 @@ public class DrawAdHolderTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(holder.adModel);
     assertEquals(List.of("show"), heard);
+  }
+
+  @Test
+  public void aVideoThePageResumesPlaysOnButOneTheUserPausedStaysPaused() throws Exception {
+    Field custom = SettingData.class.getDeclaredField("useCustomPlayer");
+    custom.setAccessible(true);
+    custom.setBoolean(SdkSettings.getInstance(), true);
+    try {
+      DrawAdHolder holder = new DrawAdHolder(0, register("video"), new Controller(), DPWidgetDrawParams.obtain());
+      View itemView = inflate(holder.getLayoutId());
+      holder.initView(new DrawItem("news"), 0, itemView);
+      holder.bindData(false, new DrawItem("news"), 0, itemView);
+      shadowOf(Looper.getMainLooper()).idle();
+      holder.adModel = new AdModel(itemView.getContext(), null) {
+        @Override
+        public CustomVideo getCustomVideo() {
+          return new CustomVideo("http://127.0.0.1/ad.mp4");
+        }
+      };
+      holder.showAd(false, holder.adModel, 0);
+      assertTrue(holder.playerView.h());
+      holder.onPause();
+      holder.onResume();
+      assertTrue(holder.playerView.h());
+
+      // a tap pauses it
+      holder.adFrame.performClick();
+      holder.onPause();
+      holder.onResume();
+      assertFalse(holder.playerView.h());
+    } finally {
+      custom.setBoolean(SdkSettings.getInstance(), false);
+    }
   }
 }
