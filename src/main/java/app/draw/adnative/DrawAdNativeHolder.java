@@ -528,7 +528,7 @@ public class DrawAdNativeHolder extends DrawItemHolder<AdManager> {
     @Override
     public void onPause() {
         super.onPause();
-        // Sets needResume so onResume can restart playback once.
+        // Sets needResume, if it was playing, so onResume can restart playback once.
         pauseOnDetach();
     }
 
@@ -658,6 +658,7 @@ public class DrawAdNativeHolder extends DrawItemHolder<AdManager> {
             @Override
             public void onClick(View v) {
                 isClickedVideo = false;
+                videoPosition = 0;
                 overLayout.setVisibility(View.GONE);
                 clearFlags();
 
@@ -801,8 +802,8 @@ public class DrawAdNativeHolder extends DrawItemHolder<AdManager> {
         // Cleared so a render start during the pause is stopped in onRenderStart until resetToEnd
         // runs.
         isAdEnded = false;
-        needResume = true;
         if (playerView != null && playerView.h()) {
+            needResume = true;
             playerView.g();
             playIcon.clearAnimation();
         }
@@ -832,7 +833,10 @@ public class DrawAdNativeHolder extends DrawItemHolder<AdManager> {
                 if ("EmptyView".equals(className)) {
                     return child;
                 }
-                findEmptyView(child);
+                View found = findEmptyView(child);
+                if (found != null) {
+                    return found;
+                }
             }
         }
 
@@ -1026,8 +1030,8 @@ public class DrawAdNativeHolder extends DrawItemHolder<AdManager> {
                 coverView.setVisibility(View.VISIBLE);
                 ImageRequest request = s_2.ooO0OOoo(AppContextHolder.getContext()).oOoo000o(adBean.getCoverUrl());
                 request.centerCrop();
-                request.resize(UIUtils.px2dp(UIUtils.getScreenWidth(AppContextHolder.getContext()) / 2.0f),
-                        UIUtils.px2dp(UIUtils.getScreenHeight(AppContextHolder.getContext()) / 2.0f));
+                request.resize(UIUtils.getScreenWidth(AppContextHolder.getContext()) / 2,
+                        UIUtils.getScreenHeight(AppContextHolder.getContext()) / 2);
                 request.into(coverView);
             }
 
