@@ -24,6 +24,7 @@ import app.ui.detail.DetailFragment;
 public final class SessionFragment extends Fragment {
 
     private static final String ARG_SESSION = "session";
+    private static final String STATE_CONTAINER_ID = "container_id";
 
     private int containerId;
 
@@ -38,7 +39,12 @@ public final class SessionFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout frame = new FrameLayout(requireContext());
-        containerId = View.generateViewId();
+        if (containerId == 0 && savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(STATE_CONTAINER_ID);
+        }
+        if (containerId == 0) {
+            containerId = View.generateViewId();
+        }
         frame.setId(containerId);
         return frame;
     }
@@ -57,6 +63,12 @@ public final class SessionFragment extends Fragment {
         }
         show(DetailFragment.Companion.newInstance((intro, shown) ->
                 show(ContentFragment.Companion.newInstance((steps, done) -> close()))));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CONTAINER_ID, containerId);
     }
 
     private void show(Fragment page) {
