@@ -263,6 +263,10 @@ public class JalsaVoDialog extends Dialog {
             @Override
             public void run() {
                 this.listener.dialog.progressBar.setProgress(100);
+                File apkFile = ApkUtils.getDownloadedFile(listener.dialog.getContext(), this.listener.data.oOOOO());
+                if (apkFile != null) {
+                    this.listener.dialog.apkPath = ApkUtils.getApkPath(listener.dialog.getContext(), apkFile);
+                }
                 if (ApkUtils.isInstalled(listener.dialog.getContext(), listener.dialog.apkPath)) {
                     this.listener.dialog.percentText.setText("打开");
                 } else {

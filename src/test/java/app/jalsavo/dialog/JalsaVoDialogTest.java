@@ -3,6 +3,7 @@ package app.jalsavo.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,5 +77,38 @@ public class JalsaVoDialogTest {
     Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
     assertNotNull(started);
     assertEquals(activity.getPackageName(), started.getComponent() != null ? started.getComponent().getPackageName() : started.getPackage());
+  }
+
+  @Test
+  public void anAppDownloadedWhileTheDialogShowsIsOpenedOnATap() throws Exception {
+    final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    final java.util.Properties config = new java.util.Properties();
+    config.load(getClass().getResourceAsStream("/com/android/tools/test_config.properties"));
+    // the download lands the app's own resource package (installed) and reports it complete
+    NativeData ad = new NativeData("Ad", "An app", "", "http://127.0.0.1/files/late.apk") {
+      @Override
+      public void oO00o0(sdk.ads.core.common.ui.DownloadHelper.DownloadListener listener) {
+        try {
+          File dir = new File(activity.getExternalCacheDir(), "download/apk");
+          dir.mkdirs();
+          Files.copy(new File(config.getProperty("android_resource_apk")).toPath(), new File(dir, "late.apk").toPath(),
+              StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+          throw new AssertionError(e);
+        }
+        listener.onDownloadComplete(oOOOO());
+      }
+    };
+    JalsaVoDialog dialog = new JalsaVoDialog(activity, 0);
+    dialog.show();
+    dialog.bindData(ad, List.of(ad), false);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(100, dialog.progressBar.getProgress());
+    assertEquals("打开", dialog.percentText.getText().toString());
+    dialog.barLayout.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    // the tap opens the app, not the installer
+    assertNull(shadowOf(activity.getApplication()).getNextStartedActivity().getType());
   }
 }
