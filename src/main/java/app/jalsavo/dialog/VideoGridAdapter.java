@@ -56,15 +56,18 @@ public class VideoGridAdapter extends BaseAdapter {
             title.setSingleLine(true);
             cell.addView(title);
         }
-        NativeData data = getItem(position);
+        final NativeData data = getItem(position);
         final ImageView icon = (ImageView) cell.getChildAt(0);
         ((TextView) cell.getChildAt(1)).setText(data.oo000O0O());
         icon.setImageBitmap(null);
+        icon.setTag(data);
         if (!TextUtils.isEmpty(data.o0oOooO())) {
             new PictureLoader(context).o0Oo0OoO(data.o0oOooO(), new PictureLoader.oOoo000o_2() {
                 @Override
                 public void o000oOoo(Bitmap bitmap) {
-                    icon.setImageBitmap(bitmap);
+                    if (icon.getTag() == data) {
+                        icon.setImageBitmap(bitmap);
+                    }
                 }
 
                 @Override
