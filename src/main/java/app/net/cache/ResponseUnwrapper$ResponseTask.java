@@ -39,7 +39,7 @@ public final class ResponseUnwrapper$ResponseTask extends SuspendLambda implemen
                 ResultKt.throwOnFailure(result);
                 Date date = this.response.headers().getDate("Date");
                 this.label = 1;
-                if (OnlinePersistence.INSTANCE.setRespAt(date != null ? date.getTime() : 0L, this) == suspended) {
+                if (OnlinePersistence.INSTANCE.setRespAt(date != null ? date.getTime() : System.currentTimeMillis(), this) == suspended) {
                     return suspended;
                 }
             }
