@@ -32,7 +32,11 @@ public class ItemBinding extends ViewDataBinding {
     }
 
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemBinding(inflater.inflate(R.layout.ec__layout_ad_item, parent, attachToParent));
+        View root = inflater.inflate(R.layout.ec__layout_ad_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemBinding(root);
     }
 
     @Override
