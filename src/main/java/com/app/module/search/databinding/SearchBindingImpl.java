@@ -68,6 +68,21 @@ public class SearchBindingImpl extends SearchBinding {
             }
         });
         setRootTag(root);
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (mViewModel != null) {
+                    mViewModel.getKeyword().observeForever(keywordObserver);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mViewModel != null) {
+                    mViewModel.getKeyword().removeObserver(keywordObserver);
+                }
+            }
+        });
         invalidateAll();
     }
 
