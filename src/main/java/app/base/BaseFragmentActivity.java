@@ -22,7 +22,9 @@ public abstract class BaseFragmentActivity extends BaseBindingActivity implement
     /** The intent extra with the class name of the page's fragment. */
     public static final String EXTRA_FRAGMENT = "fragment";
 
-    private final int containerId = View.generateViewId();
+    private static final String STATE_CONTAINER_ID = "container_id";
+
+    private int containerId = View.generateViewId();
 
     private Fragment currentFragment;
 
@@ -61,6 +63,9 @@ public abstract class BaseFragmentActivity extends BaseBindingActivity implement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         onInitWindow();
+        if (savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(STATE_CONTAINER_ID, containerId);
+        }
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
         container.setId(containerId);
@@ -69,6 +74,12 @@ public abstract class BaseFragmentActivity extends BaseBindingActivity implement
         if (fragment != null && savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(containerId, fragment, fragment.getClass().getName()).commitNow();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CONTAINER_ID, containerId);
     }
 
 }

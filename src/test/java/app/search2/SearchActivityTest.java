@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -73,5 +74,19 @@ public class SearchActivityTest {
         assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
         activity.onNavigateBack();      // and back again leaves the page
         assertTrue(activity.isFinishing());
+    }
+
+    /** After a rotation the restored search page is shown in the page's container again. */
+    @Test
+    public void theSearchPageIsShownAgainAfterRecreation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
+                .putExtra(BaseFragmentActivity.EXTRA_FRAGMENT, SearchFragment.class.getName());
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SearchActivity activity = controller.get();
+        Fragment search = activity.getSupportFragmentManager().findFragmentByTag(SearchFragment.class.getName());
+        assertSame(activity.findViewById(activity.getContainerId()), search.getView().getParent());
     }
 }
