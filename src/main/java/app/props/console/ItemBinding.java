@@ -22,7 +22,11 @@ public class ItemBinding extends ViewDataBinding {
     }
 
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemBinding(inflater.inflate(R.layout.console_item, parent, attachToParent));
+        View root = inflater.inflate(R.layout.console_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemBinding(root);
     }
 
     public final void bind(AbsConsoleFragment.ConsoleItem item) {

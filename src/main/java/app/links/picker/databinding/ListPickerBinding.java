@@ -33,7 +33,11 @@ public class ListPickerBinding extends ViewDataBinding {
     }
 
     public static ListPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return new ListPickerBinding(inflater.inflate(R.layout.open_dialog_list_picker, root, attachToRoot));
+        View view = inflater.inflate(R.layout.open_dialog_list_picker, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ListPickerBinding(view);
     }
 
     @Override

@@ -40,7 +40,11 @@ public class ConsoleBinding extends ViewDataBinding {
     }
 
     public static ConsoleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ConsoleBinding(inflater.inflate(R.layout.console, parent, attachToParent));
+        View root = inflater.inflate(R.layout.console, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ConsoleBinding(root);
     }
 
     public void setTitle(CharSequence title) {
