@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.extra.DialogRequester;
-import app.extra.RequestObservable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
@@ -37,13 +37,13 @@ public final class RequestDialogs implements DialogRequester {
     }
 
     @Override
-    public RequestObservable<Integer> show(FragmentManager fragmentManager, String tag) {
+    public Observable<Integer> show(FragmentManager fragmentManager, String tag) {
         PublishSubject<Integer> answers = PublishSubject.create();
         RequestDialog dialog = new RequestDialog();
         dialog.request = pending;
         dialog.answers = answers;
         dialog.show(fragmentManager, tag);
-        return new RequestObservable<>(answers);
+        return answers;
     }
 
     public static final class RequestDialog extends DialogFragment {

@@ -213,7 +213,7 @@ public final class WifiApFragment extends BaseSceneFragment<WifiApBinding, BaseV
                 DialogRequester requester = RequestDialogs.Companion.getInstance();
                 FragmentManager childFragmentManager = WifiApFragment.this.getChildFragmentManager();
                 io.reactivex.rxjava3.core.Observable results = requester.show(childFragmentManager,
-                        KeyedStringDecoder.decode(new byte[]{}, 146)).oo0O0OOo(RequestResultFilter.INSTANCE);
+                        KeyedStringDecoder.decode(new byte[]{}, 146)).map(RequestResultFilter.INSTANCE);
                 io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(results, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
                         new BooleanResumer(continuation));
             }
