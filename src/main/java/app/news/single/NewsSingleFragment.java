@@ -26,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.Iterator;
 import java.util.List;
 
-import o0Oo0OoO.o000oOoo.oO0OooO.ooOoooO0.oO0000O0;
+import o0Oo0OoO.o000oOoo.oO0OooO.ooOoooO0.OnLoadListener;
 import o0Oo0OoO.o000oOoo.oO0OooO.ooOoooO0.oOoo000o.ooO0OOoo;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
@@ -138,9 +138,9 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
                 NewsSingleFragment.access$reload(NewsSingleFragment.this);
             }
         });
-        ((NewsSingleBinding) requireBinding()).swipeRefresh.setOnLoadListener(new oO0000O0() {
+        ((NewsSingleBinding) requireBinding()).swipeRefresh.setOnLoadListener(new OnLoadListener() {
             @Override
-            public final void ooO0OOoo() {
+            public final void onLoad() {
                 NewsSingleViewModel access$getViewModel = NewsSingleFragment.access$getViewModel(NewsSingleFragment.this);
                 Context requireContext = NewsSingleFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 44));
@@ -181,11 +181,11 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
     public final void applyNewsList(List<? extends Object> list) {
         BaseLogger.log$default(NewsCategory.INSTANCE, SecondaryStringDecoder.decode(new byte[]{}, 155), SecondaryStringDecoder.decode(new byte[]{}, 6), null, 4, null);
         if (list == null || list.isEmpty()) {
-            ((NewsSingleBinding) requireBinding()).swipeRefresh.setLoadState(XSwipeRefreshLayout.ooO0OOoo.NO_MORE);
+            ((NewsSingleBinding) requireBinding()).swipeRefresh.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
             return;
         }
-        ((NewsSingleBinding) requireBinding()).swipeRefresh.setLoadState(XSwipeRefreshLayout.ooO0OOoo.NORMAL);
-        getAdapter().oOoo0oOo(((NewsSingleViewModel) getViewModel()).insertPlaceholders(false, list));
+        ((NewsSingleBinding) requireBinding()).swipeRefresh.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+        getAdapter().appendItems(((NewsSingleViewModel) getViewModel()).insertPlaceholders(false, list));
     }
 
     public final void handleResult(StatusResult<List<MediaItem>> statusResult) {
@@ -196,13 +196,13 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
             List<MediaItem> list = statusResult.getData();
             if (!(list == null || list.isEmpty())) {
                 showList(list);
-            } else if (getAdapter().o0ooO00o().isEmpty()) {
+            } else if (getAdapter().getItems().isEmpty()) {
                 ViewGroup emptyView = ((NewsSingleBinding) requireBinding()).emptyLayout.emptyView;
                 Intrinsics.checkNotNullExpressionValue(emptyView, StringDecoder.decode(new byte[]{}, 65));
                 emptyView.setVisibility(0);
             }
         } else {
-            if (getAdapter().o0ooO00o().isEmpty()) {
+            if (getAdapter().getItems().isEmpty()) {
                 ViewGroup emptyView2 = ((NewsSingleBinding) requireBinding()).emptyLayout.emptyView;
                 Intrinsics.checkNotNullExpressionValue(emptyView2, SecondaryStringDecoder.decode(new byte[]{}, 186));
                 emptyView2.setVisibility(0);
@@ -221,7 +221,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
             xRecyclerView.setAdapter(getAdapter());
         }
         // Close the presenters held by the current items before they are replaced.
-        List<?> items = getAdapter().o0ooO00o();
+        List<?> items = getAdapter().getItems();
         Iterator<?> it = items.iterator();
         while (it.hasNext()) {
             Object next = it.next();
@@ -231,7 +231,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
                 payload.close();
             }
         }
-        getAdapter().ooo00O0(((NewsSingleViewModel) getViewModel()).insertPlaceholders(true, list));
+        getAdapter().replaceItems(((NewsSingleViewModel) getViewModel()).insertPlaceholders(true, list));
     }
 
     public final void reload() {

@@ -31,7 +31,7 @@ import app.ui.parcel.model.MediaItem;
 import stubs.server.NewsServer;
 
 /**
- * N1/N2: the single news list loads its first page from the news server (own news API), shows it with an
+ * The single news list loads its first page from the news server (own news API), shows it with an
  * ad slot every page (a placeholder ad that shows and closes), and the end of the list asks for the next
  * page, which is appended.
  */
@@ -65,9 +65,9 @@ public class NewsSingleFragmentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NewsSingleFragment fragment = NewsSingleFragment.Companion.newInstance(null, "test");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        await(() -> !fragment.getAdapter().o0ooO00o().isEmpty());
+        await(() -> !fragment.getAdapter().getItems().isEmpty());
 
-        List<Object> items = fragment.getAdapter().o0ooO00o();
+        List<Object> items = fragment.getAdapter().getItems();
         assertEquals(13, items.size());                       // 10 news + ad slots at 2, 6 and 10
         assertTrue(items.get(2) instanceof KeyedValue);
         assertTrue(items.get(6) instanceof KeyedValue);
@@ -85,8 +85,8 @@ public class NewsSingleFragmentTest {
         assertNull(ad.shown.getParent());
 
         assertTrue(fragment.requireBinding().swipeRefresh.loadMore());
-        await(() -> fragment.getAdapter().o0ooO00o().size() > 13);
-        items = fragment.getAdapter().o0ooO00o();
+        await(() -> fragment.getAdapter().getItems().size() > 13);
+        items = fragment.getAdapter().getItems();
         assertTrue(items.size() > 23);
         assertEquals("News feed 2-1", ((MediaItem) items.get(13)).getImageUrl());
     }

@@ -24,7 +24,7 @@ import app.ui.function.StatusResult;
 import app.ui.parcel.model.ItemSpec;
 import stubs.server.NewsServer;
 
-/** N1: on the page spec, the news page hides its progress and shows the news (its list or channel tabs). */
+/** On the page spec, the news page hides its progress and shows the news (its list or channel tabs). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListFragmentTest {
 
@@ -59,7 +59,7 @@ public class NewsListFragmentTest {
     public void tabTypeOneShowsTheSingleListWithThePagesSource() throws InterruptedException {
         NewsSingleFragment list = (NewsSingleFragment) open(1);
         assertEquals("home", list.source);
-        for (int i = 0; i < 200 && list.getAdapter().o0ooO00o().isEmpty(); i++) {   // its load ends before the server stops
+        for (int i = 0; i < 200 && list.getAdapter().getItems().isEmpty(); i++) {   // its load ends before the server stops
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

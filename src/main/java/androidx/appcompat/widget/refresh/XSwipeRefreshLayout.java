@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import o0Oo0OoO.o000oOoo.oO0OooO.ooOoooO0.oO0000O0;
+import o0Oo0OoO.o000oOoo.oO0OooO.ooOoooO0.OnLoadListener;
 
 /**
  * A SwipeRefreshLayout that also loads more: when its list is scrolled to the end while the load state is
@@ -17,13 +17,13 @@ import o0Oo0OoO.o000oOoo.oO0OooO.ooOoooO0.oO0000O0;
 public class XSwipeRefreshLayout extends SwipeRefreshLayout {
 
     /** The load-more state. */
-    public enum ooO0OOoo {
+    public enum LoadState {
         NORMAL, LOADING, NO_MORE
     }
 
-    private oO0000O0 loadListener;
+    private OnLoadListener loadListener;
 
-    private ooO0OOoo loadState = ooO0OOoo.NORMAL;
+    private LoadState loadState = LoadState.NORMAL;
 
     private final RecyclerView.OnScrollListener endWatcher = new RecyclerView.OnScrollListener() {
         @Override
@@ -50,25 +50,25 @@ public class XSwipeRefreshLayout extends SwipeRefreshLayout {
         }
     }
 
-    public void setOnLoadListener(oO0000O0 listener) {
+    public void setOnLoadListener(OnLoadListener listener) {
         this.loadListener = listener;
     }
 
-    public void setLoadState(ooO0OOoo state) {
+    public void setLoadState(LoadState state) {
         this.loadState = state;
     }
 
-    public ooO0OOoo getLoadState() {
+    public LoadState getLoadState() {
         return loadState;
     }
 
     /** Asks for the next page if the state allows it; true when the listener was called. */
     public boolean loadMore() {
-        if (loadState != ooO0OOoo.NORMAL || isRefreshing() || loadListener == null) {
+        if (loadState != LoadState.NORMAL || isRefreshing() || loadListener == null) {
             return false;
         }
-        loadState = ooO0OOoo.LOADING;
-        loadListener.ooO0OOoo();
+        loadState = LoadState.LOADING;
+        loadListener.onLoad();
         return true;
     }
 }

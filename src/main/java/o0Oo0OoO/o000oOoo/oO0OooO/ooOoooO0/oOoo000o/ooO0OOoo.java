@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The list adapter of the pull-to-refresh list: a MultiTypeAdapter over a list it owns, that a page
- * replaces (ooo00O0, after a refresh) or extends (oOoo0oOo, the next page).
+ * replaces (replaceItems, after a refresh) or extends (appendItems, the next page).
  */
 public class ooO0OOoo extends MultiTypeAdapter {
 
@@ -33,13 +33,8 @@ public class ooO0OOoo extends MultiTypeAdapter {
         this(0, null);
     }
 
-    /** The items shown. */
-    public final List<Object> o0ooO00o() {
-        return this.list;
-    }
-
     /** Shows these items in place of the current ones. */
-    public final void ooo00O0(List<?> items) {
+    public final void replaceItems(List<?> items) {
         this.list.clear();
         if (items != null) {
             this.list.addAll(items);
@@ -48,7 +43,7 @@ public class ooO0OOoo extends MultiTypeAdapter {
     }
 
     /** Adds these items at the end. */
-    public final void oOoo0oOo(List<?> items) {
+    public final void appendItems(List<?> items) {
         if (items == null || items.isEmpty()) {
             return;
         }

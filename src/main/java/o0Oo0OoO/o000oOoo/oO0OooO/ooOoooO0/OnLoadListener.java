@@ -1,7 +1,7 @@
 package o0Oo0OoO.o000oOoo.oO0OooO.ooOoooO0;
 
 /** The load-more listener of the pull-to-refresh layout (XSwipeRefreshLayout.setOnLoadListener). */
-public interface oO0000O0 {
+public interface OnLoadListener {
     /** The list has been scrolled to its end: load the next page. */
-    void ooO0OOoo();
+    void onLoad();
 }
