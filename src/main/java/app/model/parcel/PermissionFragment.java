@@ -321,7 +321,7 @@ public final class PermissionFragment extends ViewModel {
                 StringTable stateTable = StringTable.INSTANCE;
                 stateEntry.append(stateTable.loadStatePrefix() + StringDecoder.decodeBytes(new byte[]{}, 37) + loadState);
                 String event;
-                switch (ooooOo_2.$SwitchMap$ooooOo$ooooOooO$o000oOoo$o0oo0Oo$ooO0OOoo$o0Oo0OoO$oOoo000o$o0O00o_2[loadState.ordinal()]) {
+                switch (AdStateSwitchMap.$SwitchMap$app$model$binding$descriptor$AdPlacement[loadState.ordinal()]) {
                     case 1:
                         event = stateTable.frontFirstStateEvent();
                         break;
@@ -368,7 +368,7 @@ public final class PermissionFragment extends ViewModel {
             public final void consume(AdPlacement loadState) {
                 PermissionFragment.this.getLog().append(StringDecoder.decodeBytes(new byte[]{}, 186) + loadState);
                 String event;
-                switch (ooooOo_2.$SwitchMap$ooooOo$ooooOooO$o000oOoo$o0oo0Oo$ooO0OOoo$o0Oo0OoO$oOoo000o$o0O00o_2$[loadState.ordinal()]) {
+                switch (AdStateSwitchMap.$SwitchMap$app$model$binding$descriptor$AdPlacement$[loadState.ordinal()]) {
                     case 1:
                         event = StringTable.INSTANCE.previousFirstStateEvent();
                         break;
