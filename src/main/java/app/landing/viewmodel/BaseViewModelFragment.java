@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.util.Collections;
 import java.util.List;
@@ -178,7 +179,7 @@ public final class BaseViewModelFragment extends BaseViewModel {
         IntPair loop = animationConfig().getLoop();
         if (loop != null && !this.animationFailed) {
             view.setMinAndMaxFrame(loop.getStart(), loop.getEnd());
-            view.setRepeatCount(-1);
+            view.setRepeatCount(LottieDrawable.INFINITE);
             view.playAnimation();
         }
         NamedValues tasks = getTasks();
@@ -233,7 +234,7 @@ public final class BaseViewModelFragment extends BaseViewModel {
         IntPair loop = animationConfig().getLoop();
         if (loop != null && !this.animationFailed) {
             view.setMinAndMaxFrame(loop.getStart(), loop.getEnd());
-            view.setRepeatCount(-1);
+            view.setRepeatCount(LottieDrawable.INFINITE);
             view.playAnimation();
         }
     }

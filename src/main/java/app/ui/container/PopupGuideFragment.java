@@ -189,9 +189,9 @@ public final class PopupGuideFragment extends BaseBindingFragment<GuideBinding> 
         builder.setNegativeButton(StringCipher.decode(new byte[]{}, 43), NoOpDialogListener.INSTANCE);
         AlertDialog create = builder.create();
         create.show();
-        Button button = create.getButton(-1);
+        Button button = create.getButton(DialogInterface.BUTTON_POSITIVE);
         button.setTextColor(-16777216);
-        Button button2 = create.getButton(-2);
+        Button button2 = create.getButton(DialogInterface.BUTTON_NEGATIVE);
         button2.setTextColor(-16777216);
     }
 

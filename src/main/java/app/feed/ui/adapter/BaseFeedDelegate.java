@@ -57,8 +57,8 @@ public abstract class BaseFeedDelegate extends BaseSceneAdapter<SectionGroup, Ba
 
     @Override
     public void bindItem(CardViewHolder holder, SectionGroup data) {
-        Intrinsics.checkNotNullParameter((Object) holder, StringDecoder.decode(new byte[]{}, 230));
-        Intrinsics.checkNotNullParameter((Object) data, StringDecoder2.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(data, StringDecoder2.decode(new byte[]{}, 193));
 
         ServiceHandle pageRequest = data.getPageRequest();
         final ServiceHandle serviceHandle = pageRequest;
@@ -70,7 +70,7 @@ public abstract class BaseFeedDelegate extends BaseSceneAdapter<SectionGroup, Ba
 
                     @Override
                     public final void consume(TypedValue2<MemberInfo> typedValue2) {
-                        Intrinsics.checkNotNullParameter((Object) typedValue2, StringDecoder.decode(new byte[]{}, 195));
+                        Intrinsics.checkNotNullParameter(typedValue2, StringDecoder.decode(new byte[]{}, 195));
                         getDialogProvider(BaseFeedDelegate.this).consume(typedValue2.getKind());
                     }
 
@@ -83,8 +83,8 @@ public abstract class BaseFeedDelegate extends BaseSceneAdapter<SectionGroup, Ba
 
     @Override
     public BaseFeedDelegate.CardViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup view) {
-        Intrinsics.checkNotNullParameter((Object) layoutInflater, StringDecoder2.decode(new byte[]{}, 186));
-        Intrinsics.checkNotNullParameter((Object) view, StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 160));
 
         FrameLayout cardContainer = new FrameLayout(view.getContext());
         int padding = DensityUtils.INSTANCE.dpToPx(10.0f);
@@ -107,7 +107,7 @@ public abstract class BaseFeedDelegate extends BaseSceneAdapter<SectionGroup, Ba
         public CardViewHolder(View itemView) {
             super(itemView);
 
-            Intrinsics.checkNotNullParameter((Object) itemView, StringDecoder.decode(new byte[]{}, 18));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 18));
             this.binding = HostFactory.create(this.container = (ViewGroup) itemView);
         }
 
@@ -128,7 +128,7 @@ public abstract class BaseFeedDelegate extends BaseSceneAdapter<SectionGroup, Ba
         }
 
         public final void setPresenter(ViewFactory presenter) {
-            Intrinsics.checkNotNullParameter((Object) presenter, StringDecoder2.decode(new byte[]{}, 172));
+            Intrinsics.checkNotNullParameter(presenter, StringDecoder2.decode(new byte[]{}, 172));
             this.presenter = presenter;
         }
 
@@ -143,8 +143,8 @@ public abstract class BaseFeedDelegate extends BaseSceneAdapter<SectionGroup, Ba
                     return new PrimaryViewHolder();
                 }
             }, dialogManager, dialogProvider, null);
-            Intrinsics.checkNotNullParameter((Object) dialogManager, StringDecoder.decode(new byte[]{}, 79));
-            Intrinsics.checkNotNullParameter((Object) dialogProvider, StringDecoder2.decode(new byte[]{}, 149));
+            Intrinsics.checkNotNullParameter(dialogManager, StringDecoder.decode(new byte[]{}, 79));
+            Intrinsics.checkNotNullParameter(dialogProvider, StringDecoder2.decode(new byte[]{}, 149));
         }
 
     }
@@ -158,8 +158,8 @@ public abstract class BaseFeedDelegate extends BaseSceneAdapter<SectionGroup, Ba
                     return new SecondaryViewHolder();
                 }
             }, dialogManager, dialogProvider, null);
-            Intrinsics.checkNotNullParameter((Object) dialogManager, StringDecoder.decode(new byte[]{}, 226));
-            Intrinsics.checkNotNullParameter((Object) dialogProvider, StringDecoder2.decode(new byte[]{}, 84));
+            Intrinsics.checkNotNullParameter(dialogManager, StringDecoder.decode(new byte[]{}, 226));
+            Intrinsics.checkNotNullParameter(dialogProvider, StringDecoder2.decode(new byte[]{}, 84));
         }
 
     }
@@ -173,8 +173,8 @@ public abstract class BaseFeedDelegate extends BaseSceneAdapter<SectionGroup, Ba
                     return new SceneAnimViewHolder();
                 }
             }, dialogManager, dialogProvider, null);
-            Intrinsics.checkNotNullParameter((Object) dialogManager, StringDecoder2.decode(new byte[]{}, 242));
-            Intrinsics.checkNotNullParameter((Object) dialogProvider, StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullParameter(dialogManager, StringDecoder2.decode(new byte[]{}, 242));
+            Intrinsics.checkNotNullParameter(dialogProvider, StringDecoder.decode(new byte[]{}, 129));
         }
 
     }

@@ -27,7 +27,7 @@ public final class NewFeedDelegate
 
     public NewFeedDelegate(OnItemClickListener clickListener) {
         super();
-        Intrinsics.checkNotNullParameter((Object) clickListener, StringDecoder2.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(clickListener, StringDecoder2.decode(new byte[]{}, 22));
         this.clickListener = clickListener;
     }
 
@@ -37,17 +37,17 @@ public final class NewFeedDelegate
 
     @Override
     public NewFeedDelegate.NewFeedHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup view) {
-        Intrinsics.checkNotNullParameter((Object) layoutInflater, StringDecoder.decode(new byte[]{}, 7));
-        Intrinsics.checkNotNullParameter((Object) view, StringDecoder2.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 45));
         View itemView = layoutInflater.inflate(LayoutIds.nf__item_new_feed_1, view, false);
-        Intrinsics.checkNotNullExpressionValue((Object) itemView, StringDecoder2.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder2.decode(new byte[]{}, 14));
         return new NewFeedHolder(itemView);
     }
 
     @Override
     public void bindItem(NewFeedHolder holder, BaseItem item) {
-        Intrinsics.checkNotNullParameter((Object) holder, StringDecoder.decode(new byte[]{}, 84));
-        Intrinsics.checkNotNullParameter((Object) item, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 34));
         Integer num = getPosition(holder);
         Integer num2 = null;
         if (num.intValue() != -1) {
@@ -69,7 +69,7 @@ public final class NewFeedDelegate
         public NewFeedHolder(View view) {
             super(view);
 
-            Intrinsics.checkNotNullParameter((Object) view, StringDecoder.decode(new byte[]{}, 122));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 122));
             this.titleView = view.findViewById(ViewIds.title);
             this.fromView = view.findViewById(ViewIds.from);
             this.dateView = view.findViewById(ViewIds.date);
@@ -100,7 +100,7 @@ public final class NewFeedDelegate
         }
 
         public final void bind(BaseItem feed, int position) {
-            Intrinsics.checkNotNullParameter((Object) feed, StringDecoder.decode(new byte[]{}, 5));
+            Intrinsics.checkNotNullParameter(feed, StringDecoder.decode(new byte[]{}, 5));
             feed.bind(this.itemView);
             this.setItem(feed);
             this.titleView.setText(feed.getSubtitle());
@@ -117,7 +117,7 @@ public final class NewFeedDelegate
             items.get(0).bindView(imageView);
             final TextAutoSizer tracker = this.exposureTracker;
             final View itemView = this.itemView;
-            Intrinsics.checkNotNullExpressionValue((Object) itemView, StringDecoder.decode(new byte[]{}, 88));
+            Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 88));
             tracker.setup(itemView);
         }
 
