@@ -58,7 +58,7 @@ public final class PresetGroup {
         return this.version;
     }
 
-    public final List<CacheOptions> isResumeAllowed() {
+    public final List<CacheOptions> getRules() {
         return this.rules;
     }
 

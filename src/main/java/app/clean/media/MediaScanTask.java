@@ -124,8 +124,8 @@ public final class MediaScanTask extends ScanJob{
             items.add(new Tag(1, 0, TextDecoder.decode(new byte[]{}, 127), packageStr, totalSize));
             String packageName = packageInfo.packageName;
             Intrinsics.checkNotNullExpressionValue(packageName, TextDecoder.decode(new byte[]{}, 8));
-            Drawable iconUrl = pm.loadIcon(AppContextHolder.instance.getApplication(), packageInfo);
-            return new ItemBasic(path,  desc, packageName,  iconUrl,items,totalSize);
+            Drawable icon = pm.loadIcon(AppContextHolder.instance.getApplication(), packageInfo);
+            return new ItemBasic(path,  desc, packageName,  icon,items,totalSize);
         }
         Logger.instance.logError(StringDecoder.decode(new byte[]{}, 127),
                 StringDecoder.decode(new byte[]{}, 72));

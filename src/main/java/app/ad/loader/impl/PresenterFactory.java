@@ -18,8 +18,8 @@ public final class PresenterFactory implements Provider<AdContainer.Presenter> {
         return new PresenterFactory(contextProvider, infoProvider, dispatcherProvider);
     }
 
-    public static AdContainer.Presenter newPresenter(PageCacheRepository.PageApi context, adslot.AdSlotConfig info, SessionHandle dispatcherscope) {
-        return new AdContainer.Presenter(context, info, dispatcherscope);
+    public static AdContainer.Presenter newPresenter(PageCacheRepository.PageApi pageApi, adslot.AdSlotConfig info, SessionHandle sessionHandle) {
+        return new AdContainer.Presenter(pageApi, info, sessionHandle);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.lottery.databinding.LotteryRedPacketBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    // Maps layout resource ids to the binding kinds handled in o000oOoo.
+    // Maps layout resource ids to the binding kinds handled in getDataBinder.
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
     private static final int LAYOUT_LOTTERYDIALBINDING = 1;
     private static final int LAYOUT_LOTTERYDETAILBINDINGIMPL = 2;

@@ -97,9 +97,9 @@ public class FloatGoldBinding extends FloatGoldLayoutBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner oOoo0oOo) {
-        super.setLifecycleOwner(oOoo0oOo);
-        includeHeader.setLifecycleOwner(oOoo0oOo);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
