@@ -17,7 +17,7 @@ import app.network.data.StateHolder;
 import app.scene.SceneActivity;
 
 /**
- * G2/C4: the cool-down scene (a home item, type 2) waits for its animation, whose file has a hidden name:
+ * The cool-down scene (a home item, type 2) waits for its animation, whose file has a hidden name:
  * the host reports the failed load to the page's failure listener, as a device does for a missing asset,
  * and the scene goes on to its landing page.
  */

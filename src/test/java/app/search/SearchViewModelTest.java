@@ -21,7 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import stubs.server.NewsServer;
 
-/** N6 rule: hot words come from the 1 h cache while it is fresh, else from the hot-words server (and are cached). */
+/** Hot words come from the 1 h cache while it is fresh, else from the hot-words server (and are cached). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchViewModelTest {
 

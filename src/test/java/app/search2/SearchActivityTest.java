@@ -27,7 +27,7 @@ import app.search.SearchFragment;
 import app.search.WebFragment2;
 import stubs.server.NewsServer;
 
-/** N6: the search page lists the hot words from the hot-words server; a search opens the result page on top. */
+/** The search page lists the hot words from the hot-words server; a search opens the result page on top. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * The power-saving scenes' base (ProSceneConfig says which scene it is): its steps stop
- * the user apps running in the background (ProcessUtils, C6) and then settle for a second.
+ * the user apps running in the background (ProcessUtils) and then settle for a second.
  */
 public abstract class PowerSaveScenes extends BaseGuideScene {
 

@@ -20,7 +20,7 @@ import java.util.List;
 import io.reactivex.rxjava3.observers.TestObserver;
 
 /**
- * N4 content source: CpuAdLoader asks the Baidu content SDK (stand-in) for a page of the channel and hands
+ * Content source: CpuAdLoader asks the Baidu content SDK (stand-in) for a page of the channel and hands
  * each answer to the pending requests in the order they were made; SDK errors reach the request as
  * AdLoadException; the landing-page font size follows the text-size step.
  */

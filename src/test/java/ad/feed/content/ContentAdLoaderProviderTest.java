@@ -24,7 +24,7 @@ import app.ad.loader.impl.ContentInfo;
 import app.ad.loader.impl.ResponseStatus;
 
 /**
- * N4 content source: the Baidu content tabs give the fixed channel table; a channel's page is fetched from the
+ * Content source: the Baidu content tabs give the fixed channel table; a channel's page is fetched from the
  * content SDK (stand-in) with the channel id as the SDK channel and mapped to ContentAd items; a click on an item
  * reaches the SDK and sets the landing page's font size from the text-size step.
  */

@@ -22,7 +22,7 @@ import app.sdk.media.vod.core.config.SignConfig;
 import app.sdk.media.vod.core.model.DiggResult;
 import app.sdk.media.vod.core.util.SignUtil;
 
-/** N5 content SDK's VOD API (joined with its SDK stand-ins): signed like requests and their answers. */
+/** Content SDK's VOD API (joined with its SDK stand-ins): signed like requests and their answers. */
 @RunWith(RobolectricTestRunner.class)
 public class VodApiTest {
 

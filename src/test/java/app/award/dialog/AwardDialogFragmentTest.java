@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** Q4: the gold award dialog (countdown, then close; claim plays the reward ad through PageLoader). */
+/** The gold award dialog (countdown, then close; claim plays the reward ad through PageLoader). */
 @RunWith(RobolectricTestRunner.class)
 public class AwardDialogFragmentTest {
 

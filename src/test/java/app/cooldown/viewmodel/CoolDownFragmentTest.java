@@ -32,7 +32,7 @@ import app.landing.viewmodel.ViewModelFactory;
 import app.scene.guide.ui.BaseGuideScene;
 import app.scene.guide.ui.SceneRegistry;
 
-/** C4: the cool-down page lowers its temperature in three 700 ms steps, then ends. */
+/** The cool-down page lowers its temperature in three 700 ms steps, then ends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CoolDownFragmentTest.ShadowLottieView.class, instrumentedPackages = "com.airbnb.lottie")
 public class CoolDownFragmentTest {

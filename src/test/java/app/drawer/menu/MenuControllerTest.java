@@ -38,7 +38,7 @@ import app.net.cache.UpdateRepository;
 import app.sdk.core.ads.placement.PlaceholderAdService;
 import app.strings.StringDecoder;
 
-/** S6 side menu: entries filtered by the online config; a new entry shows the ad dialog before its action. */
+/** Side menu: entries filtered by the online config; a new entry shows the ad dialog before its action. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuControllerTest {
 

@@ -20,7 +20,7 @@ import app.main.core.ui.route.Routes;
 import app.navigation.fragment.PageFragment;
 import app.navigation.fragment.PageRouter;
 
-/** S5 route dispatch: a route's name picks its page factory; a session route's page closes without its scene. */
+/** Route dispatch: a route's name picks its page factory; a session route's page closes without its scene. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteFragmentFactoryTest {
 

@@ -14,7 +14,7 @@ import app.scene.guide.ui.SceneRegistry;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** G1: the power-saving scene and the file manager guide are registered by their types; the power-saving steps all complete. */
+/** The power-saving scene and the file manager guide are registered by their types; the power-saving steps all complete. */
 @RunWith(RobolectricTestRunner.class)
 public class PowerSaveScenesTest {
 

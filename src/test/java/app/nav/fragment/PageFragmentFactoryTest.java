@@ -28,7 +28,7 @@ import app.net.cache.UpdateRepository;
 import app.ui.host.FragmentHostActivity;
 
 /**
- * S5 route factories: the cached-page factory opens a page of the online config's cached items, and the page
+ * Route factories: the cached-page factory opens a page of the online config's cached items, and the page
  * launcher shows the page in the fragment host.
  */
 @RunWith(RobolectricTestRunner.class)

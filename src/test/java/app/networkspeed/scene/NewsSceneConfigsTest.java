@@ -15,7 +15,7 @@ import app.news.scenes.config.SceneConfigRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** G1 (news scenes): the eight news scenes are found by their ids; a scene's steps all complete and write its result. */
+/** The eight news scenes are found by their ids; a scene's steps all complete and write its result. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsSceneConfigsTest {
 

@@ -28,7 +28,7 @@ import app.guide.scene.GuideScenes;
 import app.scene.guide.ui.SceneRegistry;
 import stubs.server.SpeedTestServer;
 
-/** W11: the speed test page downloads from the speed test server on this machine and shows the speed. */
+/** The speed test page downloads from the speed test server on this machine and shows the speed. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTestFragmentTest {
 

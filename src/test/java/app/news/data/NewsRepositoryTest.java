@@ -22,7 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import news.cache.NewsCache;
 import stubs.server.NewsServer;
 
-/** N2: the news cache (md5 file per channel, fresh for the config's timeout) kept by channel, fresh for the config's timeout. */
+/** The news cache (md5 file per channel, fresh for the config's timeout) kept by channel, fresh for the config's timeout. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsRepositoryTest {
 

@@ -41,7 +41,7 @@ import app.scene.guide.ui.SceneRegistry;
 import app.strings.TextDecoder;
 
 /**
- * W9: the network check page names the current WiFi network, runs its LAN device scan (on this machine's
+ * The network check page names the current WiFi network, runs its LAN device scan (on this machine's
  * loopback) and ends; without a connection it ends at once with false.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import app.landing.viewmodel.ViewModelFactory;
 import app.scene.guide.ui.BaseGuideScene;
 import app.scene.guide.ui.SceneRegistry;
 
-/** W7: the hotspot share scene (type 32) turns the hotspot on and lists its name; without leave to change settings it asks first. */
+/** The hotspot share scene (type 32) turns the hotspot on and lists its name; without leave to change settings it asks first. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiApFragmentTest {
 

@@ -32,7 +32,7 @@ import app.model.parcel.NavState;
 import app.model.parcel.PermissionFragment;
 import app.model.parcel.ViewModelFactory;
 
-/** G6: the step flow's view model opens the intro page, which plays its three segments in order and hands on. */
+/** The step flow's view model opens the intro page, which plays its three segments in order and hands on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StepFragmentTest.ShadowLottieView.class, instrumentedPackages = "com.airbnb.lottie")
 public class StepFragmentTest {

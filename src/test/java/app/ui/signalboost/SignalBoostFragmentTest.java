@@ -32,7 +32,7 @@ import app.landing.viewmodel.ViewModelFactory;
 import app.scene.guide.ui.BaseGuideScene;
 import app.scene.guide.ui.SceneRegistry;
 
-/** W8: the signal-boost page counts up while the network check runs, then ends with the boost result. */
+/** The signal-boost page counts up while the network check runs, then ends with the boost result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignalBoostFragmentTest.ShadowLottieView.class, instrumentedPackages = "com.airbnb.lottie")
 public class SignalBoostFragmentTest {

@@ -25,7 +25,7 @@ import app.network.data.manager.WifiNetwork;
 import app.scene.SceneActivity;
 import wifi.ui.wifi.WifiViewModel;
 
-/** W8: the WiFi menu's signal boost (25) opens its scene, whose page runs the boost to 99%, then lands. */
+/** The WiFi menu's signal boost (25) opens its scene, whose page runs the boost to 99%, then lands. */
 @RunWith(RobolectricTestRunner.class)
 public class SignalBoostGuideSceneTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.network.data.manager.WifiNetwork;
 
-/** W3/W4: the network's action menu and its password dialog open with the network they are made for. */
+/** The network's action menu and its password dialog open with the network they are made for. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiDialogsTest {
 

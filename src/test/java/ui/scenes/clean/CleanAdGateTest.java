@@ -36,7 +36,7 @@ import app.ui.function.ValueConsumer;
 import ui.card.host.CardHost;
 import ui.card.host.Presenter;
 
-/** C3: the ad gate before a clean goes on at once when no ad may show, else shows the ad and goes on once it is closed. */
+/** The ad gate before a clean goes on at once when no ad may show, else shows the ad and goes on once it is closed. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanAdGateTest {
 

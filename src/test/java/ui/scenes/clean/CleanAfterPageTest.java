@@ -25,7 +25,7 @@ import app.model.parcel.ItemInfo;
 import app.model.parcel.NavState;
 import app.ui.clean.after.CleanAfterFragment;
 
-/** C3: after a clean the result page shows the state's label and hands on once its delay has passed. */
+/** After a clean the result page shows the state's label and hands on once its delay has passed. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanAfterPageTest {
 

@@ -29,7 +29,7 @@ import app.network.data.manager.WifiNetwork;
 import app.strings.StringDecoder2;
 import app.wifi.dialog.MessageDialog;
 
-/** W4: the WiFi menu's view model: its actions on one network, and the row the list shows when it has none. */
+/** The WiFi menu's view model: its actions on one network, and the row the list shows when it has none. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiViewModelTest {
 

@@ -24,7 +24,7 @@ import app.config.entries.ShareConfig;
 import com.baidu.mobads.sdk.api.AppActivity;
 
 /**
- * N4 category feed tabs: CategoryTabsFragment loads the channel tabs from its source, and each channel page is
+ * Category feed tabs: CategoryTabsFragment loads the channel tabs from its source, and each channel page is
  * the feed list AdLoaderBuilder builds through a Dagger graph: the channel's items from the feed API, 10 a page,
  * with ad rows at 2 and 6.
  */

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 import stubs.server.NewsServer;
 
 /**
- * N4 feed source: PageCacheRepository pages a channel 10 at a time from the feed API (NewsServer), lists the
+ * Feed source: PageCacheRepository pages a channel 10 at a time from the feed API (NewsServer), lists the
  * channel tabs, keeps fetched batches on disk, and prefetches only while fewer than five batches are pending.
  */
 @RunWith(RobolectricTestRunner.class)

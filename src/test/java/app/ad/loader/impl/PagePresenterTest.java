@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable;
 import ui.AdSlotConfig;
 
 /**
- * N4 feed list: PagePresenter asks its source for 10 items a page, puts ad rows (SectionGroup) at 2 and 6 of each
+ * Feed list: PagePresenter asks its source for 10 items a page, puts ad rows (SectionGroup) at 2 and 6 of each
  * page, appends the next page, and shows the error state only when nothing is loaded.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import app.news.scenes.config.SceneConfig;
 import app.news.scenes.config.SceneConfigRepository;
 import app.session.model.SessionInfo;
 
-/** G4: the news scene page plays its intro, runs the scene's task, shows the short intro, then hands on. */
+/** The news scene page plays its intro, runs the scene's task, shows the short intro, then hands on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ContentFragmentTest.ShadowLottieView.class, instrumentedPackages = "com.airbnb.lottie")
 public class ContentFragmentTest {

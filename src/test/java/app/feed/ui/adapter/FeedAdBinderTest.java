@@ -17,7 +17,7 @@ import app.ad.loader.impl.BaseItem;
 import app.strings.StringTable;
 
 /**
- * N5 feed cards: FeedAdBinder picks a row for each feed item: several pictures -> the three-picture row; one
+ * Feed cards: FeedAdBinder picks a row for each feed item: several pictures -> the three-picture row; one
  * picture -> the text row, or the picture row while the picture flag is on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import app.data.model2.CacheOptions;
 import app.guide.scene.GuideScenes;
 import app.scene.guide.ui.SceneRegistry;
 
-/** G5: the home shortcuts show their scene's title (not its request config); a click hands the item on. */
+/** The home shortcuts show their scene's title (not its request config); a click hands the item on. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePlusAdapterTest {
 

@@ -42,7 +42,7 @@ import app.scene.guide.ui.SceneRegistry;
 import app.shared.core.data.storage.args.ArgStore;
 import app.strings.StringDecoder2;
 
-/** C2: the junk-clean page cleans the found junk in its three steps, counting the total down. */
+/** The junk-clean page cleans the found junk in its three steps, counting the total down. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ScenesFragmentTest.ShadowLottieView.class, instrumentedPackages = "com.airbnb.lottie")
 public class ScenesFragmentTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.client.feature.news.R;
 
-/** N1: the ByteDance news tab starts the content SDK, then shows its news widget (ten items a tab). */
+/** The ByteDance news tab starts the content SDK, then shows its news widget (ten items a tab). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTabFragmentTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ui.databinding.ChooseTextScaleDialogBinding;
 import prefs.core.text.scale.store.SettingsStore;
 
-/** N7: the text size dialog has three steps; the chosen step is highlighted, saved, and kept on confirm. */
+/** The text size dialog has three steps; the chosen step is highlighted, saved, and kept on confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class SeekBarDialogTest {
 

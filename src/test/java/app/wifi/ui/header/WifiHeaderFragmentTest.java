@@ -30,7 +30,7 @@ import app.strings.o000oOoo;
 import app.strings.ooO0OOoo;
 
 /**
- * W5: the WiFi header shows the device's connection (WiFi by name, mobile by generation, WiFi off) and
+ * The WiFi header shows the device's connection (WiFi by name, mobile by generation, WiFi off) and
  * the tip for what WiFi still needs (location permission, location service, WiFi on).
  */
 @RunWith(RobolectricTestRunner.class)

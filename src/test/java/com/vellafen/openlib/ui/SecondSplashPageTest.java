@@ -30,7 +30,7 @@ import app.cache.pages.PageCache;
 import app.strings.StringDecoder;
 import app.strings.TextDecoder;
 
-/** S5 second splash: its first step (web page or none), then the route its path maps to in the page cache. */
+/** Second splash: its first step (web page or none), then the route its path maps to in the page cache. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondSplashPageTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
-/** Q5: the red-packet award dialog, opened through its route with amount, total and count, then closed. */
+/** The red-packet award dialog, opened through its route with amount, total and count, then closed. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketDialogTest {
 

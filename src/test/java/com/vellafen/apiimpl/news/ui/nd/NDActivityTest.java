@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * N3: a news item opens the detail page; the page shows the title and loads the address it is given; a
+ * A news item opens the detail page; the page shows the title and loads the address it is given; a
  * load error shows the error view (and only then); close finishes the page and tells the list.
  */
 @RunWith(RobolectricTestRunner.class)

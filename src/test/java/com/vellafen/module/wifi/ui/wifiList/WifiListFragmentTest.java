@@ -84,7 +84,7 @@ public class WifiListFragmentTest {
         assertEquals(-50, ((WifiItem) rows.get(2)).getLevel());
     }
 
-    /** W4: the more icon of a row opens the first commit's action menu for that network. */
+    /** The more icon of a row opens the action menu for that network. */
     @Test
     public void theMoreIconOpensTheActionMenuForItsNetwork() {
         shownRows(true);
