@@ -38,6 +38,10 @@ import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @Route(path = "/open/fragment/splash")
 public final class SecondSplashPage extends ActivityHost {
@@ -128,8 +132,54 @@ public final class SecondSplashPage extends ActivityHost {
                 return Boxing.boxBoolean(false);
             }
         });
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondSplashPage$RunnerContinuation(runner, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunnerContinuation(runner, null));
     }
 
     public static final class Companion {}
+
+    // Coroutine body that runs all steps of the given runner.
+    @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
+    public static final class RunnerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+        public int state;
+        public final StepRunner runner;
+
+        public RunnerContinuation(StepRunner runner, Continuation completion) {
+            super(2, completion);
+            this.runner = runner;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decodeBytes(new byte[]{}, 91));
+            RunnerContinuation runnerJob = new RunnerContinuation(runner, completion);
+            return (Continuation<Unit>) (Continuation) runnerJob;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            return ((RunnerContinuation) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object $result) {
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            switch (this.state) {
+                case 0:
+                    ResultKt.throwOnFailure($result);
+                    StepRunner runner = this.runner;
+                    this.state = 1;
+                    if (runner.execute(this) == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure($result);
+                    break;
+                default:
+                    throw new IllegalStateException(TextDecoder.decodeBytes(new byte[]{}, 178));
+            }
+
+            return Unit.INSTANCE;
+        }
+    }
 }
