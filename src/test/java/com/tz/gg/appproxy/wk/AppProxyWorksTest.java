@@ -106,7 +106,7 @@ public class AppProxyWorksTest {
     private static boolean checkFetches() throws Exception {
         int before = ConfigServer.getRequestCount();
         UpdateRepository.INSTANCE.getLastUpdateTime().setValue(null);
-        assertEquals(ListenableWorker.Result.success(), run(OlCfgUpdateWork$CoroutineBody.INSTANCE));
+        assertEquals(ListenableWorker.Result.success(), run(OlCfgUpdateWork.CoroutineBody.INSTANCE));
         for (int i = 0; i < 80 && ConfigServer.getRequestCount() == before; i++) {
             Thread.sleep(25);
         }
