@@ -30,6 +30,16 @@ import app.net.cache.UpdateRepository;
 import tasks.core.errors.ErrorHandlers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import tasks.core.errors.ErrorListener;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class AppDelegate extends AdSession2 implements ReceiverProvider {
 
@@ -136,7 +146,7 @@ public abstract class AppDelegate extends AdSession2 implements ReceiverProvider
             }
 
             ServiceRegistry.INSTANCE.register(TextDecoder.decode(new byte[]{}, 34));
-            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppDelegate$StartupTimer(this, lifecycle, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTimer(this, lifecycle, null));
         }
 
         UpdateRepository.instance.start();
@@ -183,7 +193,7 @@ public abstract class AppDelegate extends AdSession2 implements ReceiverProvider
         LogUtil.baseName = baseUrl;
         LogUtil.setTag(TextDecoder.decode(new byte[]{}, 217));
 
-        ErrorHandlers.setErrorCallback(new AppDelegate$ErrorCallback());
+        ErrorHandlers.setErrorCallback(new ErrorCallback());
     }
 
     public boolean isDebug() {
@@ -196,5 +206,125 @@ public abstract class AppDelegate extends AdSession2 implements ReceiverProvider
 
     public String getChannelCode() {
         return this.channelCode;
+    }
+
+    public static final class ErrorCallback implements ErrorListener {
+
+        @Override
+        public void onError(String message, Exception exception) {
+            LogUtil.error(message == null ? StringDecoder.decode(new byte[]{}, 95) : message);
+            LogUtil.exception(exception, StringDecoder.decode(new byte[]{}, 249));
+        }
+    }
+
+    @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {148, 151}, m = "invokeSuspend")
+    public static final class StartupTimer extends SuspendLambda implements Function2<Object, Object, Object> {
+        public int label;
+        public long startTime;
+        public Object tag;
+        public final AppDelegate appDelegate;
+        public final AppLifecycle lifecycle;
+
+        public StartupTimer(AppDelegate appDelegate, AppLifecycle lifecycle, Continuation continuation) {
+
+            super(2, continuation);
+            this.appDelegate = appDelegate;
+            this.lifecycle = lifecycle;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object result, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new StartupTimer(appDelegate, lifecycle, completion);
+        }
+
+        @Override
+        public final Object invoke(Object coroutineScope, Object continuation) {
+            return ((StartupTimer) (Object) create(coroutineScope, (Continuation) continuation))
+                    .invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            // label 0: start, 1: resumed after the delay, 2: resumed after the init block
+            if (label != 0) {
+                if (label != 1) {
+                    if (label == 2) {
+                        long startTime = this.startTime;
+                        String tag = (String) this.tag;
+                        ResultKt.throwOnFailure(result);
+                        long elapsed = System.currentTimeMillis() - startTime;
+
+                        LogUtil.tag(TextDecoder.decode(new byte[]{}, 32))
+                                .debug("["
+                                        + tag + StringDecoder.decode(new byte[]{}, 20)
+                                        + elapsed
+                                        + TextDecoder.decode(new byte[]{}, 224));
+                        return Unit.INSTANCE;
+                    }
+                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 224));
+                }
+                ResultKt.throwOnFailure(result);
+            } else {
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                if (DelayKt.delay(3000L, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            }
+            tag = StringDecoder.decode(new byte[]{}, 112);
+            startTime = System.currentTimeMillis();
+            lifecycle.scheduleDelayedTask();
+
+            label = 2;
+            if (BuildersKt.withContext(Dispatchers.getMain(), new InitBlock(null, this), this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            LogUtil.tag(TextDecoder.decode(new byte[]{}, 32))
+                    .debug("["
+                            + tag + StringDecoder.decode(new byte[]{}, 20)
+                            + elapsed
+                            + TextDecoder.decode(new byte[]{}, 224));
+            return Unit.INSTANCE;
+        }
+
+        @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {}, m = "invokeSuspend")
+        public static final class InitBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+            public int label;
+            public final StartupTimer timer;
+
+            public InitBlock(Continuation continuation, StartupTimer timer) {
+                super(2, continuation);
+                this.timer = timer;
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new InitBlock(completion, timer);
+            }
+
+            @Override
+            public final Object invoke(Object p1, Object p2) {
+                return ((InitBlock) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                if (label != 0) {
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 113));
+                }
+                ResultKt.throwOnFailure(result);
+
+                try {
+                    AppDelegate.runInitSdks(this.timer.appDelegate);
+                } catch (Exception exception) {
+                    LogUtil.exception(exception, TextDecoder.decode(new byte[]{}, 197));
+                }
+                return Unit.INSTANCE;
+            }
+        }
     }
 }
