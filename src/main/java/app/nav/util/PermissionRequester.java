@@ -28,6 +28,7 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import kotlin.jvm.functions.Function0;
 
 public final class PermissionRequester {
     public final WeakReference<FragmentActivity> activityRef;
@@ -117,7 +118,7 @@ public final class PermissionRequester {
             Observable observable = dialog.showForResult(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 195))
                     .observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(observable, StringDecoder2.decode(new byte[]{}, 58));
-            SubscribersKt.subscribeBy(observable, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new PermissionRequester$ResultCallback(this, changeListener));
+            SubscribersKt.subscribeBy(observable, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new ResultCallback(this, changeListener));
         }
     }
 
@@ -157,7 +158,7 @@ public final class PermissionRequester {
                 Observable observable = dialog.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 66))
                         .observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(observable, StringDecoder2.decode(new byte[]{}, 255));
-                SubscribersKt.subscribeBy(observable, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new PermissionRequester$CheckCallback(this, changeListener));
+                SubscribersKt.subscribeBy(observable, throwable -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) throwable)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new CheckCallback(this, changeListener));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -173,7 +174,7 @@ public final class PermissionRequester {
         this.source.log(StringDecoder.decode(new byte[]{}, 213));
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            WallpaperLauncher.INSTANCE.launch(activity, new PermissionRequester$GrantCallback(changeListener));
+            WallpaperLauncher.INSTANCE.launch(activity, new GrantCallback(changeListener));
         }
     }
 
@@ -280,5 +281,126 @@ public final class PermissionRequester {
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static final class ResultCallback extends Lambda implements Function1 {
+        public final Consumer $listener;
+        public final PermissionRequester this$0;
+
+        public ResultCallback(PermissionRequester permissionRequester, Consumer changeListener) {
+            super(1);
+            this.this$0 = permissionRequester;
+            this.$listener = changeListener;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onResult((Integer) obj);
+            return Unit.INSTANCE;
+        }
+
+        public final void onResult(Integer num) {
+            try {
+                if (num != null && num.intValue() == -1) {
+                    this.$listener.accept(-1);
+                } else {
+                    AndroidSchedulers.mainThread().scheduleDirect(new ResultRunnable(this));
+                }
+            } catch (Throwable undeclared$) {
+                throw rethrow$(undeclared$);
+            }
+        }
+
+        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        public static final class ResultRunnable implements Runnable {
+            public final ResultCallback this$1;
+
+            public ResultRunnable(ResultCallback permissionRequester$ResultCallback) {
+                this.this$1 = permissionRequester$ResultCallback;
+            }
+
+            @Override
+            public final void run() {
+                ResultCallback callback = this.this$1;
+                PermissionRequester.deliverResult(callback.this$0, callback.$listener);
+            }
+        }
+    }
+
+    public static final class CheckCallback extends Lambda implements Function1 {
+        public final Consumer $listener;
+        public final PermissionRequester this$0;
+
+        public CheckCallback(PermissionRequester permissionRequester, Consumer changeListener) {
+            super(1);
+            this.this$0 = permissionRequester;
+            this.$listener = changeListener;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onResult((Integer) obj);
+            return Unit.INSTANCE;
+        }
+
+        public final void onResult(Integer num) {
+            try {
+                if (num != null && num.intValue() == -1) {
+                    this.$listener.accept(-1);
+                } else {
+                    AndroidSchedulers.mainThread().scheduleDirect(new CheckRunnable(this));
+                }
+            } catch (Throwable undeclared$) {
+                throw rethrow$(undeclared$);
+            }
+        }
+
+        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        public static final class CheckRunnable implements Runnable {
+            public final CheckCallback this$1;
+
+            public CheckRunnable(CheckCallback permissionRequester$CheckCallback) {
+                this.this$1 = permissionRequester$CheckCallback;
+            }
+
+            @Override
+            public final void run() {
+                CheckCallback callback = this.this$1;
+                callback.this$0.queryStatus(callback.$listener);
+            }
+        }
+    }
+
+    public static final class GrantCallback extends Lambda implements Function0 {
+        public final Consumer $listener;
+
+        public GrantCallback(Consumer changeListener) {
+            super(0);
+            this.$listener = changeListener;
+        }
+
+        @Override
+        public Object invoke() {
+            onGranted();
+            return Unit.INSTANCE;
+        }
+
+        public final void onGranted() {
+            try {
+                this.$listener.accept(1);
+            } catch (Throwable undeclared$) {
+                throw rethrow$(undeclared$);
+            }
+        }
+
+        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
     }
 }
