@@ -130,9 +130,7 @@ public final class SearchFragment
     public void setupViews() {
         super.setupViews();
         
-        SearchBinding binding = getBinding();
-        EditText editText = binding.searchInput;
-        TextView.OnEditorActionListener listener = new TextView.OnEditorActionListener() {
+        getBinding().searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Unspecified, search and done IME actions trigger the search
@@ -141,12 +139,9 @@ public final class SearchFragment
                 }
                 return true;
             }
-        };
-        editText.setOnEditorActionListener(listener);
+        });
         
-        SearchBinding binding_2 = getBinding();
-        View view = binding_2.backButton;
-        View.OnClickListener listener_2 = new View.OnClickListener() {
+        getBinding().backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FragmentActivity activity = getActivity();
@@ -159,12 +154,9 @@ public final class SearchFragment
                     activity2.onBackClick();
                 }
             }
-        };
-        view.setOnClickListener(listener_2);
+        });
         
-        SearchBinding binding_3 = getBinding();
-        View view_3 = binding_3.searchButton;
-        View.OnClickListener listener_3 = new View.OnClickListener() {
+        getBinding().searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CharSequence charSequence = (CharSequence) getViewModel().getKeyword().getValue();
@@ -186,12 +178,9 @@ public final class SearchFragment
                     }
                 }
             }
-        };
-        view_3.setOnClickListener(listener_3);
+        });
         
-        SearchBinding binding_4 = getBinding();
-        View view_4 = binding_4.clearButton;
-        View.OnClickListener listener_4 = new View.OnClickListener() {
+        getBinding().clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FragmentActivity host = getActivity();
@@ -204,8 +193,7 @@ public final class SearchFragment
                     getViewModel().search("", activity);
                 }
             }
-        };
-        view_4.setOnClickListener(listener_4);
+        });
         
         this.adapter.register(RoutePath.class, new LinkAdapter(new ValueConsumer<RoutePath>() {
             @Override
@@ -222,8 +210,7 @@ public final class SearchFragment
                 }
             }
         }));
-        SearchBinding binding_5 = getBinding();
-        RecyclerView recyclerView = binding_5.hotwordsView;
+        RecyclerView recyclerView = getBinding().hotwordsView;
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.requireContext(), 0, 1);
         recyclerView.setLayoutManager(layoutManager);
         FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this.requireContext());
@@ -239,8 +226,7 @@ public final class SearchFragment
     @Override
     public void focusSearchInput() {
         super.focusSearchInput();
-        SearchBinding binding = getBinding();
-        binding.searchInput.post(new Runnable() {
+        getBinding().searchInput.post(new Runnable() {
             @Override
             public final void run() {
                 int lastIndex = 0;
@@ -255,9 +241,9 @@ public final class SearchFragment
                     getBinding().searchInput.setSelection(lastIndex);
                 }
                 getBinding().searchInput.requestFocus();
-                EditText editText_2 = getBinding().searchInput;
-                Intrinsics.checkNotNullExpressionValue(editText_2, StringDecoder.decode(new byte[]{}, 153));
-                KeyboardUtils.showKeyboard(editText_2);
+                editText = getBinding().searchInput;
+                Intrinsics.checkNotNullExpressionValue(editText, StringDecoder.decode(new byte[]{}, 153));
+                KeyboardUtils.showKeyboard(editText);
             }
         });
     }
