@@ -88,12 +88,12 @@ public final class WebDrawActivity extends ActivityHost {
         }
 
         @Override
-        public void o0O00o(String previewUrl, int width, int height, int xOffset, int yOffset) {
-            getLogger().log(StringDecoder.decode(new byte[]{}, 130) + previewUrl + StringDecoder.decode(new byte[]{}, 74) + width
+        public void o0O00o(String adKey, int width, int height, int xOffset, int yOffset) {
+            getLogger().log(StringDecoder.decode(new byte[]{}, 130) + adKey + StringDecoder.decode(new byte[]{}, 74) + width
                     + StringDecoder.decode(new byte[]{}, 85) + height
                     + ByteStringDecoder.decode(new byte[]{}, 133) + xOffset
                     + ByteStringDecoder.decode(new byte[]{}, 213) + yOffset + ")");
-            String key = previewUrl == null || previewUrl.length() == 0 ? null : previewUrl;
+            String key = adKey == null || adKey.length() == 0 ? null : adKey;
             this.adKey = key == null ? StringTable.defaultAdKey() : key;
 
             AppCompatActivity activity = this.activity;
@@ -140,10 +140,10 @@ public final class WebDrawActivity extends ActivityHost {
         }
 
         @Override
-        public boolean o0Oo0OoO(String previewUrl) {
-            getLogger().log(ByteStringDecoder.decode(new byte[]{}, 223) + previewUrl + "]");
+        public boolean o0Oo0OoO(String adKey) {
+            getLogger().log(ByteStringDecoder.decode(new byte[]{}, 223) + adKey + "]");
             Placements placements = AdConfigManager.getInstance().getPlacements();
-            return (placements != null ? placements.find(previewUrl == null ? "" : previewUrl, 0) : null) != null;
+            return (placements != null ? placements.find(adKey == null ? "" : adKey, 0) : null) != null;
         }
 
         public final LogUtil.Logger getLogger() {
@@ -152,8 +152,8 @@ public final class WebDrawActivity extends ActivityHost {
         }
 
         @Override
-        public void oO0000O0(String previewUrl) {
-            getLogger().log(StringDecoder.decode(new byte[]{}, 40) + previewUrl + "]");
+        public void oO0000O0(String adKey) {
+            getLogger().log(StringDecoder.decode(new byte[]{}, 40) + adKey + "]");
             ViewGroup container = this.container;
             this.container = null;
             ClearContainerTask task = new ClearContainerTask(container);
@@ -230,15 +230,15 @@ public final class WebDrawActivity extends ActivityHost {
         }
 
         @Override
-        public void oOoo000o(String previewUrl) {
-            getLogger().log(ByteStringDecoder.decode(new byte[]{}, 206) + previewUrl + "]");
+        public void oOoo000o(String adKey) {
+            getLogger().log(ByteStringDecoder.decode(new byte[]{}, 206) + adKey + "]");
             String type = "";
-            if (previewUrl == null) {
-                previewUrl = "";
+            if (adKey == null) {
+                adKey = "";
             }
             Placements placements = AdConfigManager.getInstance().getPlacements();
             if (placements != null) {
-                AdItem item = placements.find(previewUrl, 0);
+                AdItem item = placements.find(adKey, 0);
                 if (item != null) {
                     String itemType = item.getType();
                     if (itemType != null) {
@@ -250,8 +250,8 @@ public final class WebDrawActivity extends ActivityHost {
             AdManager manager = AdManager.Companion.getInstance();
             AppCompatActivity activity = this.activity;
             final String adType = type;
-            final String key = previewUrl;
-            manager.requestAd(previewUrl, activity, activity, new ResultCallback<AdResult<AdData>>() {
+            final String key = adKey;
+            manager.requestAd(adKey, activity, activity, new ResultCallback<AdResult<AdData>>() {
                 @Override
                 public final void onResult(AdResult<AdData> result) {
                     getLoggerOf(WebDrawListener.this)
@@ -272,18 +272,18 @@ public final class WebDrawActivity extends ActivityHost {
         }
 
         @Override
-        public void ooO0OOoo(String previewUrl, Map<String, String> params) {
+        public void ooO0OOoo(String event, Map<String, String> params) {
             getLogger().log(new StringBuilder()
                     .append(StringDecoder.decode(new byte[]{}, 163))
-                    .append(previewUrl)
+                    .append(event)
                     .append(ByteStringDecoder.decode(new byte[]{}, 113))
                     .append(params != null ? Integer.valueOf(params.size()) : null)
                     .append(')').toString());
-            if (previewUrl == null || previewUrl.length() == 0) {
+            if (event == null || event.length() == 0) {
                 return;
             }
 
-            EventDispatcher.dispatch(previewUrl, params == null ? MapsKt.emptyMap() : params);
+            EventDispatcher.dispatch(event, params == null ? MapsKt.emptyMap() : params);
         }
     }
 }
