@@ -39,163 +39,163 @@ public final class TabHelper {
     public static final TabHelper instance = new TabHelper();
     public static final TabHelper INSTANCE = instance;
 
-    public final void setTabBadgeCount(TabLayout sendStatus, List<TabItem> receivedDate, String top_text, int previewUrl) {
-        Intrinsics.checkNotNull(sendStatus, TextDecoder.decode(new byte[]{}, 174));
-        Intrinsics.checkNotNull(receivedDate, TextDecoder.decode(new byte[]{}, 233));
-        Intrinsics.checkNotNull(top_text, StringDecoder.decode(new byte[]{}, 121));
-        TabLayout.Tab err = getTabAt(sendStatus, receivedDate, top_text);
-        if (err == null) {
-            EventReporter.logStart(TextDecoder.decode(new byte[]{}, 4), TextDecoder.decode(new byte[]{}, 174) + top_text);
+    public final void setTabBadgeCount(TabLayout tabLayout, List<TabItem> tabs, String type, int count) {
+        Intrinsics.checkNotNull(tabLayout, TextDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNull(tabs, TextDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNull(type, StringDecoder.decode(new byte[]{}, 121));
+        TabLayout.Tab tab = getTabAt(tabLayout, tabs, type);
+        if (tab == null) {
+            EventReporter.logStart(TextDecoder.decode(new byte[]{}, 4), TextDecoder.decode(new byte[]{}, 174) + type);
             return;
         }
-        View context = err.getCustomView();
-        if (context instanceof Badgeable) {
-            ((Badgeable) context).setBadge(previewUrl);
+        View view = tab.getCustomView();
+        if (view instanceof Badgeable) {
+            ((Badgeable) view).setBadge(count);
         }
     }
 
-    public final AppConfig.TabInfo findTabByName(String itemId) {
-        Intrinsics.checkNotNull(itemId, TextDecoder.decode(new byte[]{}, 67));
-        return findTabByType(buildTabList(), itemId);
+    public final AppConfig.TabInfo findTabByName(String name) {
+        Intrinsics.checkNotNull(name, TextDecoder.decode(new byte[]{}, 67));
+        return findTabByType(buildTabList(), name);
     }
 
-    public final void sendTabBroadcast(Context top_text, String urlMedium, boolean receivedDate) {
-        Intrinsics.checkNotNull(top_text, TextDecoder.decode(new byte[]{}, 180));
-        Intrinsics.checkNotNull(urlMedium, StringDecoder.decode(new byte[]{}, 133));
-        EventReporter.logStart(TextDecoder.decode(new byte[]{}, 41), TextDecoder.decode(new byte[]{}, 99) + urlMedium + StringDecoder.decode(new byte[]{}, 36) + receivedDate);
-        Intent sendStatus = new Intent(StringDecoder.decode(new byte[]{}, 95));
-        sendStatus.putExtra(TextDecoder.decode(new byte[]{}, 79), urlMedium);
-        sendStatus.putExtra(StringDecoder.decode(new byte[]{}, 244), receivedDate);
-        LocalBroadcastManager.getInstance(top_text).sendBroadcast(sendStatus);
+    public final void sendTabBroadcast(Context context, String type, boolean showBadge) {
+        Intrinsics.checkNotNull(context, TextDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNull(type, StringDecoder.decode(new byte[]{}, 133));
+        EventReporter.logStart(TextDecoder.decode(new byte[]{}, 41), TextDecoder.decode(new byte[]{}, 99) + type + StringDecoder.decode(new byte[]{}, 36) + showBadge);
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 95));
+        intent.putExtra(TextDecoder.decode(new byte[]{}, 79), type);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, 244), showBadge);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
-    public final int indexOfType(List<TabItem> itemId, String urlMedium) {
-        int sendStatus = 0;
-        for (TabItem context : itemId) {
-            if (Intrinsics.areEqual(context.getType(), urlMedium)) {
-                return sendStatus;
+    public final int indexOfType(List<TabItem> tabs, String type) {
+        int index = 0;
+        for (TabItem tab : tabs) {
+            if (Intrinsics.areEqual(tab.getType(), type)) {
+                return index;
             }
-            sendStatus++;
+            index++;
         }
         return -1;
     }
 
-    public final void setTabBadgeVisible(TabLayout sendStatus, List<TabItem> receivedDate, String top_text, boolean previewUrl) {
-        Intrinsics.checkNotNull(sendStatus, TextDecoder.decode(new byte[]{}, 189));
-        Intrinsics.checkNotNull(receivedDate, StringDecoder.decode(new byte[]{}, 105));
-        Intrinsics.checkNotNull(top_text, TextDecoder.decode(new byte[]{}, 212));
-        TabLayout.Tab err = getTabAt(sendStatus, receivedDate, top_text);
-        if (err == null) {
-            EventReporter.logStart(TextDecoder.decode(new byte[]{}, 225), TextDecoder.decode(new byte[]{}, 105) + top_text);
+    public final void setTabBadgeVisible(TabLayout tabLayout, List<TabItem> tabs, String type, boolean visible) {
+        Intrinsics.checkNotNull(tabLayout, TextDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNull(tabs, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNull(type, TextDecoder.decode(new byte[]{}, 212));
+        TabLayout.Tab tab = getTabAt(tabLayout, tabs, type);
+        if (tab == null) {
+            EventReporter.logStart(TextDecoder.decode(new byte[]{}, 225), TextDecoder.decode(new byte[]{}, 105) + type);
             return;
         }
-        View context = err.getCustomView();
-        if (context instanceof Badgeable) {
-            ((Badgeable) context).setBadge(previewUrl);
+        View view = tab.getCustomView();
+        if (view instanceof Badgeable) {
+            ((Badgeable) view).setBadge(visible);
         }
     }
 
     public final List<AppConfig.TabInfo> buildTabList() {
         List<AppConfig.TabInfo> tabs = new ArrayList<>();
         UpdateRepository repository = UpdateRepository.instance;
-        NavHost inputStream = repository.getState();
-        RemoteConfig2 configHost = inputStream != null ? inputStream.getConfig() : null;
+        NavHost navHost = repository.getState();
+        RemoteConfig2 configHost = navHost != null ? navHost.getConfig() : null;
         tabs.add(configHost != null ? configHost.getFirstTab() : null);
-        NavHost sendStatus2 = repository.getState();
-        RemoteConfig2 previewUrl = sendStatus2 != null ? sendStatus2.getConfig() : null;
-        tabs.add(previewUrl != null ? previewUrl.getSecondTab() : null);
-        NavHost top_text = repository.getState();
-        RemoteConfig2 receivedDate = top_text != null ? top_text.getConfig() : null;
-        tabs.add(receivedDate != null ? receivedDate.getThirdTab() : null);
-        NavHost urlMedium = repository.getState();
-        RemoteConfig2 previewMediumUrl = urlMedium != null ? urlMedium.getConfig() : null;
-        tabs.add(previewMediumUrl != null ? previewMediumUrl.getFourthTab() : null);
+        NavHost navHost2 = repository.getState();
+        RemoteConfig2 config2 = navHost2 != null ? navHost2.getConfig() : null;
+        tabs.add(config2 != null ? config2.getSecondTab() : null);
+        NavHost navHost3 = repository.getState();
+        RemoteConfig2 config3 = navHost3 != null ? navHost3.getConfig() : null;
+        tabs.add(config3 != null ? config3.getThirdTab() : null);
+        NavHost navHost4 = repository.getState();
+        RemoteConfig2 config4 = navHost4 != null ? navHost4.getConfig() : null;
+        tabs.add(config4 != null ? config4.getFourthTab() : null);
         return tabs;
     }
 
-    public final List<TabItem> filterAvailableTabs(List<TabItem> sendStatus) {
-        Intrinsics.checkNotNull(sendStatus, TextDecoder.decode(new byte[]{}, 95));
-        List receivedDate = CollectionsKt.toMutableList(sendStatus);
-        Iterator<TabItem> previewUrl = receivedDate.iterator();
-        while (previewUrl.hasNext()) {
-            TabItem sendStatus2 = previewUrl.next();
-            if (sendStatus2.getFragment() != null) {
+    public final List<TabItem> filterAvailableTabs(List<TabItem> tabs) {
+        Intrinsics.checkNotNull(tabs, TextDecoder.decode(new byte[]{}, 95));
+        List result = CollectionsKt.toMutableList(tabs);
+        Iterator<TabItem> iterator = result.iterator();
+        while (iterator.hasNext()) {
+            TabItem tab = iterator.next();
+            if (tab.getFragment() != null) {
                 continue;
             }
-            previewUrl.remove();
+            iterator.remove();
         }
-        return receivedDate;
+        return result;
     }
 
-    public final TabLayout.Tab getTabAt(TabLayout sendStatus, List<TabItem> receivedDate, String top_text) {
-        Intrinsics.checkNotNull(sendStatus, StringDecoder.decode(new byte[]{}, 16));
-        Intrinsics.checkNotNull(receivedDate, TextDecoder.decode(new byte[]{}, 222));
-        Intrinsics.checkNotNull(top_text, StringDecoder.decode(new byte[]{}, 41));
-        int previewUrl = indexOfType(receivedDate, top_text);
-        if (previewUrl < 0) {
-            EventReporter.logStart(TextDecoder.decode(new byte[]{}, 214), StringDecoder.decode(new byte[]{}, 79) + top_text);
+    public final TabLayout.Tab getTabAt(TabLayout tabLayout, List<TabItem> tabs, String type) {
+        Intrinsics.checkNotNull(tabLayout, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNull(tabs, TextDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNull(type, StringDecoder.decode(new byte[]{}, 41));
+        int index = indexOfType(tabs, type);
+        if (index < 0) {
+            EventReporter.logStart(TextDecoder.decode(new byte[]{}, 214), StringDecoder.decode(new byte[]{}, 79) + type);
             return null;
         }
-        return sendStatus.getTabAt(previewUrl);
+        return tabLayout.getTabAt(index);
     }
 
-    public final Observable<Fragment> createFragment(FragmentActivity receivedDate, AppConfig.TabInfo previewUrl, boolean top_text) {
-        Intrinsics.checkNotNull(receivedDate, StringDecoder.decode(new byte[]{}, 253));
-        Intrinsics.checkNotNull(previewUrl, StringDecoder.decode(new byte[]{}, 218));
-        String receivedDate2 = previewUrl.getType();
-        switch (receivedDate2.hashCode()) {
+    public final Observable<Fragment> createFragment(FragmentActivity activity, AppConfig.TabInfo tabInfo, boolean retained) {
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNull(tabInfo, StringDecoder.decode(new byte[]{}, 218));
+        String type = tabInfo.getType();
+        switch (type.hashCode()) {
             case 51:
-                if (receivedDate2.equals(TextDecoder.decode(new byte[]{}, 2))) {
-                    if (receivedDate instanceof ActivityHost) {
-                        return new VideoFragmentProvider((ActivityHost) receivedDate, previewUrl).loadFragment();
+                if (type.equals(TextDecoder.decode(new byte[]{}, 2))) {
+                    if (activity instanceof ActivityHost) {
+                        return new VideoFragmentProvider((ActivityHost) activity, tabInfo).loadFragment();
                     }
-                    Observable sendStatus = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 236)));
-                    Intrinsics.checkNotNullExpressionValue(sendStatus, TextDecoder.decode(new byte[]{}, 181));
-                    return sendStatus;
+                    Observable error = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 236)));
+                    Intrinsics.checkNotNullExpressionValue(error, TextDecoder.decode(new byte[]{}, 181));
+                    return error;
                 }
             case 52:
-                if (receivedDate2.equals(StringDecoder.decode(new byte[]{}, 130))) {
+                if (type.equals(StringDecoder.decode(new byte[]{}, 130))) {
                     if (AppProxy.INSTANCE.isEligibleToStart()) {
-                        Observable urlMedium = Observable.error(new IllegalStateException(TextDecoder.decode(new byte[]{}, 156)));
-                        Intrinsics.checkNotNullExpressionValue(urlMedium, TextDecoder.decode(new byte[]{}, 246));
-                        return urlMedium;
+                        Observable error = Observable.error(new IllegalStateException(TextDecoder.decode(new byte[]{}, 156)));
+                        Intrinsics.checkNotNullExpressionValue(error, TextDecoder.decode(new byte[]{}, 246));
+                        return error;
                     }
-                    Observable top_text3 = new TabFragmentLoader(previewUrl, receivedDate, top_text, false, false, false, 48, null).load();
-                    return top_text3;
+                    Observable result = new TabFragmentLoader(tabInfo, activity, retained, false, false, false, 48, null).load();
+                    return result;
                 }
             default:
-                Observable itemId = Observable.error(new IllegalStateException(TextDecoder.decode(new byte[]{}, 251)));
-                Intrinsics.checkNotNullExpressionValue(itemId, TextDecoder.decode(new byte[]{}, 209));
-                return itemId;
+                Observable error = Observable.error(new IllegalStateException(TextDecoder.decode(new byte[]{}, 251)));
+                Intrinsics.checkNotNullExpressionValue(error, TextDecoder.decode(new byte[]{}, 209));
+                return error;
         }
     }
 
-    public final void initFragments(List<TabItem> sendStatus) {
-        Intrinsics.checkNotNull(sendStatus, TextDecoder.decode(new byte[]{}, 178));
+    public final void initFragments(List<TabItem> tabs) {
+        Intrinsics.checkNotNull(tabs, TextDecoder.decode(new byte[]{}, 178));
         EventReporter.logStart(StringDecoder.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 180));
-        for (TabItem receivedDate : sendStatus) {
-            if (receivedDate.getFragment() != null) {
+        for (TabItem tab : tabs) {
+            if (tab.getFragment() != null) {
                 continue;
             }
             Fragment fragment = null;
             try {
-                Observable<Fragment> top_text = receivedDate.getFragmentHolder();
-                if (top_text != null) {
-                    fragment = top_text.blockingFirst();
+                Observable<Fragment> fragmentHolder = tab.getFragmentHolder();
+                if (fragmentHolder != null) {
+                    fragment = fragmentHolder.blockingFirst();
                 }
-            } catch (Throwable previewUrl) {
-                previewUrl.printStackTrace();
+            } catch (Throwable error) {
+                error.printStackTrace();
             }
-            receivedDate.setFragment(fragment);
+            tab.setFragment(fragment);
         }
         EventReporter.logStart(TextDecoder.decode(new byte[]{}, 76), TextDecoder.decode(new byte[]{}, 166));
     }
 
-    public final AppConfig.TabInfo findTabByType(List<AppConfig.TabInfo> itemId, String urlMedium) {
-        Intrinsics.checkNotNull(itemId, StringDecoder.decode(new byte[]{}, 163));
-        Intrinsics.checkNotNull(urlMedium, TextDecoder.decode(new byte[]{}, 137));
-        for (AppConfig.TabInfo tabInfo : itemId) {
-            if (Intrinsics.areEqual(tabInfo != null ? tabInfo.getType() : null, urlMedium)) {
+    public final AppConfig.TabInfo findTabByType(List<AppConfig.TabInfo> tabs, String type) {
+        Intrinsics.checkNotNull(tabs, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNull(type, TextDecoder.decode(new byte[]{}, 137));
+        for (AppConfig.TabInfo tabInfo : tabs) {
+            if (Intrinsics.areEqual(tabInfo != null ? tabInfo.getType() : null, type)) {
                 return tabInfo;
             }
         }
@@ -203,11 +203,11 @@ public final class TabHelper {
     }
 
     // Applies the default for the omitted third argument.
-    public static Observable createFragment$default(TabHelper sendStatus, FragmentActivity receivedDate, AppConfig.TabInfo previewUrl, boolean top_text, int i8, Object previewMediumUrl) {
-        if ((i8 & 4) != 0) {
-            top_text = true;
+    public static Observable createFragment$default(TabHelper helper, FragmentActivity activity, AppConfig.TabInfo tabInfo, boolean retained, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            retained = true;
         }
-        return sendStatus.createFragment(receivedDate, previewUrl, top_text);
+        return helper.createFragment(activity, tabInfo, retained);
     }
 
     static {
