@@ -31,7 +31,7 @@ import app.session.model.SessionInfo;
 @RunWith(RobolectricTestRunner.class)
 public class DetailFragmentTest {
 
-  static final class CleanScene extends SceneConfig {
+  public static final class CleanScene extends SceneConfig {
     @Override
     public Event createConfig() {
       Event event = new Event(3, "Clean", "clean", "", "intro", "head", "sub", "12 apps closed", "Phone is fast");

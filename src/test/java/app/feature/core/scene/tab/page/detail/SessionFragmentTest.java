@@ -8,8 +8,6 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.ArrayList;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,38 +15,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.lifecycle.activity.scene.base.model.Bundle;
-import app.lifecycle.activity.scene.base.model.Event;
-import app.news.scenes.config.SceneConfig;
 import app.news.scenes.config.SceneConfigRepository;
 import app.session.model.SessionInfo;
+import app.ui.detail.DetailFragmentTest.CleanScene;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionFragmentTest {
-
-    static final class CleanScene extends SceneConfig {
-        @Override
-        public Event createConfig() {
-            Event event = new Event(3, "Clean", "clean", "", "intro", "head", "sub", "12 apps closed", "Phone is fast");
-            event.setPosition(13);
-            return event;
-        }
-
-        @Override
-        public Bundle createMenu() {
-            return new Bundle("clean", "", new ArrayList<>());
-        }
-
-        @Override
-        public int getIconResId() {
-            return 1;
-        }
-
-        @Override
-        public int getSelectedIconResId() {
-            return 2;
-        }
-    }
 
     @After
     public void tearDown() {
