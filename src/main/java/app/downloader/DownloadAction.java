@@ -66,6 +66,11 @@ public final class DownloadAction extends Lambda implements Function1 {
                     + TextDecoder.decode(new byte[]{}, 192) + this.fileName
                     + StringDecoder.decode(new byte[]{}, 50) + this.url
                     + TextDecoder.decode(new byte[]{}, 35) + downloadId);
+            // 0: no row left (removed or cancelled); 16 is DownloadManager.STATUS_FAILED: request it again
+            if (download.getId() == 0 || download.getId() == 16) {
+                startDownload("");
+                return;
+            }
             DownloadHelper.INSTANCE.notifySuccess(taskId, download);
             return;
         }

@@ -49,7 +49,7 @@ public class ActivityLauncher {
       // Outside an activity, try a one-shot PendingIntent first, then fall back to a direct start
       if (pWrap) {
         PendingIntent pendingIntent = PendingIntent.getActivity(pContext, ++requestCounter,
-                pIntent, PendingIntent.FLAG_ONE_SHOT);
+                pIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         try {
           pendingIntent.send();
 

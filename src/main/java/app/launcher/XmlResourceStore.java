@@ -127,6 +127,7 @@ public abstract class XmlResourceStore {
                         // Nested elements inside an entry are skipped
                         if (xmlEntry != null) {
                             skipSubtree(xmlPullParser);
+                            break;
                         }
                         String name = xmlPullParser.getName();
                         Intrinsics.checkNotNullExpressionValue(name, StringDecoder2.decode(new byte[]{}, 146));

@@ -40,7 +40,7 @@ public final class LotteryMainActivity extends ActivityHost {
         ARouter routerService = ARouter.getInstance();
         routerService.inject(this);
         StatusBarHelper.setStatusBarColor(this, ContextCompat.getColor(this, AppRes.color_lottery_main));
-        showLotteryFragment();
+        if (savedInstanceState == null) showLotteryFragment();
     }
 
     @Override

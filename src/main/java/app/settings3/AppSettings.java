@@ -51,7 +51,7 @@ public final class AppSettings {
 
     public final void setStoredString2(String value) {
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 136));
-        this.store.encode(StringDecoder2.decode(new byte[]{}, 98), value);
+        this.store.encode(StringDecoder.decode(new byte[]{}, 208), value);
     }
 
     public static final class Companion {

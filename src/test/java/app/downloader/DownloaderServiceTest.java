@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -60,6 +61,23 @@ public class DownloaderServiceTest {
         assertNull(ShadowToast.getLatestToast());
         assertNotEquals(DownloadHelper.INSTANCE.buildFileName(URL), DownloadHelper.INSTANCE.buildFileName(URL + "&b=1"));
         assertEquals("", DownloadRecords.INSTANCE.store().read(DownloadHelper.INSTANCE.buildFileName(URL + "&b=1")).blockingGet());
+    }
+
+    /** A recorded download that was removed from the system is requested again and its new id recorded. */
+    @Test
+    public void aRemovedDownloadIsRequestedAgain() {
+        String key = DownloadHelper.INSTANCE.buildFileName(URL);
+        downloads().enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1:8080/other.zip"))); // ids from 1, as on a device
+        DownloadHelper.INSTANCE.download(URL);
+        shadowOf(Looper.getMainLooper()).idle();
+        String first = DownloadRecords.INSTANCE.store().read(key).blockingGet();
+        downloads().remove(Long.parseLong(first));
+
+        DownloadHelper.INSTANCE.download(URL);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, shadowOf(downloads()).getRequestCount());
+        assertNotEquals(first, DownloadRecords.INSTANCE.store().read(key).blockingGet());
     }
 
     /** The saved file's name is the URL's last path segment, without its query. */

@@ -128,7 +128,6 @@ public final class ContentAd extends ContentInfo {
                         break;
                 }
             }
-            contentAd.setDate("");
             return contentAd;
         }
 

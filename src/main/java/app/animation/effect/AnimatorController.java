@@ -74,7 +74,6 @@ public final class AnimatorController extends LifecycleAnimator {
         if (objectAnimator != null) {
             objectAnimator.cancel();
         }
-        this.listener = null;
         this.animator = null;
     }
 

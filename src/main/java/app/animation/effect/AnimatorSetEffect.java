@@ -104,7 +104,6 @@ public final class AnimatorSetEffect extends LifecycleAnimator {
         if (animatorSet != null) {
             animatorSet.cancel();
         }
-        this.listener = null;
         this.animatorSet = null;
     }
 

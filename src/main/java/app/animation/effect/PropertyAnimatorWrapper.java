@@ -55,7 +55,6 @@ public final class PropertyAnimatorWrapper extends LifecycleAnimator {
         if (animator != null) {
             animator.cancel();
         }
-        this.animatorListener = null;
         this.animator = null;
     }
 

@@ -28,7 +28,7 @@ public final class PageCache {
     }
 
     // Passes the page stored under the first matching key, or "" when none is found or the match is empty.
-    public final void findPage(String url, Function1<? super String, Unit> callback) {
+    public final synchronized void findPage(String url, Function1<? super String, Unit> callback) {
         for (String key : pages.keySet()) {
             if (!StringsKt.contains(url, key, false)) {
                 continue;

@@ -61,9 +61,9 @@ public abstract class BaseStateFragment extends BaseBindingFragment<StateBinding
             // mask 8 leaves the fourth argument at its default value
             FragmentHelper.addFragment$default(utils, fm, fragment, frameLayout.getId(), null, 8, null);
         } else {
-            showLoading();
+            hideLoading();
             View messageContainer = getBinding().messageContainer;
-            messageContainer.setVisibility(View.GONE);
+            messageContainer.setVisibility(View.VISIBLE);
             TextView messageText = getBinding().messageText;
             String message = result.getMessage();
             if (message == null) {

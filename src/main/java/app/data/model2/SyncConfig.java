@@ -77,7 +77,7 @@ public class SyncConfig implements Parcelable {
 
         public final SyncConfig createFromParcel(Parcel in) {
             Intrinsics.checkNotNullParameter(in, StringDecoder2.decode(new byte[]{}, 3));
-            return in.readInt() != 0 ? new SyncConfig() : null;
+            return in.readInt() != 0 ? new SyncConfig(in.readInt(), in.readLong(), in.readInt() != 0, in.readInt() != 0) : null;
         }
     }
 
@@ -88,6 +88,10 @@ public class SyncConfig implements Parcelable {
     public void writeToParcel(Parcel parcelDest, int flags) {
         Intrinsics.checkNotNullParameter(parcelDest, StringDecoder2.decode(new byte[]{}, 202));
         parcelDest.writeInt(1);
+        parcelDest.writeInt(this.type);
+        parcelDest.writeLong(this.lastUpdate);
+        parcelDest.writeInt(this.resumeAllowed ? 1 : 0);
+        parcelDest.writeInt(this.autoCleanup ? 1 : 0);
     }
 
     public final boolean isResumeAllowed() {

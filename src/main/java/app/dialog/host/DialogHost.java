@@ -173,8 +173,8 @@ public final class DialogHost {
                     DialogHost.accessShowMessage(DialogHost.this, navHost);
                 }
             });
+            observeEvents();
         }
-        observeEvents();
     }
 
     public final void handleAction(ValueHolder<TypedValue2<MemberInfo>> event) {

@@ -117,18 +117,21 @@ public final class EventDispatcher {
             return;
         }
         this.draining.set(true);
-        while (true) {
-            ResultSink sink = this.queue.poll();
-            if (sink == null) {
-                break;
+        try {
+            while (true) {
+                ResultSink sink = this.queue.poll();
+                if (sink == null) {
+                    break;
+                }
+                if (passesFilters(sink)) {
+                    handleEntry(sink);
+                } else {
+                    ResultSink.Defaults.dispatch(sink, Phase.BLOCKED, null, 2, null);
+                }
             }
-            if (passesFilters(sink)) {
-                handleEntry(sink);
-            } else {
-                ResultSink.Defaults.dispatch(sink, Phase.BLOCKED, null, 2, null);
-            }
+        } finally {
+            this.draining.set(false);
         }
-        this.draining.set(false);
     }
 
     /**

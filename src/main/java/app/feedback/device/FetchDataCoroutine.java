@@ -103,8 +103,8 @@ public final class FetchDataCoroutine extends SuspendLambda implements Function2
                                     request.setStatus(status);
                                     chain.proceed(request);
                                     Unit unit = Unit.INSTANCE;
+                                    break done;
                                 }
-                                break done;
                             } catch (Exception e) {
                                 request.setEnabled(false);
                                 chain.proceed(request);

@@ -15,6 +15,7 @@ import app.ui.imageloader.Loader;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public final class ImageLoaderImpl implements Loader {
@@ -131,7 +132,7 @@ public final class ImageLoaderImpl implements Loader {
                 Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 123));
                 ImageLoaderImpl.applyOptionsTo(ImageLoaderImpl.this, receiver, width, height, placeholderResId, errorResId);
                 receiver.centerCrop();
-                receiver.transform(new RoundedCorners(transformId));
+                receiver.transform(new CenterCrop(), new RoundedCorners(transformId));
             }
         }
         this.loadWithCallback(imageView, model, new LoadImageResizedCallback());

@@ -24,7 +24,7 @@ public final class ExtraKeys {
         StringTable table = StringTable.INSTANCE;
         extraKey1 = table.decodeString272();
         extraKey2 = table.decodeString564();
-        extraKey3 = table.decodeString564();
+        extraKey3 = table.decodeString566();
         extraKey4 = table.decodeString104();
         extraKey5 = table.decodeString07();
         table.decodeText229();

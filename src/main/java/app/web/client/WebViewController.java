@@ -157,7 +157,7 @@ public final class WebViewController extends ViewModel {
       settings.setDomStorageEnabled(true);
       settings.setCacheMode(2);
       if (Build.VERSION.SDK_INT >= 21) {
-         settings.setMixedContentMode(0);
+         settings.setMixedContentMode(1);
       }
 
       BaseWebViewClient client;

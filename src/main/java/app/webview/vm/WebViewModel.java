@@ -67,7 +67,7 @@ public final class WebViewModel extends ApiViewModel {
         WebSettings settings2 = webView.getSettings();
         settings2.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(1);
         }
     }
 

@@ -39,17 +39,27 @@ public class DialogHostTest {
   @Before
   public void setUp() {
     PendingPosts.deliver(PageConfig.getInstance().getPageCache());
-    // what the app's delegate does once a process, when the privacy consent is given (AppDelegate.onPrivacyGranted):
-    // the app's starts in earlier tests of this JVM each added the host's page listeners, a process has one set
+    // what the app's delegate does once a process, when the privacy consent is given (AppDelegate.onPrivacyGranted);
+    // the host subscribes once a JVM, the page listeners are set up again here so that this test sees one set of them
+    DialogHost.companion.getInstance().subscribe();
     PageConfig.getInstance().getBeforeListeners().clear();
     PageConfig.getInstance().getAfterListeners().clear();
     PageConfig.getInstance().getDestroyListeners().clear();
-    DialogHost.companion.getInstance().subscribe();
+    DialogHost.companion.getInstance().observeEvents();
   }
 
   @After
   public void tearDown() {
     AdManager.getInstance().setValue(null);
+  }
+
+  @Test
+  public void subscribingAgainAddsNoSecondSetOfPageListeners() {
+    DialogHost.companion.getInstance().subscribe();
+
+    assertEquals(1, PageConfig.getInstance().getBeforeListeners().size());
+    assertEquals(1, PageConfig.getInstance().getAfterListeners().size());
+    assertEquals(1, PageConfig.getInstance().getDestroyListeners().size());
   }
 
   @Test

@@ -44,6 +44,19 @@ public class PageFragmentFactoryTest {
         UpdateRepository.instance.getStateLiveData().setValue(new NavHost(null, null, data));
     }
 
+    /** A page launched as a new task still reaches the fragment host. */
+    @Test
+    public void aNewTaskLaunchShowsThePageInTheFragmentHost() {
+        FragmentActivity current = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = new Fragment();
+        new ActivityLauncher(current, page).withNewTask(true).launch();
+        Intent started = shadowOf(current).getNextStartedActivity();
+
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(page, host.getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
     @Test
     public void aCachedItemOpensAsAWebPageInTheFragmentHost() {
         PageFragmentFactory factory = new PageFragmentFactory(new app.main.ui.nav.page.factory.route.RouteRequest() { });

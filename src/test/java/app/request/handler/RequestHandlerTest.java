@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,12 +26,14 @@ import ads.placement.AdSdkHolder;
 import app.model.binding.descriptor.Descriptor;
 import app.model.binding.descriptor.DescriptorList;
 import app.model.binding.descriptor.MemberInfo;
+import app.ui.function.Transformer;
 
 /** The ad request queue: RequestHandler -> EventDispatcher -> TaskRunner -> SDK executor -> ready pool. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestHandlerTest {
 
   private final List<Descriptor> listed = new ArrayList<>();
+  private final Transformer<Object, Object> brokenFilter = data -> null;
 
   @Before
   public void setUp() {
@@ -44,6 +47,7 @@ public class RequestHandlerTest {
   public void tearDown() {
     Executors.getInstance().reset();
     AdSdkHolder.getInstance().setConfig(new AdSdkHolder.AdConfig());
+    AdSdkHolder.getInstance().getTransformers().remove(brokenFilter);
   }
 
   private static final class Request {
@@ -100,6 +104,20 @@ public class RequestHandlerTest {
   }
 
   @Test
+  public void aFilterFailingOnOneRequestDoesNotStopTheQueueForTheNext() {
+    AdSdkHolder.getInstance().setFilter(brokenFilter);
+    Request broken = new Request(new Descriptor("broken_native", "native", "sig-broken"), 5000L, 0);
+    assertThrows(NullPointerException.class, broken.handler::register);
+    AdSdkHolder.getInstance().getTransformers().remove(brokenFilter);
+
+    Request next = new Request(new Descriptor("next_native", "native", "sig-next"), 5000L, 0);
+    next.handler.register();
+    idle(100);
+
+    assertNotNull(next.handler.getActiveSession());
+  }
+
+  @Test
   public void aFailedLoadIsRetriedAsOftenAsTheRequestSaysElseTheRequestTimesOut() {
     Executors.getInstance().failNext.set(1);
     Request retried = new Request(new Descriptor("retry_native", "native", "sig-retry"), 5000L, 1);
@@ -130,6 +148,21 @@ public class RequestHandlerTest {
 
     assertEquals(Phase.FAILED, request.phases.get(request.phases.size() - 1));
     assertNull(request.handler.getActiveSession());
+  }
+
+  @Test
+  public void aRequestAnsweredFromTheReadyPoolDoesNotLetAnotherLoadStartBesideARunningOne() {
+    Executors.getInstance().hold = true;
+    new Request(new Descriptor("running_native", "native", "sig-busy"), 5000L, 0).handler.register();
+    idle(10);
+    Executors.getInstance().ready.put("ready_native", new ad.splash.AdItem());
+
+    new Request(new Descriptor("ready_native", "native", "sig-busy"), 5000L, 0).handler.register();
+    new Request(new Descriptor("waiting_native", "native", "sig-busy"), 5000L, 0).handler.register();
+    idle(10);
+
+    assertEquals("the third request waits for the running load", List.of("running_native"),
+        Executors.getInstance().requests);
   }
 
   @Test

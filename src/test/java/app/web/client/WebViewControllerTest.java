@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebSettings;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -80,6 +81,13 @@ public class WebViewControllerTest {
         client.onPageFinished(webView, "http://127.0.0.1/page");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.getLoadingState().getValue() instanceof ObservableValue.ObservableValueChange);
+    }
+
+    /** A configured WebView keeps plain-http content out of https pages. */
+    @Test
+    public void configuredWebViewNeverAllowsMixedContent() {
+        controller.configureWebView(webView, "", callback, false);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
     }
 
     /** The verifying client lets the WebView load web addresses only; other schemes are kept out. */

@@ -107,7 +107,7 @@ public final class PagePresenter extends ViewModel {
         boolean refreshRequired = false;
 
         if (showProgress) {
-            pageNumber = 0;
+            pageNumber = -1;
             pageStack.clear();
 
             final Disposable d2 = disposable;

@@ -96,7 +96,7 @@ public final class FeedAdAdapter extends ItemViewBinder<BaseItem, FeedAdAdapter.
             textView.setText(decode);
             this.dateView.setText(StringDecoder.decode(new byte[]{}, 160));
             List<FeedItemBinder> children = baseItem.getChildren();
-            this.imageView.setVisibility(0);
+            this.imageView.setVisibility(children.isEmpty() ? 8 : 0);
             if (!children.isEmpty()) {
                 children.get(0).bindView(this.imageView);
             }

@@ -109,7 +109,7 @@ public final class NewFeedDelegate
 
             final List<FeedItemBinder> items = feed.getChildren();
             final ImageView imageView = this.imageView;
-            imageView.setVisibility(0);
+            imageView.setVisibility(items.isEmpty() ? 8 : 0);
             if (items.isEmpty()) {
                 return;
             }

@@ -46,7 +46,7 @@ public final class SaveHomeEntriesCache extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         String it = GsonHelper.INSTANCE.toJson5(list);
         String it2 = it == null ? "" : it;
-        AppSettings.Companion.getLazyInstance().setStoredString1(it2);
+        AppSettings.Companion.getLazyInstance().setStoredString2(it2);
         return Boxing.boxBoolean(true);
     }
 }

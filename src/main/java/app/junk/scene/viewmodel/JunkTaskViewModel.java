@@ -42,10 +42,9 @@ public final class JunkTaskViewModel extends BaseViewModel {
     }
 
     public final void addToTotal(Feed junkItem) {
-        Long l = totalBytesLiveData.getValue();
-        if (l == null) l = 0L;
-        long l1 = l - junkItem.getTimestamp();
+        long l1 = this.totalBytes - junkItem.getTimestamp();
         if (l1 < 0) l1 = 0;
+        this.totalBytes = l1;
         totalBytesLiveData.postValue(l1);
     }
 

@@ -102,6 +102,21 @@ public class PagePresenterTest {
     }
 
     @Test
+    public void aRefreshWithProgressShowsTheFirstPageAgain() {
+        Channel channel = new Channel();
+        PagePresenter presenter = new PagePresenter(channel, new ListPage(), null);
+        presenter.refresh(true);
+        rows(presenter);
+
+        presenter.refresh(true);
+        List<Object> again = rows(presenter);
+
+        assertEquals("0/10", channel.asked.get(1));
+        assertEquals(12, again.size());
+        assertEquals("1-0", titleAt(again, 0));
+    }
+
+    @Test
     public void errorStateOnlyWhenNothingIsLoaded() {
         Channel channel = new Channel();
         ListPage page = new ListPage();

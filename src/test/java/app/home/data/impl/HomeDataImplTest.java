@@ -49,6 +49,20 @@ public class HomeDataImplTest {
         assertEquals(List.of(30, 10), types(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> data.loadHomeItems(cont))));
     }
 
+    /** Saving the home entries leaves the saved home items as they were. */
+    @Test
+    public void savingTheHomeEntriesKeepsTheSavedHomeItems() throws InterruptedException {
+        List<?> items = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> data.loadHomeItems(cont));
+        List<CacheOptions> two = new ArrayList<>();
+        two.add((CacheOptions) items.get(0));
+        two.add((CacheOptions) items.get(1));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> data.saveHomeItems(two, cont));
+        List<SyncConfig> entries = List.of(new SyncConfig(24, 0L, false, false));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> data.saveHomeEntries(entries, cont));
+
+        assertEquals(List.of(30, 10), types(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> data.loadHomeItems(cont))));
+    }
+
     /** Each scene type has its icon; an unknown type falls back to the signal-boost icon. */
     @Test
     public void eachSceneTypeHasItsIconAndUnknownTypesTheDefault() {

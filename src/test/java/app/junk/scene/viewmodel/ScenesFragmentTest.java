@@ -130,4 +130,19 @@ public class ScenesFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2200));
         assertEquals(List.of(true), ended);
     }
+
+    /** Items cleaned in quick succession each lower the total, though the page has not yet seen the earlier counts. */
+    @Test
+    public void itemsCleanedBeforeTheCountReachesThePageAreAllTakenOff() {
+        Feed app = new ItemTyped(1, "a", "a", "", null, List.of(), 200);
+        Feed cache = new ItemTyped(4, "c", "c", "", null, List.of(), 100);
+        JunkTaskViewModel model = new JunkTaskViewModel();
+        model.setJunkItems(List.of(app, cache));
+
+        model.addToTotal(app);
+        model.addToTotal(cache);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Long.valueOf(0L), model.getTotalBytesLiveData().getValue());
+    }
 }

@@ -155,7 +155,7 @@ public final class TaskRunner {
                 StringCipher.decode(new byte[]{}, 180), null, 4, null);
         ResultSink.Defaults.dispatch(resultSink, Phase.READY, null, 2, null);
         ResultSink.Defaults.dispatch(resultSink, Phase.COMPLETE, null, 2, null);
-        taskFinish(resultSink instanceof RequestHandler);
+        doNextTask(resultSink instanceof RequestHandler);
     }
 
     public final void enqueue(ResultSink resultSink) {
