@@ -95,8 +95,9 @@ public class ScenesFragmentTest {
         List<Boolean> ended = new ArrayList<>();
         ScenesFragment page = ScenesFragment.Companion.newInstance(ended::add);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        // read before the main looper runs again: the first clean step may already have posted a lower count
         assertEquals("350", page.getBinding().sizeValueText.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
 
         for (int i = 0; i < 200 && ended.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
