@@ -4,10 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -26,19 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PropertyAnimatorWrapperTest {
 
-    private static final class Owner implements LifecycleOwner {
-        final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-        @NonNull
-        @Override
-        public Lifecycle getLifecycle() {
-            return registry;
-        }
-    }
-
     private static AnimationEvent firstEventOfAnAnimationStartedAfterACancel(
             BiFunction<LifecycleOwner, Function1<MutableLiveData<AnimationEvent>, Unit>, LifecycleAnimator> factory) {
-        Owner owner = new Owner();
+        ValueAnimatorEffectTest.Owner owner = new ValueAnimatorEffectTest.Owner();
         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         List<AnimationEvent> events = new ArrayList<>();
         LifecycleAnimator animator = factory.apply(owner, state -> {

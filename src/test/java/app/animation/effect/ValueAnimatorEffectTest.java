@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ValueAnimatorEffectTest {
 
-    private static final class Owner implements LifecycleOwner {
+    static final class Owner implements LifecycleOwner {
         final LifecycleRegistry registry = new LifecycleRegistry(this);
 
         @NonNull
