@@ -158,7 +158,7 @@ public class MainActivity extends BaseScreenActivity implements KHReceiver.Liste
   public void exitIfPossible() {
     if (!this.isFinishing()) {
       try {
-        this.onBackPressed();
+        this.finish();
       } catch (Exception e) {
         this.finish();
       }

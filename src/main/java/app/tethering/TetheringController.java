@@ -163,6 +163,7 @@ public class TetheringController extends LegacyHotspotController {
             // 已处于共享状态时先关闭
             if (getState() == 1) {
                 HotspotManager.INSTANCE.disableWifi();
+                stopHotspot();
             }
         } catch (Exception e) {
             getLogger().error(e, StringDecoder.decode(new byte[]{}, 119));

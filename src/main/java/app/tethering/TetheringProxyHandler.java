@@ -31,7 +31,7 @@ public final class TetheringProxyHandler implements InvocationHandler {
         }
 
         // 其他方法交给代理类的父类实现
-        ProxyBuilder.callSuper(obj, method, new Object[]{args});
+        ProxyBuilder.callSuper(obj, method, args);
         return null;
     }
 }

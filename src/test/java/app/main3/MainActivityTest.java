@@ -37,6 +37,7 @@ import app.ui.container.ContainerFragment;
 import app.ui.container.PopupGuideFragment;
 import app.ui.fragment.PageConfig;
 import app.ui.function.StatusResult;
+import com.tz.gg.kits.kl.KHReceiver;
 
 /**
  * The lock-screen overlay: it shows over the lock screen once the overlay access is granted, picks its
@@ -82,6 +83,15 @@ public class MainActivityTest {
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED) != 0);
 
         EventBus.getDefault().post(new CloseRequestEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theHomeKeyClosesTheScreen() {
+        MainActivity activity = start();
+        ApplicationProvider.getApplicationContext().sendBroadcast(
+                new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra(KHReceiver.EXTRA_REASON, "homekey"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }

@@ -132,7 +132,7 @@ public final class StatusFragment extends BaseBindingFragment<AdInterstitial> {
 
     public final void loadBottomAd() {
         AdManager manager = AdManager.Companion.getInstance();
-        String placementId = this.bottomPlacementId;
+        String placementId = requireArguments().getString(AltStringCodec.decode(new byte[]{}, 47), this.bottomPlacementId);
         FrameLayout frameLayout = ((AdInterstitial) getBinding()).bottomContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringCodec.decode(new byte[]{}, 94));
         AdManager.createAdWithDefaults(manager, placementId, HostFactory.create(frameLayout), getViewLifecycleOwner(), null, 0, 0, new ValueConsumer<TypedValue2<AdPlacement>>() {
@@ -155,7 +155,7 @@ public final class StatusFragment extends BaseBindingFragment<AdInterstitial> {
 
     public final void loadTopAd() {
         AdManager manager = AdManager.Companion.getInstance();
-        String placementId = this.topPlacementId;
+        String placementId = requireArguments().getString(AltStringCodec.decode(new byte[]{}, 138), this.topPlacementId);
         FrameLayout frameLayout = ((AdInterstitial) getBinding()).topContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringCodec.decode(new byte[]{}, 137));
         AdManager.createAdWithDefaults(manager, placementId, HostFactory.create(frameLayout), getViewLifecycleOwner(), new FrameCardFactory(), 0, 0, new ValueConsumer<TypedValue2<AdPlacement>>() {
@@ -193,6 +193,8 @@ public final class StatusFragment extends BaseBindingFragment<AdInterstitial> {
             Intrinsics.checkNotNullParameter(bottomState, StringCodec.decode(new byte[]{}, 138));
             StatusFragment statusFragment = new StatusFragment();
             statusFragment.setArguments(new Bundle());
+            statusFragment.requireArguments().putString(AltStringCodec.decode(new byte[]{}, 138), topPlacementId);
+            statusFragment.requireArguments().putString(AltStringCodec.decode(new byte[]{}, 47), bottomPlacementId);
             StatusFragment.setTopPlacementId(statusFragment, topPlacementId);
             StatusFragment.setBottomPlacementId(statusFragment, bottomPlacementId);
             StatusFragment.setTopState(statusFragment, topState);

@@ -90,7 +90,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
         Intrinsics.checkNotNullParameter(view, AltStringDecoder.decode(new byte[]{}, 254));
         super.onViewCreated(view, savedInstanceState);
         AdManager controller = AdManager.Companion.getInstance();
-        String title = this.title;
+        String title = requireArguments().getString(StringDecoder.decode(new byte[]{}, 164), this.title);
         FrameLayout adContainer = ((FragmentPageBinding) getBinding()).adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, 12));
         AdManager.createAdWithDefaults(controller, title, HostFactory.create(adContainer), getViewLifecycleOwner(),
@@ -140,6 +140,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
             Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 164));
             Intrinsics.checkNotNullParameter(callback, AltStringDecoder.decode(new byte[]{}, 149));
             Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder.decode(new byte[]{}, 164), title);
             PageFragment fragment = new PageFragment();
             fragment.setArguments(bundle);
             PageFragment.access$setTitle$p(fragment, title);

@@ -63,7 +63,6 @@ public final class ProgressResponseBody extends ResponseBody {
         try {
             if (this.bufferedSource == null) {
                 BufferedSource buffered = Okio.buffer(wrapSource(this.responseBody.source()));
-                buffered.request(Long.MAX_VALUE);
                 this.bufferedSource = buffered;
             }
             return this.bufferedSource;

@@ -37,6 +37,11 @@ public final class NetworkTestViewModel extends BaseViewModel {
      */
     public NetworkDownloadManager downloadManager;
 
+    /**
+     * 测速超时协程
+     */
+    public Job timeoutJob;
+
     static {
         app.strings.o000oOoo.ooO0OOoo(new byte[]{}, 23);
     }
@@ -102,6 +107,9 @@ public final class NetworkTestViewModel extends BaseViewModel {
         NetworkDownloadManager previousManager = downloadManager;
         if (previousManager != null) {
             previousManager.cancel();
+        }
+        if (timeoutJob != null) {
+            timeoutJob.cancel(null);
         }
         //测速开始时间
         final Ref.LongRef loadSize = new Ref.LongRef();
@@ -206,6 +214,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
             }
         }
         job.element = ScopeLauncher.launch(this, new SpeedTestTimeout(null, null));
+        timeoutJob = job.element;
     }
 
     public static final class Companion {

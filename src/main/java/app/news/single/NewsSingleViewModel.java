@@ -231,7 +231,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
 				+ ByteStringCodec.decode(new byte[]{}, 86) + i,
 				null, 4,
 				null);
-		nextOffset = i - result.size();
+		nextOffset = result.size() - i + getPageSize();
 		return result;
 	}
 

@@ -15,6 +15,7 @@ public class ScreenStateTracker {
     public final AtomicBoolean entered = new AtomicBoolean(false);
     public final AtomicBoolean resumed = new AtomicBoolean(false);
     public final AtomicBoolean locked = new AtomicBoolean(false);
+    public final AtomicBoolean screenOn = new AtomicBoolean(false);
     public long lastChangeTime = 0;
     public volatile boolean checked = false;
     public static ScreenStateTracker instance = null;
@@ -74,11 +75,11 @@ public class ScreenStateTracker {
                     isScreenOn = powerManager.isScreenOn();
                 }
             }
-            exited.getAndSet(isScreenOn);
+            screenOn.getAndSet(isScreenOn);
             checked = true;
             return isScreenOn;
         }
-        return isLocked();
+        return screenOn.get();
     }
 
     public boolean consumeEnter() {

@@ -132,6 +132,8 @@ public final class TaskDispatcher implements Handler.Callback {
             if (((Job) next).getId() == id) {
                 getLogger().log(StringTable.INSTANCE.removedLabel() + next);
                 iterator.remove();
+                getHandler().removeMessages(1, next);
+                ((Job) next).markDone();
                 break;
             }
         }

@@ -107,12 +107,11 @@ public final void launch(kotlin.coroutines.CoroutineContext context,
                             error = caught;
                         }
                     }
-                    if (error instanceof CancellationException) {
+                    if (!(error instanceof CancellationException)) {
                         Function1 handler = onError;
                         if (handler != null) {
                             handler.invoke(error);
                         }
-                    } else {
                         BaseViewModel.this.getUiState().postValue(new ErrorState(error.getMessage()));
                     }
                 }

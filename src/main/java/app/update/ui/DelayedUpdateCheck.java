@@ -9,6 +9,6 @@ public class DelayedUpdateCheck implements Runnable {
 
     @Override
     public void run() {
-        UpdateManager.showDialog(task.manager, task.activity, task.updateInfo, task.showDialog);
+        UpdateManager.showDialog(task.manager, task.activity, task.updateInfo, true);
     }
 }

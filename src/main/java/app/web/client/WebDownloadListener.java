@@ -18,7 +18,7 @@ public final class WebDownloadListener implements DownloadListener {
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         if (url == null || url.length() == 0) {
             LogUtil.logError(StringDecoder.decode(new byte[0],218));
-        } else if (contentLength <= 0) {
+        } else if (contentLength == 0) {
             LogUtil.logError(StringDecoder.decode(new byte[0],12));
         } else {
             if (getDownloader() != null) {

@@ -95,8 +95,8 @@ public final class WebViewController extends ViewModel {
             }
 
             Uri[] uris = new Uri[1];
-            uris[0] = Objects.requireNonNull(result);
-            callback.onReceiveValue(uris);
+            uris[0] = result;
+            callback.onReceiveValue(result != null ? uris : null);
          }
       } else {
          // Only a cancelled chooser is answered; other result codes leave the callback pending

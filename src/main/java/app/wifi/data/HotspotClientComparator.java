@@ -12,9 +12,9 @@ public final class HotspotClientComparator<T> implements Comparator<WifiNetwork>
 
    @Override
    public final int compare(WifiNetwork first, WifiNetwork second) {
-      if (first.isConnected()) {
+      if (first.isConnected() && !second.isConnected()) {
          return -1;
-      } else if (second.isConnected()) {
+      } else if (second.isConnected() && !first.isConnected()) {
          return 1;
       } else {
          int secondRssi = second.getRssi();

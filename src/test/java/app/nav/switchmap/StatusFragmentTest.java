@@ -18,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ads.placement.AdManager;
 import app.model.binding.descriptor.AdPlacement;
+import app.navigation.fragment.PageFragmentTest;
 import app.sdk.core.ads.placement.PlaceholderAdService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +54,19 @@ public class StatusFragmentTest {
 
     assertEquals(AdPlacement.CLOSED, top.get(top.size() - 1));
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void aRecreatedPageAsksForBothPlacementsAgain() {
+    PageFragmentTest.Placements placements = new PageFragmentTest.Placements();
+    AdManager.getInstance().setValue(placements);
+    ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+    controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+        StatusFragment.COMPANION.newInstance("page_top", "page_bottom", state -> {}, state -> {})).commitNow();
+
+    controller.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(List.of("page_top", "page_bottom", "page_top", "page_bottom"), placements.asked);
   }
 }

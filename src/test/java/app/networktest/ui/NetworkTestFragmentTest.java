@@ -14,6 +14,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,7 @@ public class NetworkTestFragmentTest {
         SpeedTestServer.stop();
         System.clearProperty(SpeedTestServer.URL_KEY);
         System.clearProperty(SpeedTestServer.BYTES_KEY);
+        System.clearProperty(SpeedTestServer.RATE_KEY);
     }
 
     private static NetworkTestFragment runPage(List<Boolean> ended) throws Exception {
@@ -83,5 +86,23 @@ public class NetworkTestFragmentTest {
 
         assertEquals(List.of(true), ended);
         assertEquals(-1, page.getViewModel().getSpeedLiveData().getValue().getCode());
+    }
+
+    @Test
+    public void aSecondTestIsNotEndedByTheFirstTestsTimeout() throws Exception {
+        // a slow download: each test ends only by its own ten second timeout
+        System.setProperty(SpeedTestServer.RATE_KEY, String.valueOf(16 << 10));
+        System.setProperty(SpeedTestServer.BYTES_KEY, String.valueOf(64 << 20));
+        SpeedTestServer.start();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NetworkTestViewModel viewModel = new NetworkTestViewModel();
+        List<String> ended = new ArrayList<>();
+        viewModel.testNetworkSpeed(activity, done -> { ended.add("first"); return Unit.INSTANCE; });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        viewModel.testNetworkSpeed(activity, done -> { ended.add("second"); return Unit.INSTANCE; });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(List.of(), ended);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(List.of("second"), ended);
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
 import java.util.List;
 
 import ads.placement.AdManager;
@@ -89,5 +90,16 @@ public class NewsSingleFragmentTest {
         items = fragment.getAdapter().getItems();
         assertTrue(items.size() > 23);
         assertEquals("News feed 2-1", ((MediaItem) items.get(13)).getImageUrl());
+    }
+
+    @Test
+    public void theNextPageKeepsTheAdSlotSpacing() {
+        NewsSingleViewModel viewModel = new NewsSingleViewModel(null);
+        List<Object> first = viewModel.insertPlaceholders(true, Collections.nCopies(10, "news"));
+        List<Object> next = viewModel.insertPlaceholders(false, Collections.nCopies(10, "news"));
+        // slots at 2, 6 and 10 leave two news after the last one: the next page's slot comes after one more
+        assertTrue(first.get(10) instanceof KeyedValue);
+        assertTrue(next.get(1) instanceof KeyedValue);
+        assertTrue(next.get(5) instanceof KeyedValue);
     }
 }

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The task queue: a low-priority job waits its delay on the main looper; clearing the queue drops it. */
+/** The task queue: a low-priority job waits its delay on the main looper; clearing the queue or cancelling the job drops it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDispatcherTest {
 
@@ -45,6 +45,16 @@ public class TaskDispatcherTest {
     public void clearedJobDoesNotRun() {
         TaskDispatcher.INSTANCE.enqueue(job("dropped", 1));
         TaskDispatcher.INSTANCE.clearAll();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(List.of(), ran);
+    }
+
+    @Test
+    public void cancelledDelayedJobDoesNotRun() {
+        Job job = job("cancelled", 1);
+        TaskDispatcher.INSTANCE.enqueue(job);
+        TaskDispatcher.INSTANCE.cancel(job.getId());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(List.of(), ran);

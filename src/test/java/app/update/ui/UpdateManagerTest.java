@@ -41,12 +41,16 @@ public class UpdateManagerTest {
     }
 
     private Dialog check(String flag) {
+        return check(flag, true);
+    }
+
+    private Dialog check(String flag, boolean showDialog) {
         HashMap<String, String> response = new HashMap<>();
         response.put("flag", flag);
         response.put("downurl", "http://127.0.0.1:1/app.apk");
         response.put("title", "app.apk");
         response.put("tips", "new version");
-        manager.checkUpdate(response, activity, true);
+        manager.checkUpdate(response, activity, showDialog);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return ShadowDialog.getLatestDialog();
     }
@@ -102,6 +106,17 @@ public class UpdateManagerTest {
         DownloadManager2.TaskInfo task = manager.downloader.tasks.values().iterator().next();
         assertTrue(task.notify);
         assertTrue(task.autoInstall);
+    }
+
+    /** Without the dialog flag the update dialog is put off a little, then shown. */
+    @Test
+    public void updateWithoutDialogFlagIsShownLater() {
+        ShadowDialog.reset();
+        assertNull(check("2", false));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
     }
 
     /** Flag 0, or no flag at all, shows no dialog. */

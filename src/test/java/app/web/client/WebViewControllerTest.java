@@ -137,4 +137,16 @@ public class WebViewControllerTest {
         assertEquals(2, answers.size());
         assertNull(answers.get(1));
     }
+
+    /** A picker that returns OK without a file answers the page with no file. */
+    @Test
+    public void fileChooserOkWithoutFileAnswersEmpty() {
+        controller.configureWebView(webView, "", callback, false);
+        final List<Uri[]> answers = new ArrayList<>();
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answers::add, null);
+        controller.handleActivityResult(controller.fileChooserRequestCode, Activity.RESULT_OK, new Intent());
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
+        assertNull(controller.fileChooserCallback);
+    }
 }

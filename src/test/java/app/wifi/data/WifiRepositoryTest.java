@@ -46,4 +46,19 @@ public class WifiRepositoryTest {
         assertFalse(sorted.get(2).isConnected());
         assertFalse(sorted.get(2).isHidden());
     }
+
+    @Test
+    public void twoNetworksSharingTheConnectedNameLeadByStrongerSignal() {
+        List<WifiNetwork> networks = Arrays.asList(
+                new WifiNetwork("Home", "1", -50, false, false, ""),
+                new WifiNetwork("Home", "2", -85, false, false, ""),
+                new WifiNetwork("Cafe", "3", -70, false, false, ""));
+        ConnectInfoImpl current = new ConnectInfoImpl("Home", "Home", "192.168.1.10", ConnectInfoImpl.ConnectState.CONNECTED);
+
+        List<WifiNetwork> sorted = new WifiRepository().sortNetworks(current, networks);
+
+        assertEquals(-50, sorted.get(0).getRssi());
+        assertEquals(-85, sorted.get(1).getRssi());
+        assertEquals("Cafe", sorted.get(2).getSsid());
+    }
 }

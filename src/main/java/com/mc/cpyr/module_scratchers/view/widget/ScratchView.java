@@ -63,7 +63,7 @@ public final class ScratchView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if(canvas != null) {
+        if(canvas != null && backgroundBitmap != null) {
             canvas.drawBitmap(backgroundBitmap, 0.0f, 0.0f, null);
         }
         applyScratch();

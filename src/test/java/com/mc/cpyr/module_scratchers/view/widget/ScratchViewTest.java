@@ -3,9 +3,12 @@ package com.mc.cpyr.module_scratchers.view.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -41,5 +44,16 @@ public class ScratchViewTest {
         touch(card, MotionEvent.ACTION_MOVE, 62, 42);
         touch(card, MotionEvent.ACTION_UP, 62, 42);
         assertEquals(new RectF(10, 10, 60, 40), track(card));
+    }
+
+    @Test
+    public void aCardWithoutAnOuterBackgroundDrawsItsMask() {
+        ScratchView card = new ScratchView(ApplicationProvider.getApplicationContext(), null);
+        card.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
+        card.layout(0, 0, 100, 50);
+        Bitmap drawn = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
+        card.draw(new Canvas(drawn));
+        assertEquals(card.maskBitmap.getPixel(5, 5), drawn.getPixel(5, 5));
     }
 }
