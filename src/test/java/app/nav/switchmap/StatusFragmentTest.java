@@ -22,8 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import ads.placement.AdManager;
 import app.model.binding.descriptor.AdPlacement;
-import app.navigation.fragment.PageFragmentTest;
 import app.sdk.core.ads.placement.PlaceholderAdService;
+import ui.scenes.clean.CleanAdGateTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusFragmentTest {
@@ -58,7 +58,7 @@ public class StatusFragmentTest {
 
   @Test
   public void aRecreatedPageAsksForBothPlacementsAgain() {
-    PageFragmentTest.Placements placements = new PageFragmentTest.Placements();
+    CleanAdGateTest.Placements placements = new CleanAdGateTest.Placements(true);
     AdManager.getInstance().setValue(placements);
     ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
     controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content,

@@ -21,14 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import ads.placement.AdManager;
-import ads.placement.NavOptions;
-import app.model.binding.TypedValue2;
 import app.model.binding.descriptor.AdPlacement;
-import app.model.binding.descriptor.MemberInfo;
 import app.sdk.core.ads.placement.PlaceholderAdService;
-import app.ui.function.ValueConsumer;
-import ui.card.host.CardHost;
-import ui.card.host.Presenter;
+import ui.scenes.clean.CleanAdGateTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageFragmentTest {
@@ -73,35 +68,9 @@ public class PageFragmentTest {
     assertTrue(activity.isFinishing());
   }
 
-  /** The placement service: keeps the placements asked for. */
-  public static final class Placements implements NavOptions {
-    public final List<String> asked = new ArrayList<>();
-
-    @Override
-    public boolean loadAd(String placement, ValueConsumer<TypedValue2<MemberInfo>> callback) {
-      return false;
-    }
-
-    @Override
-    public boolean canShow(String placementId) {
-      return true;
-    }
-
-    @Override
-    public boolean setEnabled(boolean isEnabled) {
-      return true;
-    }
-
-    @Override
-    public Presenter loadInto(MemberInfo memberInfo, CardHost cardHost, ValueConsumer<TypedValue2<MemberInfo>> valueConsumer) {
-      asked.add(memberInfo.getName());
-      return null;
-    }
-  }
-
   @Test
   public void aRecreatedAdPageAsksForItsPlacementAgain() {
-    Placements placements = new Placements();
+    CleanAdGateTest.Placements placements = new CleanAdGateTest.Placements(true);
     AdManager.getInstance().setValue(placements);
     ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
     controller.get().getSupportFragmentManager().beginTransaction()

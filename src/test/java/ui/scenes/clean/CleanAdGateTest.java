@@ -40,13 +40,14 @@ import ui.card.host.Presenter;
 @RunWith(RobolectricTestRunner.class)
 public class CleanAdGateTest {
 
-    /** The placement service: answers canShow as told and keeps the last ad request. */
-    static final class Placements implements NavOptions {
+    /** The placement service: answers canShow as told and keeps the ad requests (the last one whole). */
+    public static final class Placements implements NavOptions {
         final boolean show;
+        public final List<String> asked = new ArrayList<>();
         MemberInfo requested;
         ValueConsumer<TypedValue2<MemberInfo>> listener;
 
-        Placements(boolean show) {
+        public Placements(boolean show) {
             this.show = show;
         }
 
@@ -68,6 +69,7 @@ public class CleanAdGateTest {
         @Override
         public Presenter loadInto(MemberInfo memberInfo, CardHost cardHost, ValueConsumer<TypedValue2<MemberInfo>> valueConsumer) {
             requested = memberInfo;
+            asked.add(memberInfo.getName());
             listener = valueConsumer;
             return null;
         }
