@@ -29,7 +29,7 @@ public final class FragmentHelper {
         Log.i(StringDecoder.decode(new byte[]{}, 202),
                 StringDecryptor.decrypt(new byte[]{}, 52) + addFragment
                    + StringDecoder.decode(new byte[]{}, 133) + containerViewId);
-        replaceFragment(fragmentManager, addFragment, containerViewId, tag, 0, 0);
+        showFragment(fragmentManager, addFragment, containerViewId, tag);
     }
 
     public static void replaceFragment$default(FragmentHelper fragmentHelper,

@@ -20,7 +20,7 @@ public class IntentJobService extends JobService {
     public static void scheduleIntent(final Context context, final Intent intent, final boolean startActivity) {
         JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         if (jobScheduler != null) {
-            JobInfo.Builder builder = new JobInfo.Builder(1266, new ComponentName(context, IntentJobService.class));
+            JobInfo.Builder builder = new JobInfo.Builder(intent.filterHashCode(), new ComponentName(context, IntentJobService.class));
             builder = builder.setPersisted(false);
             final int versionCode = Build.VERSION.SDK_INT;
             if (versionCode >= Build.VERSION_CODES.P) {

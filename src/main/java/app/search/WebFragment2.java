@@ -133,7 +133,8 @@ public final class WebFragment2 extends BaseBindingFragment<WebFragmentBinding> 
         WebView webView = ((WebFragmentBinding) getBinding()).webView;
         Intrinsics.checkNotNullExpressionValue(webView, StringDecoder2.decode(new byte[]{}, 166));
         pageModel.configureWebView(webView, "", null, false);
-        CharSequence value = (CharSequence) getLinkModel().getKeyword().getValue();
+        CharSequence value = getArguments() != null ? getArguments().getString(StringDecoder.decode(new byte[]{}, 178))
+                : (CharSequence) getLinkModel().getKeyword().getValue();
         String target = "";
         if (value != null) {
             String str = value.toString();

@@ -31,7 +31,6 @@ public final class TetheringProxyHandler implements InvocationHandler {
         }
 
         // 其他方法交给代理类的父类实现
-        ProxyBuilder.callSuper(obj, method, args);
-        return null;
+        return ProxyBuilder.callSuper(obj, method, args);
     }
 }

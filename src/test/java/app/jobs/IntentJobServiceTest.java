@@ -30,7 +30,7 @@ public class IntentJobServiceTest {
         Intent screen = new Intent().setComponent(new ComponentName(app, "app.touch.TouchDismissActivity"));
         JobHelper.startIntent(app, screen, true);
 
-        JobInfo job = scheduler.getPendingJob(1266);
+        JobInfo job = scheduler.getPendingJob(screen.filterHashCode());
         assertEquals(new ComponentName(app, IntentJobService.class), job.getService());
         assertEquals(3000L, job.getMaxExecutionDelayMillis());
 
@@ -44,5 +44,14 @@ public class IntentJobServiceTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getComponent(), started.getComponent());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void twoScreensScheduledTogetherAreBothPending() {
+        JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        JobHelper.startIntent(app, new Intent().setComponent(new ComponentName(app, "app.touch.TouchDismissActivity")), true);
+        JobHelper.startIntent(app, new Intent().setComponent(new ComponentName(app, "app.background.SendToBackActivity")), true);
+
+        assertEquals(2, scheduler.getAllPendingJobs().size());
     }
 }

@@ -1,6 +1,7 @@
 package app.scene;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,5 +105,22 @@ public class SceneActivityTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    /** A landing page that was taken away no longer takes the back press. */
+    @Test
+    public void aRemovedLandingPageTakesNoBackPress() {
+        SceneRegistry.INSTANCE.register(List.of(new TestScene()));
+        SceneActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), new SearchState(990, List.of(), "Done", "All clean", ""));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SceneActivity activity = Robolectric.buildActivity(SceneActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LandingFragment) {
+                activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+            }
+        }
+
+        assertFalse(activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
     }
 }

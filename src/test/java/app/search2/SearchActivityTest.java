@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,5 +89,15 @@ public class SearchActivityTest {
         SearchActivity activity = controller.get();
         Fragment search = activity.getSupportFragmentManager().findFragmentByTag(SearchFragment.class.getName());
         assertSame(activity.findViewById(activity.getContainerId()), search.getView().getParent());
+    }
+
+    /** The result page loads the address of the words it is made with, not the search model's words. */
+    @Test
+    public void theResultPageLoadsTheWordsItIsMadeWith() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebFragment2 page = WebFragment2.Companion.newInstance("wifi");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        assertEquals(page.buildUrl("wifi"), shadowOf(page.getBinding().webView).getLastLoadedUrl());
     }
 }

@@ -1,5 +1,7 @@
 package app.tethering;
 
+import static org.junit.Assert.assertEquals;
+
 import android.net.ConnectivityManager;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -30,5 +32,17 @@ public class TetheringProxyHandlerTest {
         }));
 
         builder.build().onTetheringFailed();
+    }
+
+    @Test
+    public void aMethodNotForwardedReturnsTheCallbacksOwnResult() throws Throwable {
+        ProxyBuilder<ConnectivityManager.OnStartTetheringCallback> builder =
+                ProxyBuilder.forClass(ConnectivityManager.OnStartTetheringCallback.class);
+        builder.dexCache(ApplicationProvider.getApplicationContext().getCodeCacheDir());
+        TetheringProxyHandler handler = new TetheringProxyHandler(null);
+        Object proxy = builder.handler(handler).build();
+
+        // dexmaker hands equals, hashCode and toString to the handler too
+        assertEquals(Boolean.TRUE, handler.invoke(proxy, Object.class.getMethod("equals", Object.class), new Object[]{proxy}));
     }
 }

@@ -139,7 +139,13 @@ public final class StartupViewModel extends BaseViewModel {
         }
 
         Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostLoadJob(null));
-        AppProxy.INSTANCE.getAgreeConfigEvent().observeForever(new PostLoadCallback<>(job, booleanRef, valueConsumer));
+        final PostLoadCallback<String> callback = new PostLoadCallback<>(job, booleanRef, valueConsumer);
+        AppProxy.INSTANCE.getAgreeConfigEvent().observeForever(callback);
+        // The observer goes once the delay ends, the event arrives or the view model is cleared.
+        job.invokeOnCompletion(cause -> {
+            AppProxy.INSTANCE.getAgreeConfigEvent().removeObserver(callback);
+            return Unit.INSTANCE;
+        });
     }
 
     // Cancels the pending delay and reports true unless the delay has already elapsed.

@@ -111,6 +111,7 @@ public final class AnimatorSetEffect extends LifecycleAnimator {
     public void animate(View view, long duration, float... progress) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 103));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, StringCodec.decode(new byte[]{}, 17));
+        cancel();
         this.animatorSet = new AnimatorSet();
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, StringCodec.decode(new byte[]{}, 31), Arrays.copyOf(progress, progress.length));
         ObjectAnimator pairedAnimator = ObjectAnimator.ofFloat(view, StringCodec.decode(new byte[]{}, 249), Arrays.copyOf(progress, progress.length));

@@ -98,14 +98,17 @@ public final class JunkManager {
                 }
                 ResultKt.throwOnFailure(obj);
                 JunkManager.this.running.set(true);
-                for (ScanJob scanJob : (List<? extends ScanJob>) objectRef.element) {
-                    if (!JunkManager.this.active.get()) {
-                        continue;
+                try {
+                    for (ScanJob scanJob : (List<? extends ScanJob>) objectRef.element) {
+                        if (!JunkManager.this.active.get()) {
+                            continue;
+                        }
+                        scanJob.setRunning(true);
+                        scanJob.loadItems(new CleanCallback<>(scanJob));
                     }
-                    scanJob.setRunning(true);
-                    scanJob.loadItems(new CleanCallback<>(scanJob));
+                } finally {
+                    JunkManager.this.running.set(false);
                 }
-                JunkManager.this.running.set(false);
                 return Boxing.boxBoolean(true);
             }
         }
@@ -166,6 +169,8 @@ public final class JunkManager {
                         return Boxing.boxBoolean(true);
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
+                    } finally {
+                        JunkManager.this.running.set(false);
                     }
                 }
 

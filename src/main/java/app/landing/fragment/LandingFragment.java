@@ -51,7 +51,7 @@ public final class LandingFragment extends BaseBindingFragment<LandingBinding, B
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.addCallback(new BackPressCallback());
+                onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new BackPressCallback());
             }
         }
         LinearLayout container = getBinding().header.container;

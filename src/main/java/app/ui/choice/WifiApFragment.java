@@ -251,6 +251,7 @@ public final class WifiApFragment extends BaseSceneFragment<WifiApBinding, BaseV
                                     .update(KeyedStringDecoder.decode(new byte[]{}, 249));
                         } else if (resource instanceof Resource.Failure) {
                             Resource.Failure<Boolean> failure = (Resource.Failure) resource;
+                            continuation.resumeWith(Boolean.FALSE);
                         }
                     }
                 });

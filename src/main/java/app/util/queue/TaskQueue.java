@@ -11,15 +11,15 @@ public final class TaskQueue<T> {
         StringDecoder2.decode(new byte[]{}, 184);
     }
 
-    public final void add(T t) {
+    public final synchronized void add(T t) {
         items.add(t);
     }
 
-    public final void enqueue(T t) {
+    public final synchronized void enqueue(T t) {
         items.add(t);
     }
 
-    public final void offer(T t) {
+    public final synchronized void offer(T t) {
         items.offer(t);
     }
 
@@ -31,11 +31,11 @@ public final class TaskQueue<T> {
         items.addAll(rest);
     }
 
-    public final T poll() {
+    public final synchronized T poll() {
         return items.poll();
     }
 
-    public final boolean remove(T t) {
+    public final synchronized boolean remove(T t) {
         return items.remove(t);
     }
 

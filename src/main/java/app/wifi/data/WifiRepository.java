@@ -147,7 +147,7 @@ public final class WifiRepository {
             }
 
             kotlin.ResultKt.throwOnFailure(result);
-            closed = (Boolean) result;
+            closed = Boolean.TRUE.equals(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
             if (HotspotManager.INSTANCE.getState() == 0) {
@@ -159,12 +159,12 @@ public final class WifiRepository {
                 HotspotManager.INSTANCE.stop();
                 HotspotPollingTask pollingTask = new HotspotPollingTask(null);
                 state.label = 1;
-                result = TimeoutKt.withTimeout(3000L, pollingTask, state);
+                result = TimeoutKt.withTimeoutOrNull(3000L, pollingTask, state);
                 if (result == suspended) {
                     return suspended;
                 }
 
-                closed = (Boolean) result;
+                closed = Boolean.TRUE.equals(result);
             }
         }
 

@@ -141,6 +141,7 @@ public final class TabBadgeView extends FrameLayout implements Badgeable {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        removeAllViews();
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), Layouts.kits_item_tab, this, true);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 29));
         this.mBinding = (TabItemBindingBase) binding;
@@ -179,7 +180,9 @@ public final class TabBadgeView extends FrameLayout implements Badgeable {
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 35));
         root.setSelected(isSelected());
         setBadge(this.mBadgeNumber);
-        setBadge(this.mBadgeShow);
+        if (this.mBadgeShow) {
+            setBadge(true);
+        }
     }
 
     @Override

@@ -45,5 +45,9 @@ public class StartupViewModelTest {
     assertEquals(List.of(true), second);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
     assertEquals(List.of(true), second);
+
+    // a later config event reports nothing again
+    AppProxy.INSTANCE.getAgreeConfigEvent().setValue("again");
+    assertEquals(List.of(true), second);
   }
 }

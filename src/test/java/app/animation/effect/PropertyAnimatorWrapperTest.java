@@ -1,5 +1,6 @@
 package app.animation.effect;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -48,5 +49,17 @@ public class PropertyAnimatorWrapperTest {
         assertTrue(firstEventOfAnAnimationStartedAfterACancel(PropertyAnimatorWrapper::new) instanceof AnimationEvent.StartEvent);
         assertTrue(firstEventOfAnAnimationStartedAfterACancel(AnimatorController::new) instanceof AnimationEvent.StartEvent);
         assertTrue(firstEventOfAnAnimationStartedAfterACancel(AnimatorSetEffect::new) instanceof AnimationEvent.StartEvent);
+    }
+
+    @Test
+    public void aSecondPulseStopsTheFirst() {
+        AnimatorSetEffect effect = new AnimatorSetEffect(new ValueAnimatorEffectTest.Owner(), state -> Unit.INSTANCE);
+        View view = new View(RuntimeEnvironment.getApplication());
+        effect.animate(view, 1000L, 1F, 1.1F);
+        android.animation.AnimatorSet first = effect.animatorSet;
+
+        effect.animate(view, 1000L, 1F, 1.1F);
+
+        assertFalse(first.isStarted());
     }
 }

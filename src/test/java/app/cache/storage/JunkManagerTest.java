@@ -2,6 +2,7 @@ package app.cache.storage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ApplicationInfo;
@@ -25,6 +26,7 @@ import app.clean.apps.PackageScanTask;
 import app.cleanup.core.scan.installed.PackageScanJob;
 import app.model.Feed;
 import app.model.Tag;
+import app.scan.ScanJob;
 import app.scan.apps.InstalledAppLoader;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -105,5 +107,28 @@ public class JunkManagerTest {
         assertFalse(cache.exists());
         assertFalse(log.getParentFile().exists());
         assertTrue(keep.exists());
+    }
+
+    /** A job that throws while scanning or cleaning leaves the engine free for the next scan and clean. */
+    @Test
+    public void aJobThatThrowsDoesNotLeaveTheEngineBusy() throws Exception {
+        CacheRegistry registry = CacheRegistry.Companion.getInstance();
+        registry.register(128, new ScanJob() {
+            public boolean loadItems(io.reactivex.rxjava3.functions.Consumer<Feed> sink) { throw new IllegalStateException("scan"); }
+            public boolean clearItems(Feed feed) { throw new IllegalStateException("clean"); }
+        });
+        Feed feed = new Feed() {
+            public int getKind() { return 128; }
+            public long getTimestamp() { return 0L; }
+            public List<Tag> getItems() { return new ArrayList<>(); }
+        };
+        JunkManager manager = new JunkManager();
+        try {
+            assertThrows(IllegalStateException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> manager.scanAndClean(128, cont)));
+            assertThrows(IllegalStateException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> manager.clean(Arrays.asList(feed), f -> { }, cont)));
+            assertFalse(manager.running.get());
+        } finally {
+            registry.handlers.remove(128);
+        }
     }
 }

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.base.data.Resource;
 import app.core.base.common.lib.model.ObservableValue;
 import app.data.model2.LayoutMode;
+import app.tethering.HotspotController;
 import app.tethering.HotspotManager;
 import app.data.model2.SearchState;
 import app.data.model2.VersionedEntry;
@@ -52,11 +53,20 @@ import app.scene.guide.ui.SceneRegistry;
 public class WifiApFragmentTest {
 
     /** Whether the app may change system settings (Settings.System.canWrite reads this app op). */
-    private static void allowWriteSettings(Context context, boolean allowed) {
+    public static void allowWriteSettings(Context context, boolean allowed) {
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         ShadowAppOpsManager shadow = Shadow.extract(appOps);
         shadow.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), context.getPackageName(),
                 allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+    }
+
+    /** Puts a controller in HotspotManager's place (the real one reads the hotspot by hidden names); returns the one it replaced. */
+    public static Object useHotspotController(Object controller) throws Exception {
+        java.lang.reflect.Field value = HotspotManager.controllerLazy.getClass().getDeclaredField("_value");
+        value.setAccessible(true);
+        Object replaced = value.get(HotspotManager.controllerLazy);
+        value.set(HotspotManager.controllerLazy, controller);
+        return replaced;
     }
 
     private AppCompatActivity activity;
@@ -120,6 +130,31 @@ public class WifiApFragmentTest {
         assertTrue(wifi.isWifiEnabled());
         assertTrue(page.getAdapter().getItems().isEmpty());
         assertFalse(page.getViewModel().getStatusText().isCompleted());
+    }
+
+    /** A failed check of the hotspot's state ends the share as failed instead of leaving it waiting. */
+    @Test
+    public void aFailedHotspotStateCheckEndsTheShareAsFailed() throws Exception {
+        allowWriteSettings(org.robolectric.RuntimeEnvironment.getApplication(), true);
+        Object controller = useHotspotController(new HotspotController() {
+            public int getState() { throw new IllegalStateException("no state"); }
+            public HotspotManager.HotspotConfig startHotspot(HotspotManager.HotspotConfig config) { return config; }
+            public void stopHotspot() { }
+        });
+        try {
+            WifiApFragment page = openScene();
+            androidx.lifecycle.MutableLiveData<Resource<Boolean>> state = page.getViewModel().getApState();
+            state.observeForever(resource -> {
+                if (resource instanceof Resource.Loading) {
+                    state.setValue(new Resource.Failure<>(new IllegalStateException("no state")));
+                }
+            });
+            idleUntilEnded(page);
+
+            assertEquals(List.of(false), ended);
+        } finally {
+            useHotspotController(controller);
+        }
     }
 
     @Test

@@ -19,6 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.network.data.manager.ConnectInfoImpl;
 import app.network.data.manager.WifiNetwork;
+import app.tethering.HotspotController;
+import app.tethering.HotspotManager;
+import app.ui.choice.WifiApFragmentTest;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /** The WiFi list order: the current connection first, then by signal; saved networks are marked. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +65,22 @@ public class WifiRepositoryTest {
         assertEquals(-50, sorted.get(0).getRssi());
         assertEquals(-85, sorted.get(1).getRssi());
         assertEquals("Cafe", sorted.get(2).getSsid());
+    }
+
+    /** A hotspot still on three seconds after it was told to stop is reported as not closed. */
+    @Test
+    public void aHotspotThatStaysOnIsReportedNotClosedAfterTheWait() throws Exception {
+        WifiApFragmentTest.allowWriteSettings(ApplicationProvider.getApplicationContext(), true);
+        Object controller = WifiApFragmentTest.useHotspotController(new HotspotController() {
+            public int getState() { return 1; }
+            public HotspotManager.HotspotConfig startHotspot(HotspotManager.HotspotConfig config) { return config; }
+            public void stopHotspot() { }
+        });
+        try {
+            assertEquals(Boolean.FALSE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> new WifiRepository().closeHotSharing(cont)));
+        } finally {
+            WifiApFragmentTest.useHotspotController(controller);
+        }
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.time.Duration;
@@ -52,5 +53,21 @@ public class CleanAfterPageTest {
         assertEquals(1, results.size());
         assertEquals(page, results.get(0)[0]);
         assertEquals(Boolean.TRUE, results.get(0)[1]);
+    }
+
+    @Test
+    public void theResultPageOpensOverThePageBelow() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment below = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, below).commitNow();
+        CleanViewModel model = new ViewModelProvider(activity, new CleanViewModelFactory()).get(CleanViewModel.class);
+        model.setViewModel(new NavState(new HashMap<>(), new ItemInfo(), new ItemInfo(), new ItemInfo(), new ItemInfo(),
+                new ArrayBundle("", "", null, null, null), new DetailedItemInfo("", "", "", "", 0, "", null, null, null), 2, false));
+
+        model.showRationale(activity.getSupportFragmentManager(), android.R.id.content, (page, ok) -> kotlin.Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(below.isAdded());
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
     }
 }

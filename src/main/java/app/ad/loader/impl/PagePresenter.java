@@ -219,6 +219,8 @@ public final class PagePresenter extends ViewModel {
                         final ObservableValue<List<Object>> updated = PagePresenter.this.getPagesSubject().getValue();
                         if ((updated == null || updated.isError()) && showProgress) {
                             PagePresenter.this.getView().showError();
+                        } else if (showProgress) {
+                            PagePresenter.this.getView().hideLoading();
                         }
                     }
                 });

@@ -92,6 +92,9 @@ public final class CardViewModel extends BaseViewModel {
   }
 
   public final void onClick(View view) {
+    if (this.state == null) {
+      return;
+    }
     this.counter--;
     if (this.counter < 0) {
       getUiState().postValue(

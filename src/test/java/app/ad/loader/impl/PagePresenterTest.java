@@ -139,4 +139,20 @@ public class PagePresenterTest {
         assertEquals(12, presenter.getPagesSubject().getValue().getData().size());
         assertEquals(1, page.errors);
     }
+
+    @Test
+    public void aFailedRefreshWithProgressOverLoadedItemsHidesTheLoading() {
+        Channel channel = new Channel();
+        ListPage page = new ListPage();
+        PagePresenter presenter = new PagePresenter(channel, page, null);
+        presenter.refresh(true);
+        rows(presenter);
+
+        channel.fail = true;
+        presenter.refresh(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, page.loading);
+        assertEquals(2, page.hidden);
+    }
 }

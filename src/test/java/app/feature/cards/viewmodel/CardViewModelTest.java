@@ -64,6 +64,13 @@ public class CardViewModelTest {
     }
 
     @Test
+    public void aClickBeforeTheDaysCardsAreReadIsIgnored() {
+        CardViewModel model = new CardViewModel();
+        model.onClick(null);
+        assertEquals(50, model.counter);
+    }
+
+    @Test
     public void aNewStartKeepsTheDaysScratchedCards() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         try {

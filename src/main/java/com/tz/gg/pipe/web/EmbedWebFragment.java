@@ -68,7 +68,9 @@ public final class EmbedWebFragment extends BaseBindingFragment<FragmentWebEmbed
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         LinearLayout linearLayout = getBinding().webContainer;
         // Place the routed web fragment inside the container view
-        transaction.add(linearLayout.getId(), webFragment, StringDecoder2.decode(new byte[]{}, 158));
+        if (childFragmentManager.findFragmentById(linearLayout.getId()) == null) {
+            transaction.add(linearLayout.getId(), webFragment, StringDecoder2.decode(new byte[]{}, 158));
+        }
         transaction.commit();
     }
 

@@ -53,6 +53,7 @@ public final class FloatGoldView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        this.removeAllViews();
         FloatGoldBinding goldBinding = FloatGoldBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
         this.binding = goldBinding;
         Context context = this.getContext();

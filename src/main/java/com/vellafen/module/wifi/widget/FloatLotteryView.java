@@ -25,6 +25,7 @@ public final class FloatLotteryView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        this.removeAllViews();
         LotteryBinding lotteryBinding = LotteryBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
         this.binding = lotteryBinding;
         Context context = this.getContext();

@@ -19,6 +19,7 @@ public final class FloatLotteryWheelView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        this.removeAllViews();
         FloatLotteryWheelBinding wheelBinding = FloatLotteryWheelBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
         this.binding = wheelBinding;
     }

@@ -88,6 +88,21 @@ public final class SuspenseMoneyView extends ConstraintLayout implements Drawabl
         });
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (translationYAnim != null) {
+            translationYAnim.resume();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (translationYAnim != null) {
+            translationYAnim.pause();
+        }
+    }
 
     @Override
     public Drawable getDrawable() {

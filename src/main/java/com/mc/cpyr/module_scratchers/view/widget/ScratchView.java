@@ -100,9 +100,9 @@ public final class ScratchView extends View {
                 // ignore movements of 3 pixels or less
                 if (dx > 3 || dy > 3) {
                     scratchPath.lineTo(eventX, eventY);
+                    lastX = eventX;
+                    lastY = eventY;
                 }
-                lastX = eventX;
-                lastY = eventY;
                 break;
         }
         invalidate();

@@ -278,6 +278,10 @@ public final class NDActivity extends androidx.appcompat.app.AppCompatActivity {
             dataBinding.setLifecycleOwner(null);
         }
 
+        if (this.isChangingConfigurations()) {
+            return;
+        }
+
         ValueConsumer<Boolean> consumer = callback;
         if (consumer != null) {
             consumer.consume(Boolean.TRUE);

@@ -47,6 +47,15 @@ public class ScratchViewTest {
     }
 
     @Test
+    public void aSlowDragOfSmallStepsStillScratches() {
+        ScratchView card = new ScratchView(ApplicationProvider.getApplicationContext(), null);
+        touch(card, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(card, MotionEvent.ACTION_MOVE, 13, 10);
+        touch(card, MotionEvent.ACTION_MOVE, 16, 10);
+        assertEquals(new RectF(10, 10, 16, 10), track(card));
+    }
+
+    @Test
     public void aCardWithoutAnOuterBackgroundDrawsItsMask() {
         ScratchView card = new ScratchView(ApplicationProvider.getApplicationContext(), null);
         card.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),

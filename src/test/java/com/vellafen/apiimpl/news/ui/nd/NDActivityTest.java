@@ -1,6 +1,7 @@
 package com.vellafen.apiimpl.news.ui.nd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,21 @@ public class NDActivityTest {
 
         page.binding.closeButton.performClick();
         assertTrue(page.isFinishing());
+        controller.pause().stop().destroy();
+        assertTrue(closed.get());
+    }
+
+    /** A rotation recreates the page: the list is told of the close only when the page really closes. */
+    @Test
+    public void aRotationIsNoCloseTheRealCloseIsTold() {
+        FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AtomicBoolean closed = new AtomicBoolean();
+        NDActivity.launcher.startActivity(list, "Headline", "http://127.0.0.1:8081/article/1", value -> closed.set(value));
+        ActivityController<NDActivity> controller = Robolectric.buildActivity(NDActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+
+        controller.recreate();
+        assertFalse(closed.get());
+        controller.get().finish();
         controller.pause().stop().destroy();
         assertTrue(closed.get());
     }
