@@ -50,12 +50,17 @@ public class LotteryMainActivityTest {
         Postcard build(String path);
     }
 
-    @Test
+    /** Starts the router with the page that ShadowRouter sends every hidden path to. */
     @SuppressWarnings("unchecked")
-    public void aRecreatedPageShowsOneLotteryFragment() throws Exception {
+    public static void routeHiddenPathsTo(Class<?> page) throws Exception {
         ARouter.init(RuntimeEnvironment.getApplication());
         ((Map<String, RouteMeta>) ReflectionHelpers.getStaticField(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes"))
-                .put("/lottery/page", RouteMeta.build(RouteType.FRAGMENT, Page.class, "/lottery/page", "lottery", null, -1, Integer.MIN_VALUE));
+                .put("/lottery/page", RouteMeta.build(RouteType.FRAGMENT, page, "/lottery/page", "lottery", null, -1, Integer.MIN_VALUE));
+    }
+
+    @Test
+    public void aRecreatedPageShowsOneLotteryFragment() throws Exception {
+        routeHiddenPathsTo(Page.class);
         ActivityController<LotteryMainActivity> controller = Robolectric.buildActivity(LotteryMainActivity.class).setup();
 
         controller.recreate();

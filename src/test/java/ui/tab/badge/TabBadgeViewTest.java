@@ -5,14 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.tabs.model.TextSizeStore;
+import com.vellafen.module.wifi.widget.FloatViewsTest;
 import cn.igvandroidpt.uactsoptic.vb.R;
 
 /** A tab's badge view: what was set before it is attached shows once it is, and it holds one tab layout. */
@@ -22,10 +20,7 @@ public class TabBadgeViewTest {
     // the tab text colours that the main screen sets before its tabs are made
     private static FrameLayout host() {
         TextSizeStore.instance.setTabTextRes(R.color.cu7);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        activity.setContentView(root);
-        return root;
+        return FloatViewsTest.host();
     }
 
     @Test

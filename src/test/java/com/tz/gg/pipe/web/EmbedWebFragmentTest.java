@@ -8,20 +8,14 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
-
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.framework.kit.tools.ui.fragment.AdFactoryResult;
 import app.lottery.LotteryMainActivityTest;
@@ -35,11 +29,8 @@ public class EmbedWebFragmentTest {
 
     /** After a rotation the page holds its one web page, not a second one over it. */
     @Test
-    @SuppressWarnings("unchecked")
     public void aRecreatedPageHoldsOneWebPage() throws Exception {
-        ARouter.init(RuntimeEnvironment.getApplication());
-        ((Map<String, RouteMeta>) ReflectionHelpers.getStaticField(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes"))
-                .put("/lottery/page", RouteMeta.build(RouteType.FRAGMENT, Web.class, "/lottery/page", "lottery", null, -1, Integer.MIN_VALUE));
+        LotteryMainActivityTest.routeHiddenPathsTo(Web.class);
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         Fragment embed = (Fragment) ARouter.getInstance().build("/pipe/sense/web/embed").navigation();
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, embed, "embed").commitNow();

@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FloatViewsTest {
 
-    private static FrameLayout host() {
+    /** A plain frame on a started activity's window, to attach views to. */
+    public static FrameLayout host() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);

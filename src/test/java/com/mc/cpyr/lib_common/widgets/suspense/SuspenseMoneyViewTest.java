@@ -5,12 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import com.vellafen.module.wifi.widget.FloatViewsTest;
 
 /** The floating money bubble bobs only while it is on a window. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,10 +17,8 @@ public class SuspenseMoneyViewTest {
 
     @Test
     public void theBubbleStopsOffTheWindowAndBobsAgainWhenBack() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        activity.setContentView(root);
-        SuspenseMoneyView money = new SuspenseMoneyView(activity);
+        FrameLayout root = FloatViewsTest.host();
+        SuspenseMoneyView money = new SuspenseMoneyView(root.getContext());
         root.addView(money);
         root.removeView(money);
         assertTrue(money.getTranslationYAnim().isPaused());
