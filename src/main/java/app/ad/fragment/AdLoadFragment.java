@@ -161,7 +161,7 @@ public final class AdLoadFragment extends BaseBindingFragment<AdLoadBinding> {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         ListenerRegistry.INSTANCE.onEvent(StringCipher.decode(new byte[]{}, 167));
-        // Reports -3 if the ad configuration has not arrived within five seconds.
+        // Reports -3 and leaves if the ad configuration has not arrived within five seconds.
         this.countdownTimer = new Timeout(getTimeoutScope()).schedule(5000L, new Runnable() {
             @Override
             public final void run() {
@@ -169,6 +169,7 @@ public final class AdLoadFragment extends BaseBindingFragment<AdLoadBinding> {
                     Logger.debug(StringCipher.decode(new byte[]{}, 132).toString());
                 }
                 AdLoadFragment.getBtnObserverOf(AdLoadFragment.this).emitResult(-3);
+                AdLoadFragment.dismissSelf(AdLoadFragment.this);
             }
         });
         observeAdState();

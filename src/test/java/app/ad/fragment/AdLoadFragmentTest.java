@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import ad.splash.Executors;
 import ads.placement.AdManager;
@@ -114,5 +116,21 @@ public class AdLoadFragmentTest {
     start(activity);
 
     assertEquals(List.of(-2), results);
+  }
+
+  @Test
+  public void whenTheAdConfigDoesNotArriveInFiveSecondsTheStepEndsWithMinus3AndTheFragmentGoes() {
+    Object appConfig = ConfigHelper.instance.configData;
+    ReflectionHelpers.setField(ConfigHelper.instance, "configData", new MutableLiveData<>());   // the config has not come
+    try {
+      FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+      start(activity);
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+
+      assertEquals(List.of(-3), results);
+      assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+    } finally {
+      ReflectionHelpers.setField(ConfigHelper.instance, "configData", appConfig);
+    }
   }
 }

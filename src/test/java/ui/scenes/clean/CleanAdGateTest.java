@@ -134,4 +134,20 @@ public class CleanAdGateTest {
         assertEquals(List.of(true), results);
         assertNull(shownAd(activity));
     }
+
+    @Test
+    public void anAdPageRecreatedWhileTheAdIsUpAsksForNoSecondAd() {
+        Placements placements = new Placements(true);
+        AdManager.getInstance().setValue(placements);
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller =
+                Robolectric.buildActivity(AppCompatActivity.class).setup();
+        model(controller.get()).cleanWithCheck(controller.get(), controller.get().getSupportFragmentManager(), ok -> kotlin.Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, placements.asked.size());
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, placements.asked.size());
+        assertNull(shownAd(controller.get()));
+    }
 }

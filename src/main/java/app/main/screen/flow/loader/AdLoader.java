@@ -41,6 +41,11 @@ public final class AdLoader extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Restored by the framework without its placement and listener: the flow that asked is gone.
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            return;
+        }
         AdManager.getInstance().createInterstitial(placement, requireActivity(), this, new ValueConsumer<TypedValue2<MemberInfo>>() {
             @Override
             public void consume(TypedValue2<MemberInfo> value) {

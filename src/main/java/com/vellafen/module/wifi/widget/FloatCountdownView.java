@@ -65,6 +65,7 @@ public final class FloatCountdownView extends AppCompatTextView {
     }
 
     public final void startCountdown(final long millis) {
+        cancelCountdown();
         if (millis >= 600000L) {
             setCountdownText(0L);
         } else {

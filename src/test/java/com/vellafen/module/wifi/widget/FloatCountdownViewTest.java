@@ -50,4 +50,14 @@ public class FloatCountdownViewTest {
         assertEquals("collect", view.getText().toString());
         assertTrue(view.countdownDisposable == null);
     }
+
+    @Test
+    public void aSecondCountdownStopsTheFirst() {
+        FloatCountdownView view = view();
+        view.startCountdown(100L);
+        io.reactivex.rxjava3.disposables.Disposable first = view.countdownDisposable;
+        view.startCountdown(50L);
+        assertTrue(first.isDisposed());
+        view.cancelCountdown();
+    }
 }
